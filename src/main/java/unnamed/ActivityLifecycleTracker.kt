@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.launch
+
+class ActivityLifecycleTracker(
+    val eventsUseCase: EventsUseCase,
+    val installedAppProvider: InstalledAppProvider,
+    val configUseCase: ConfigUseCase
+) : BaseViewModel(), ActivityLifecycleListener {
+
+    /**
+     * Tracking startup and config loading run as separate coroutines, so neither waits for the
+     * other and their order is not fixed.
+     */
+    override fun onStart() {
+        scope().launch {
+            eventsUseCase.startTracking(installedAppProvider)
+        }
+        scope().launch {
+            configUseCase.load()
+        }
+    }
+
+    /**
+     * Each callback forwards only the activity to ActivityTracker; onActivityNewIntent drops the
+     * intent.
+     */
+    override fun onActivityCreated(activity: Activity) = ActivityTracker.onCreated(activity)
+    override fun onActivityNewIntent(activity: Activity, intent: Intent) = ActivityTracker.onNewIntent(activity)
+    override fun onActivityStarted(activity: Activity) = ActivityTracker.onStarted(activity)
+    override fun onActivityResumed(activity: Activity) = ActivityTracker.onResumed(activity)
+    override fun onActivityPaused(activity: Activity) = ActivityTracker.onPaused(activity)
+    override fun onActivityStopped(activity: Activity) = ActivityTracker.onStopped(activity)
+    override fun onActivityDestroyed(activity: Activity) = ActivityTracker.onDestroyed(activity)
+}

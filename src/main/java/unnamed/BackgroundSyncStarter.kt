@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * Launches the sync work on the IO dispatcher and keeps the job on the owner so it can be
+ * cancelled or checked later.
+ */
+class BackgroundSyncStarter(private val owner: BackgroundSyncManager) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(coroutineScope: TaskScope) {
+        Logger.debug(
+            "OSBackground sync, calling initWithContext"
+        )
+        owner.backgroundSyncJob =
+            CoroutineHelper.launch(coroutineScope, IoDispatcher.io, null, BackgroundSyncTask(owner, null))
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds nothing to SubscriptionCore.
+ */
+public abstract class BaseSubscription extends SubscriptionCore {
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
+    override val descriptor: TypeDescriptor
+
+    override fun childSerializers(): Array<ValueSerializer<*>> {
+        // Order must match element indices 0 to 3 of the descriptor.
+        val serializers = BetManualNew.serializerArray()
+        return arrayOf(
+            SerializerWrappers.nullable(TextSerializer),
+            FlagSerializer,
+            SerializerWrappers.nullable(TextSerializer),
+            serializers[3]
+        )
+    }
+
+    override fun deserialize(decoder: Decoder2): BetManualNew {
+        val serializers = BetManualNew.serializerArray()
+        val composite = decoder.beginStructure(descriptor)
+        // Bit i is set when element i was decoded, and the constructor receives which fields were
+        // present.
+        var flags = 0
+        var requestId: String? = null
+        var success = false
+        var error: String? = null
+        var payload: BetManualNewPayload? = null
+        var more = true
+
+        while (more) {
+            when (val index = composite.decodeElementIndex(descriptor)) {
+                -1 -> {
+                    more = false
+                }
+
+                0 -> {
+                    requestId = composite.decodeNullableElement(descriptor, 0, TextSerializer, requestId) as String?
+                    flags = flags or 0x01
+                }
+
+                1 -> {
+                    success = composite.decodeBooleanElement(descriptor, 1)
+                    flags = flags or 0x02
+                }
+
+                2 -> {
+                    error = composite.decodeNullableElement(descriptor, 2, TextSerializer, error) as String?
+                    flags = flags or 0x04
+                }
+
+                3 -> {
+                    payload = composite.decodeElement(descriptor, 3, serializers[3], payload) as BetManualNewPayload?
+                    flags = flags or 0x08
+                }
+
+                else -> throw UnexpectedFieldException(index)
+            }
+        }
+        composite.endStructure(descriptor)
+        return BetManualNew(flags, requestId, success, error, payload)
+    }
+
+    override fun serialize(encoder: Encoder2, value: BetManualNew) {
+        val composite = encoder.beginStructure(descriptor)
+        BetManualNew.writeSelf(value, composite, descriptor)
+        composite.endStructure(descriptor)
+    }
+
+    init {
+        // The element count of 4 must match the addElement calls below, whose order defines the
+        // indices.
+        val pluginDescriptor = PluginSerialDescriptor("bet:manual:new", this, 4)
+        pluginDescriptor.addElement("requestId", true)
+        pluginDescriptor.addElement("success", true)
+        pluginDescriptor.addElement("error", true)
+        // Only payload is required; the other three are marked optional.
+        pluginDescriptor.addElement("payload", false)
+        descriptor = pluginDescriptor
+    }
+
+    override fun getTypeSerializers(): Array<ValueSerializer<*>> = CommonUtils.EMPTY_SERIALIZERS
+}

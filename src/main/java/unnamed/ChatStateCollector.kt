@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Suspend block that collects [flow] with a [StepCollector] built from the calling scope and [handler].
+ */
+class ChatStateCollector(
+    private val flow: ScopeHolder,
+    private val handler: StateHandler
+) {
+    /**
+     * Collects with a fresh StepCollector on each call; the step value passed in is always 5.
+     */
+    suspend fun collectState(scope: EventCollector) {
+        flow.collect(
+            StepCollector(5, scope, handler)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ContinuationCallbacks {
+    boolean isCompleted();
+
+    void invokeOnCancel(Function1 function1);
+
+    boolean tryCancel(Throwable th);
+
+    Object tryComplete(Object obj);
+
+    Object tryResume(Continuation2 continuation, Object obj);
+}

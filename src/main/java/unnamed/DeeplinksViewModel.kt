@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+class DeeplinksViewModel(
+    val deeplinksRepository: DeeplinksRepository,
+    val executors: List<DeeplinkExecutor>
+) : BaseViewModel(), DeeplinksCollector {
+
+    /**
+     * Deeplink collection runs for as long as viewModelScope lives.
+     */
+    init {
+        viewModelScope.launch {
+            collectDeeplinks()
+        }
+    }
+}

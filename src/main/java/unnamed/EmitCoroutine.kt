@@ -1,0 +1,13 @@
+package unnamed
+
+class EmitCoroutine(
+    private val collector: ScopeHolder,
+    private val action: TokenRepositoryImpl
+) : suspend (EventCollector?) -> Unit {
+    /**
+     * Each emitted value is handed on with step 26 and the repository action.
+     */
+    override suspend fun invoke(value: EventCollector?) {
+        collector.collect(StepCollector(26, value, action))
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.nio.charset.Charset
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.KSerializer
+
+/**
+ * Casts the holder to a Flow and hands it to the helper; a non-Flow holder throws a
+ * ClassCastException here.
+ */
+suspend fun EncodedFlowCollector(helper: EncodedFlowHelper, holder: Any?, serializer: KSerializer<Any?>, charset: Charset, collector: jA) {
+    val flow = holder as Flow<*>
+    EncodedFlowHelper.writeFlow(helper, flow, serializer, charset, collector)
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.io.File
+import java.io.FilenameFilter
+
+class FileNameFilter(
+    val owner: Ai0,
+    val mode: Int
+) : FilenameFilter {
+    /**
+     * Every mode requires names matching owner.b: mode 0 excludes .tmp and .properties, mode 1
+     * keeps only .tmp, and other modes exclude .properties.
+     */
+    override fun accept(file: File, s: String): Boolean {
+        when (mode) {
+            0 -> {
+                return yi2.v(s, owner.b, false) && !ui2.n(s, ".tmp", false) && !ui2.n(s, ".properties", false)
+            }
+            1 -> {
+                return yi2.v(s, owner.b, false) && ui2.n(s, ".tmp", false)
+            }
+            else -> {
+                return yi2.v(s, owner.b, false) && !ui2.n(s, ".properties", false)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class HandleContinuation(
+    @JvmField val owner: ValueSource,
+    completion: CoroutineContinuation?
+) : ContinuationBase(completion) {
+    @JvmField
+    var result: Any? = null
+
+    @JvmField
+    var count: Ref.IntRef? = null
+
+    @JvmField
+    var resultFlags: Int = 0
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // The resumed value is stored so handle can read it instead of suspending again.
+        this.result = result
+        // the sign bit marks a resumed call for handle()
+        resultFlags = resultFlags or Int.MIN_VALUE
+        // Owner resumes its own state machine with this continuation.
+        return owner.handle(
+            null,
+            false,
+            this
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+/**
+ * Data of an HTTP request: url, method, headers, body, execution job and attributes.
+ */
+public class HttpRequestData(
+    /**
+     * Represents the request url.
+     */
+    public val url: RequestUrl,
+
+    /**
+     * Represents the request method.
+     */
+    public val method: RequestMethod,
+
+    headers: HeaderValueMap,
+
+    /**
+     * Represents the request body.
+     */
+    public val body: RequestBody,
+
+    /**
+     * Represents the job associated with the request.
+     */
+    public val executionContext: ExecutionJob,
+
+    /**
+     * Represents the attributes of this request.
+     */
+    public val attributes: AttributeMap
+) {
+    /**
+     * Represents the request headers.
+     */
+    public val headers: HeaderValues = headers
+
+    /**
+     * Set of capabilities required by the engine.
+     */
+    public val capabilities: Set<*> =
+        (attributes.getOrNull(EngineCapabilityKeys.CAPABILITIES) as Map<*, *>?)?.keys ?: emptySet<Any>()
+
+    /**
+     * Returns the value stored for the default capability key, or `null`.
+     */
+    public fun getDefaultCapabilityOrNull(): Any? {
+        // capabilities is this map's key set, or empty when the attribute is absent.
+        val key = EngineCapabilityKeys.CAPABILITIES
+        // Null when no capability map is set or it has no default key.
+        val map = attributes.getOrNull(key) as Map<*, *>?
+        return map?.get(DefaultCapability.KEY)
+    }
+
+    /**
+     * Returns string representation of request.
+     */
+    override fun toString(): String = "HttpRequestData(url=$url, method=$method)"
+}

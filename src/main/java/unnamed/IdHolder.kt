@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a single EntityId.
+ */
+class IdHolder(
+    val id: EntityId,
+)

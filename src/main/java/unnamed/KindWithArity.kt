@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * As a data class, its equality and hash depend on both kind and arity.
+ */
+data class KindWithArity(val kind: Kind, val arity: Int)

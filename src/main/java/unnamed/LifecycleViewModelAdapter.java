@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class LifecycleViewModelAdapter extends ObserverWrapper {
+    @Override
+    public final boolean isAttachedTo() {
+        return true;
+    }
+
+    public LifecycleViewModelAdapter(androidx.lifecycle.c lifecycleOwner, ObserverCallback observerCallback) {
+        super(lifecycleOwner, observerCallback);
+    }
+}

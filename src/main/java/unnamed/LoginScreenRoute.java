@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.Koin;
+
+public final class LoginScreenRoute extends BaseRoute implements ComposeScreen, RetryProvider, ScopeOwner {
+
+    public final RetryAction retryAction;
+
+    public LoginScreenRoute() {
+        super("LoginScreen");
+        this.retryAction = new RetryAction(this, 23);
+    }
+
+    @Override 
+    public final void Content(Composer c) {
+        Object rememberedValue = ComposeGroups.startGroupsAndGetRemembered(-987579793, -2009170268, c);
+        Object obj = EmptyMarker.EMPTY;
+        if (rememberedValue == obj) {
+            rememberedValue = resolveViewModel();
+            c.updateRemembered(rememberedValue);
+        }
+        LoginViewModel loginViewModel = (LoginViewModel) rememberedValue;
+        c.endGroup(false);
+        ComposerIllegalState.renderLogin(loginViewModel, c, 0);
+        c.endGroup(false);
+    }
+
+    @Override
+    public final Function0 getRetryAction() {
+        return this.retryAction;
+    }
+
+    @Override
+    public final LoginViewModel resolveViewModel() {
+        Koin koin = getKoin();
+        return (LoginViewModel) koin.a.d.a(Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
+    }
+
+    @Override
+    public final Koin getKoin() {
+        return GlobalContext.get();
+    }
+}

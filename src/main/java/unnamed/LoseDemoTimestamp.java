@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LoseDemoTimestamp extends AnalyticsEvent implements NamedItem, DescribableItem {
+    public static final LoseDemoTimestamp INSTANCE;
+
+    static {
+        // Touches the key enum so that it is initialized first.
+        KeyType[] types = KeyType.$VALUES;
+        INSTANCE = new LoseDemoTimestamp("lose_demo");
+    }
+
+    public LoseDemoTimestamp(String key) {
+        super(key);
+    }
+
+    @Override
+    public final String getName() {
+        return (String) this.value;
+    }
+
+    @Override
+    public final String describe() {
+        return WebSocketConnector.describe(this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoseDemoTimestamp)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1706535574;
+    }
+
+    @Override
+    public final String toString() {
+        return "TradingLoseDemoTimestamp";
+    }
+}

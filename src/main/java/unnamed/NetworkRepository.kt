@@ -1,0 +1,86 @@
+package unnamed
+
+import org.koin.core.Koin
+import kotlin.reflect.typeOf
+
+class NetworkRepository(
+    val client: BackendClient,
+    val configRepository: ConfigRepository,
+) : BackendRepository, ScopeOwner {
+
+    val dependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLambda(this, 3))
+
+    /**
+     * Runs the blocking client call on the IO dispatcher, then reads the body as
+     * OurBackendResponse<Unit>. Every exception is logged and turned into a failed Result by
+     * BackendErrors.handle.
+     */
+    override suspend fun executeRequest(command: Event): Result<Unit> = try {
+        val response = Coroutines.withContext(AppDispatchers.io) {
+            client.get(command)
+        }
+        val responseType = typeOf<OurBackendResponse<Unit>>()
+        val typeInfo = BodyTypes.create(OurBackendResponse::class, responseType, TypeConversions.toJavaType(responseType))
+        val body = response.call.body(typeInfo) as OurBackendResponse<Unit>
+        val code = body.code
+        // Any 2xx status counts as success
+        if (ResponseStatus.ok.value <= code && code < ResponseStatus.multipleChoices.value) {
+            Result.success(body.data ?: Unit)
+        } else {
+            // A non-2xx code becomes a failure carrying the code as text and the backend's
+            // message, with no cause.
+            Result.failure(BackendErrors.create(code.toString(), body.message, null))
+        }
+    } catch (e: Exception) {
+        Logger.error("Network error", e)
+        BackendErrors.handle(e)
+    }
+
+    /**
+     * Same flow as executeRequest, but for a Command.
+     */
+    override suspend fun executeCommand(command: Command): Result<Unit> = try {
+        val response = Coroutines.withContext(AppDispatchers.io) {
+            client.get(command)
+        }
+        val responseType = typeOf<OurBackendResponse<Unit>>()
+        val typeInfo = BodyTypes.create(OurBackendResponse::class, responseType, TypeConversions.toJavaType(responseType))
+        val body = response.call.body(typeInfo) as OurBackendResponse<Unit>
+        val code = body.code
+        if (ResponseStatus.ok.value <= code && code < ResponseStatus.multipleChoices.value) {
+            Result.success(body.data ?: Unit)
+        } else {
+            Result.failure(BackendErrors.create(code.toString(), body.message, null))
+        }
+    } catch (e: Exception) {
+        Logger.error("Network error", e)
+        BackendErrors.handle(e)
+    }
+
+    override suspend fun loadConfig(configModel: ConfigModel) =
+        configRepository.loadConfig(configModel)
+
+    /**
+     * Same flow as executeRequest, but the body is decoded with QueryResult as the payload type.
+     */
+    override suspend fun executeCall(command: Query): Result<QueryResult> = try {
+        val response = Coroutines.withContext(AppDispatchers.io) {
+            client.get(command)
+        }
+        val responseType = typeOf<OurBackendResponse<QueryResult>>()
+        val typeInfo = BodyTypes.create(OurBackendResponse::class, responseType, TypeConversions.toJavaType(responseType))
+        val body = response.call.body(typeInfo) as OurBackendResponse<QueryResult>
+        val code = body.code
+        if (ResponseStatus.ok.value <= code && code < ResponseStatus.multipleChoices.value) {
+            Result.success(body.data ?: (Unit as QueryResult))
+        } else {
+            Result.failure(BackendErrors.create(code.toString(), body.message, null))
+        }
+    } catch (e: Exception) {
+        Logger.error("Network error", e)
+        BackendErrors.handle(e)
+    }
+
+    override val koin: Koin
+        get() = KoinAccess.koin()
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ObserveContinuation(
+    private val observer: StateHolder2,
+    private val state: AnimatableHolder
+) {
+
+    /**
+     * Suspends for as long as the snapshot flow keeps emitting, so it only ends when the calling
+     * coroutine is cancelled.
+     */
+    suspend fun observe(coroutineScope: CoroutineScope) {
+        // Emits the observer's state on every change and hands each value to the holder.
+        flowOfSnapshots { observer.value }.collect { value ->
+            state.update(value, coroutineScope)
+        }
+    }
+}

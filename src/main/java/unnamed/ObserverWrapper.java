@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Tracks whether an observer is active; version starts at -1 so it trails any delivered version.
+ */
+public abstract class ObserverWrapper {
+    public boolean active;
+    public int version;
+    public final ObserverCallback callback;
+    public final androidx.lifecycle.c lifecycleOwner;
+
+    public ObserverWrapper(androidx.lifecycle.c cVar, ObserverCallback observerCallback) {
+        this.lifecycleOwner = cVar;
+        this.version = -1;
+        this.callback = observerCallback;
+    }
+
+    public boolean handleEvent(LifecycleOwner lifecycleOwner) {
+        return false;
+    }
+
+    public abstract boolean isAttachedTo();
+
+    public void onActive() {
+    }
+
+    public final void setActive(boolean z) {
+        // Repeat calls with the same state are ignored, so the owner's counter moves only on real
+        // changes.
+        if (z == this.active) {
+            return;
+        }
+        this.active = z;
+        // Plus or minus one for the owner's count of active observers.
+        int i = z ? 1 : -1;
+        androidx.lifecycle.c cVar = this.lifecycleOwner;
+        cVar.b(i);
+        if (this.active) {
+            cVar.d(this);
+        }
+    }
+}

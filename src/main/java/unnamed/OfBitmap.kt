@@ -1,0 +1,8 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/**
+ * Adapts an Android bitmap to the shared image source type.
+ */
+data class OfBitmap(val bitmap: Bitmap) : ImageSource

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Code event that carries the edited text.
+ */
+data class OnCodeModify(val newText: String) : CodeEvent

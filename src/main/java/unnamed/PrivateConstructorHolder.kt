@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The constructor is private, so this class cannot be created from outside.
+ */
+class PrivateConstructorHolder private constructor()

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.jvm.internal.Ref
+
+class ScopedSuspendLambda(
+    private val producer: () -> Any?,
+    private val block: Function2<Any?, Any?, Any?>
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        val state = Ref.ObjectRef<Any?>()
+        // Each invocation builds a fresh handle and state holder, so calls never share state.
+        val handle = TaskFactory.fromProducer(producer)
+        handle.await(BlockWrapper(state, scope, block))
+    }
+}

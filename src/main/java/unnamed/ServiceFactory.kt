@@ -1,0 +1,79 @@
+package unnamed
+
+import android.content.Context
+import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds the singleton selected by [kind].
+ */
+class ServiceFactory(arity: Int, @JvmField val kind: Int) :
+    Lambda<Any>(arity), Function2<DependencyScope, DefinitionParameters, Any> {
+
+    /**
+     * Arguments in parameters are never read; dependencies come only from the scope.
+     */
+    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): Any {
+        return when (kind) {
+            0 -> RobotCurrentInvestmentModel("RobotCurrentInvestment")
+            1 -> RobotDurationModel("RobotDuration")
+            2 -> RobotFooterModel("RobotFooter")
+            3 -> RobotScreenModel()
+            4 -> RobotIndicatorModel("RobotIndicator")
+            5 -> RobotIndicatorSelectionModel("RobotIndicatorSelection")
+            6 -> RobotProfitLimitModel("RobotProfitLimit")
+            7 -> RobotStrategyModel("RobotStrategy")
+            8 -> PlatformModel("Platform")
+            9 -> ChatModel("Chat")
+            10 -> ReRegistrationModel("ReRegistration")
+            11 -> DepositModel("Deposit")
+            12 -> WithdrawModel("Withdraw")
+            13 -> DealsModel("Deals")
+            14 -> {
+                // Each dependency is resolved from the scope with no qualifier, so a missing
+                // binding fails here at creation time.
+                val dealsApi = scope.get(DealsApi::class, null, null) as DealsApi
+                val instrumentsRepository =
+                    scope.get(InstrumentsRepository::class, null, null) as InstrumentsRepository
+                val currencyFormatter = scope.get(CurrencyFormatter::class, null, null) as CurrencyFormatter
+                DealsInteractor(dealsApi, instrumentsRepository, currencyFormatter)
+            }
+            15 -> SessionStore()
+            16 -> CacheStore()
+            17 -> EventDispatcher()
+            18 -> {
+                val slidesModel = OnBoardingSlidesModel("OnBoardingSlides")
+                // Slides are supplied lazily by ModuleLambdas kind 17.
+                slidesModel.slidesProvider = ModuleLambdas(17)
+                slidesModel
+            }
+            19 -> ThemeStore()
+            20 -> AccountModel("Account")
+            21 -> ActivationModel("Activation")
+            22 -> StoriesModel("Stories")
+            23 -> {
+                val appContext = scope.get(Context::class, null, null) as Context
+                val preferencesRepository =
+                    scope.get(PreferencesRepository::class, null, null) as PreferencesRepository
+                AppContextRepository(appContext, preferencesRepository)
+            }
+            24 -> {
+                val httpClientFactory = scope.get(HttpClientFactory::class, null, null) as HttpClientFactory
+                ApiClient(httpClientFactory)
+            }
+            // Kinds 25 to 28 all take only the Context from the scope.
+            25 -> AppContextProvider(scope.get(Context::class, null, null) as Context)
+            26 -> DeviceInfoProvider(scope.get(Context::class, null, null) as Context)
+            27 -> NetworkStateProvider(scope.get(Context::class, null, null) as Context)
+            28 -> NotificationPermissionProvider(scope.get(Context::class, null, null) as Context)
+            else -> {
+                // Needs the provider built by kind 28 to be registered in the scope.
+                val permissionProvider =
+                    scope.get(NotificationPermissionProvider::class, null, null) as NotificationPermissionProvider
+                val settingsRepository = scope.get(SettingsRepository::class, null, null) as SettingsRepository
+                val eventsUseCase = scope.get(EventsUseCase::class, null, null) as EventsUseCase
+                NotificationSettingsTracker(permissionProvider, settingsRepository, eventsUseCase)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Hosts a controller and its state, with visibility and teardown calls.
+ */
+interface ViewHost {
+    fun getController(): ViewController
+
+    fun getState(): ViewState2
+
+    fun setVisible(isVisible: Boolean)
+
+    fun detach()
+
+    fun clear()
+}

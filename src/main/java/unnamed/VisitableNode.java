@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VisitableNode extends BaseNode {
+    @Override
+    public final void accept(NamingStrategy namingStrategy) {
+        // Double dispatch: the strategy picks its overload by this concrete type.
+        namingStrategy.visit(this);
+    }
+}
