@@ -1,0 +1,18 @@
+package com.xmatix.trading
+
+import android.app.Application
+import android.content.Context
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+/** The Application: starts Koin with the app's modules. */
+class AppImpl : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        stopKoin()
+        startKoin {
+            modules(module { single<Context> { this@AppImpl } })
+        }
+    }
+}
