@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.concurrent.ConcurrentHashMap
-
 import org.koin.core.Koin
 
 class ScopeCloser : DestinationListener, ScopeOwner {
@@ -41,7 +39,7 @@ class ScopeCloser : DestinationListener, ScopeOwner {
             // found for it.
             val scopeName =
                 ScopeRegistry.scopeNames[owner::class] as String? ?: return false
-            val scope = (KoinHolder.koin().b.c as ConcurrentHashMap<*, *>)[scopeName] as ScopeHandle?
+            val scope = KoinHolder.koin().getScopeOrNull(scopeName)
                 ?: return false
 
             // cancel the coroutine contexts the owner exposes

@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 import org.koin.core.Koin
 
 class ScreenNavigator(private val koin: Koin, private val destroyScreenListener: DestroyScreenListener,
-                      private val backStack: ArrayList<Screen>) : Navigator, ScreenEvents, ScopeOwner {
+                      internal val backStack: ArrayList<Screen>) : Navigator, ScreenEvents, ScopeOwner {
 
     private val currentScreenHolder = StateFlowFactory.create<Screen?>(null)
     val destinationEvents = FlowHelper.sharedFlow<Destination>(0, 1, null, 5)
@@ -15,7 +15,7 @@ class ScreenNavigator(private val koin: Koin, private val destroyScreenListener:
     var onBackStackEmpty: () -> Unit = {}
     private val scope = FlowFactory.createScope()
     private val pendingActions = mutableListOf<() -> Unit>()
-    private val updateEvents = FlowHelper.sharedFlow<Unit>(0, 1, null, 5)
+    val updateEvents = FlowHelper.sharedFlow<Unit>(0, 1, null, 5)
     private val screenHistory = ScreenHistory()
 
     fun getCurrentScreen(): Screen? {
@@ -58,7 +58,7 @@ class ScreenNavigator(private val koin: Koin, private val destroyScreenListener:
             // When the top screen is already current, only a result event is emitted and the
             // screen is not published again.
             if (currentScreenHolder.value?.instance == screen.instance) resultEvents.tryEmit(Unit) else {
-                currentScreenHolder.publish(screen)
+                currentScreenHolder.value = screen
             }
         }
     }
@@ -66,7 +66,7 @@ class ScreenNavigator(private val koin: Koin, private val destroyScreenListener:
     fun replaceBackStack(destination: KClass<*>, animType: AnimType, newBackStack: List<KClass<*>>){
         CoroutineHelper.execute(ScopedRemoveTask(scope, BackStackAction(this, emptyList(), 2), null))
         CoroutineHelper.execute(ScopedBackStackTask(scope, BackStackAction(this, newBackStack, 0), null))
-        FlowFactory.navigate(this, destination, animType, 2)
+        navigateTo(destination, animType, emptyList())
     }
 
     fun dispatchResult(result: ResultType) {
@@ -89,6 +89,31 @@ class ScreenNavigator(private val koin: Koin, private val destroyScreenListener:
 
     fun createStateFlow(): FlowAdapter {
         return FlowAdapter(currentScreenState, 9)
+    }
+
+    private var rootBackAction: () -> Unit = {}
+
+    /** Runs when back is pressed with no screen under the current one. */
+    fun setRootBackAction(action: () -> Unit) {
+        rootBackAction = action
+    }
+
+    /** Runs when the back stack becomes empty. */
+    fun addCloseAction(action: () -> Unit) {
+        val previous = onBackStackEmpty
+        onBackStackEmpty = { previous(); action() }
+    }
+
+    /** Pops the top screen, or runs the root back action when it is the only one. */
+    fun goBack() {
+        if (backStack.size <= 1) {
+            rootBackAction()
+            return
+        }
+        dispatchResult(ResultType.Back)
+        destroyScreenListener.destroy(backStack.removeAt(backStack.lastIndex).instance)
+        popEvents.tryEmit(Unit)
+        updateCurrentScreen()
     }
 
     override fun getKoin(): Koin {

@@ -45,7 +45,7 @@ class TaggedLambda(
             else -> {
                 val list = p2 as List<*>
                 val iterable = list as Iterable<*>
-                val list1 = ArrayList<Any?>(NH.p(iterable, 10))
+                val list1 = ArrayList<Any?>(if (iterable is Collection<*>) iterable.size else 10)
                 // Each backstack entry is mapped to its screen before the check.
                 for (g in iterable as Iterable<BackstackEntry>) {
                     list1.add(g.screen)

@@ -17,6 +17,7 @@ import unnamed.Logger
 import unnamed.ModuleDsl
 import unnamed.Navigator
 import unnamed.ScreenHost
+import unnamed.ScreenNavigator
 import unnamed.SplashScreenController
 import unnamed.SplashScreenController31
 import unnamed.SystemBars
@@ -71,7 +72,7 @@ class MainActivity : BaseActivity(), ScreenHost {
             Logger.i(tag = "PlatformWebView") { "Chrome version $chromeVersion" }
             (webViewSupportFlag as FlagStateImpl).setValue(true)
         }
-        val navigator: Navigator = KoinScopeAccess.scopeOf(this).get(Navigator::class, null, null)
+        val navigator = KoinScopeAccess.scopeOf(this).get<Navigator>(Navigator::class, null, null) as ScreenNavigator
         setContent {
             AppRoot(navigator, this)
         }
@@ -123,7 +124,8 @@ class MainActivity : BaseActivity(), ScreenHost {
         lifecycleHelper.onActivityStopped(this); super.onStop()
     }
 
-    private companion object {
-        const val MIN_ANDROID_CHROME_FOR_SYSTEM_WEBVIEW = 61
+    companion object {
+        private const val MIN_ANDROID_CHROME_FOR_SYSTEM_WEBVIEW = 61
+        const val DEFAULT_VERSION = 1
     }
 }

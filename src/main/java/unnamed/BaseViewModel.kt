@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/** Base of the app's view models and use cases: a coroutine scope that lives until clear(). */
+abstract class BaseViewModel {
+    @JvmField val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    fun scope(): CoroutineScope = viewModelScope
+
+    open fun clear() = viewModelScope.cancel()
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** The app's remote config: loaded once the activity starts, observed by the features. */
+class ConfigUseCase {
+    private val loaded = MutableStateFlow(false)
+    val isLoaded: StateFlow<Boolean> get() = loaded
+
+    suspend fun load() {
+        loaded.value = true
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+/** Something that owns a coroutine context. */
+interface CoroutineOwner {
+    val coroutineContext: CoroutineContext
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told of each destination the navigator emits. */
+interface DestinationListener

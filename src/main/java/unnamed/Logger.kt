@@ -1,0 +1,12 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's tagged log, written to Android's log. */
+object Logger {
+    @JvmStatic fun i(message: String, tag: String) {
+        Log.i(tag, message)
+    }
+
+    inline fun i(tag: String, message: () -> String) = i(message(), tag)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The robot settings screen. */
+class RobotSettingsScreen

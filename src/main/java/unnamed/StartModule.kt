@@ -1,0 +1,18 @@
+package unnamed
+
+import com.multiplatform.screens.ViewModelA
+import com.multiplatform.screens.ViewModelB
+import com.multiplatform.screens.ViewModelC
+import org.koin.dsl.module
+
+/** What the main activity resolves at start: its view models, lifecycle tracker, WebView flag and navigator. */
+val startModule = module {
+    single<Navigator> { ScreenNavigator(getKoin(), DestroyScreenListener { ScopeCloser.closeTrackedScope(it) }, ArrayList()) }
+    single<FlagState> { FlagStateImpl() }
+    single { InstalledAppProvider(get()) }
+    single { ConfigUseCase() }
+    single { ActivityLifecycleTracker(get(), get(), get()) }
+    factory { ViewModelA(get<Navigator>() as ScreenNavigator) }
+    factory { ViewModelB() }
+    factory { ViewModelC() }
+}
