@@ -1,6 +1,13 @@
 package unnamed
 
+import io.ktor.client.network.sockets.ConnectTimeoutException as ConnectionFailureException
+import io.ktor.client.network.sockets.SocketTimeoutException as TransportException
+import io.ktor.client.plugins.ClientRequestException as ClientResponseException
+import io.ktor.client.plugins.HttpRequestTimeoutException as RequestTimeoutException
+import io.ktor.client.plugins.ResponseException as ApiResponseException
 import java.io.IOException
+import kotlinx.serialization.SerializationException as BodyParseException
+import kotlinx.serialization.json.Json
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -9,13 +16,13 @@ import kotlin.time.Duration.Companion.seconds
  * Result.failure.
  */
 object ErrorMapper {
-    val commonJsonConfig by lazy<JsonFormat>(gf1(0))
+    val commonJsonConfig by lazy<Json>(gf1(0))
     val localeProvider by lazy<LocaleProvider>(gf1(1))
 
     /**
      * Always returns a failure. Unhandled exception types pass through unchanged.
      */
-    suspend inline fun mapException(e: Exception): Result<Throwable> {
+    suspend inline fun <T> mapException(e: Exception): Result<T> {
         return when (e) {
             is IOException, is RequestTimeoutException, is ConnectionFailureException, is TransportException -> {
                 Result.failure(NetworkException(e))
@@ -33,12 +40,12 @@ object ErrorMapper {
                     // The error body formats are tried in order: SupabaseError, then
                     // AuthErrorResponse, then CommercialError, then the raw status and body text.
                     val supabaseErrorEx: SupabaseError =
-                        commonJsonConfig.decode(SupabaseError.serializer(), ResponseBodies.readText(e.response, Charsets.UTF_8))
+                        commonJsonConfig.decodeFromString(SupabaseError.serializer(), ResponseBodies.readText(e.response, Charsets.UTF_8))
                     toAuthError(code = supabaseErrorEx.code.toString(), message = supabaseErrorEx.description, e = supabaseErrorEx)
                 } catch (y: BodyParseException) {
                     try {
                         val authErrorEx: AuthErrorResponse =
-                            commonJsonConfig.decode(AuthErrorResponse.serializer(), ResponseBodies.readText(e.response, Charsets.UTF_8))
+                            commonJsonConfig.decodeFromString(AuthErrorResponse.serializer(), ResponseBodies.readText(e.response, Charsets.UTF_8))
                         // An empty errors list throws here and falls through to the
                         // CommercialError attempt.
                         val firstError = authErrorEx.errors.first()
@@ -46,7 +53,7 @@ object ErrorMapper {
                     } catch (ex: Exception) {
                         try {
                             val commercialErrorEx: CommercialError =
-                                commonJsonConfig.decode(CommercialError.serializer(), ResponseBodies.readText(e.response, Charsets.UTF_8))
+                                commonJsonConfig.decodeFromString(CommercialError.serializer(), ResponseBodies.readText(e.response, Charsets.UTF_8))
                             commercialErrorEx
                         } catch (ex: Exception) {
                             toAuthError(
@@ -92,7 +99,7 @@ object ErrorMapper {
         if (ex !is RetryableRequestException) {
             return result
         }
-        Delay.suspendFor(delay)
+        kotlinx.coroutines.delay(delay)
         return retryWithDelay(attempts - 1, delay, block)
     }
 

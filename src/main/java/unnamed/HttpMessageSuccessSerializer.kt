@@ -1,32 +1,46 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Serializer for [GG1].
  */
-object HttpMessageSuccessSerializer : Ou0<GG1> {
-    private val descriptor: R52
+@OptIn(InternalSerializationApi::class)
+object HttpMessageSuccessSerializer : GeneratedSerializer<GG1> {
+    override val descriptor: SerialDescriptor
 
     init {
         // The order of the element declarations fixes indices 0 to 3, which d() and e() rely on.
-        val fa = FA1("platform:http:message:success", this, 4)
-        fa.k("requestId", true)
-        fa.k("success", true)
-        Ht.A(fa, "error", true, "payload", false)
+        val fa = PluginGeneratedSerialDescriptor("platform:http:message:success", this, 4)
+        fa.addElement("requestId", true)
+        fa.addElement("success", true)
+        fa.addElement("error", true); fa.addElement("payload", false)
         descriptor = fa
     }
 
-    override fun a(): R52 = descriptor
+    fun a(): SerialDescriptor = descriptor
 
-    override fun b(encoder: gg0, value: GG1) {
-        val output = encoder.c(descriptor)
+    override fun serialize(encoder: Encoder, value: GG1) {
+        val output = encoder.beginStructure(descriptor)
         GG1.e(value, output, descriptor)
-        output.a(descriptor)
+        output.endStructure(descriptor)
     }
 
-    override fun c(): Array<jV0<*>> = xV0.e
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun d(decoder: a30): GG1 {
-        val input = decoder.c(descriptor)
+    override fun deserialize(decoder: Decoder): GG1 {
+        val input = decoder.beginStructure(descriptor)
         val serializers = GG1.d()
         // One bit is set per field read: 1 requestId, 2 success, 4 error, 8 payload. Reading only
         // success and payload gives 10.
@@ -34,45 +48,45 @@ object HttpMessageSuccessSerializer : Ou0<GG1> {
         var success = false
         var requestId: String? = null
         var error: String? = null
-        var payload: cg0? = null
+        var payload: JsonElement? = null
         var reading = true
 
         while (reading) {
-            // -1 ends the loop, and any index outside 0 to 3 throws YR0.
-            when (val index = input.h(descriptor)) {
+            // -1 ends the loop, and any index outside 0 to 3 throws UnknownFieldException.
+            when (val index = input.decodeElementIndex(descriptor)) {
                 -1 -> {
                     reading = false
                 }
                 0 -> {
-                    requestId = input.w(descriptor, 0, Yh2.a, requestId) as String?
+                    requestId = input.decodeNullableSerializableElement(descriptor, 0, String.serializer(), requestId) as String?
                     mask = mask or 1
                 }
                 1 -> {
-                    success = input.y(descriptor, 1)
+                    success = input.decodeBooleanElement(descriptor, 1)
                     mask = mask or 2
                 }
                 2 -> {
-                    error = input.w(descriptor, 2, Yh2.a, error) as String?
+                    error = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), error) as String?
                     mask = mask or 4
                 }
                 3 -> {
-                    payload = input.q(descriptor, 3, serializers[3], payload) as cg0?
+                    payload = input.decodeSerializableElement(descriptor, 3, serializers[3], payload) as JsonElement?
                     mask = mask or 8
                 }
                 else -> {
-                    throw YR0(index)
+                    throw UnknownFieldException(index)
                 }
             }
         }
 
-        input.a(descriptor)
+        input.endStructure(descriptor)
         return GG1(mask, requestId, success, error, payload)
     }
 
-    override fun e(): Array<jV0<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val serializers = GG1.d()
-        val stringSerializer = Yh2.a
+        val stringSerializer = String.serializer()
         // One serializer per element, in the same index order as the descriptor.
-        return arrayOf(Sy.c(stringSerializer), uv.a, Sy.c(stringSerializer), serializers[3])
+        return arrayOf(stringSerializer.nullable, Boolean.serializer(), stringSerializer.nullable, serializers[3])
     }
 }

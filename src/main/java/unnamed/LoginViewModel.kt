@@ -1,9 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import org.koin.core.component.inject
 
 abstract class LoginViewModel(
   connectivityProvider: ConnectivityProvider,
@@ -11,7 +13,7 @@ abstract class LoginViewModel(
   tokenProvider: TokenProvider,
 ) : WebSocketConnection(connectivityProvider, tokenProvider) {
   private val stateHolderLazy: Lazy<SettingsHolder> =
-    this.koinResolveLazy(LazyThreadSafetyMode.SYNCHRONIZED)
+    this.inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
   private val loadingState =
     MutableStateFlow(false)
@@ -21,30 +23,30 @@ abstract class LoginViewModel(
     // real changes are written.
     loginStateUseCase
       .loginState
-      .removeDuplicates()
+      .distinctUntilChanged()
       .onEach { loadingState.value = it }
-      .launchIn(lifecycleScope)
+      .launchIn(scope())
   }
 
-  protected abstract suspend fun performLogin(listener: Yq2): Boolean
+  protected abstract suspend fun performLogin(listener: SessionListener): Boolean
 
   override suspend fun handleSession(
-    session: tG2,
-    listener: Yq2,
+    session: SocketSession,
+    listener: SessionListener,
   ) = checkLoginAndStart(listener)
 
-  override fun createSession(connectivityProvider: ConnectivityProvider): tG2 =
+  override fun createSession(connectivityProvider: ConnectivityProvider): SocketSession =
     with(stateHolderLazy.value) {
       SessionState(
         state = state,
         emitState = ::stateHoldingSubject,
-        createSettingsHolder = ::StateHolder,
+        createSettingsHolder = ::IncomingSink,
         connectivityProvider,
         stateHolder = this,
       )
     }
 
-  private suspend fun checkLoginAndStart(listener: Yq2) {
+  private suspend fun checkLoginAndStart(listener: SessionListener) {
     if (performLogin(listener)) {
       // The flag is raised before the loop starts, so callers waiting in loadAndEmit are released
       // at that point.
@@ -58,7 +60,7 @@ abstract class LoginViewModel(
   }
 
   // Suspends until the login has succeeded, then sends.
-  open suspend fun loadAndEmit(qr: QR0) =
+  open suspend fun loadAndEmit(qr: ApiRequest) =
     run {
       // Returns at once if login already succeeded. Otherwise it suspends until loadingState
       // becomes true.
@@ -67,5 +69,5 @@ abstract class LoginViewModel(
     }
 
   // Sends without waiting for the login.
-  suspend fun fetchData(qr: QR0) = sendWhenConnected(qr)
+  suspend fun fetchData(qr: ApiRequest) = sendWhenConnected(qr)
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class MachineContinuation extends ContinuationBase {
+public final class MachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
-    public SessionHandle session;
-    public InitializationLock owner;
+    public SocketSession session;
+    public kotlinx.coroutines.sync.Mutex owner;
     public Object result;
-    public final StateMachine machine;
+    public final WebSocketConnection machine;
     public int label;
 
-    public MachineContinuation(StateMachine stateMachine, Continuation2 continuation2) {
+    public MachineContinuation(WebSocketConnection stateMachine, kotlin.coroutines.Continuation<Object> continuation2) {
         super(continuation2);
         this.machine = stateMachine;
     }
@@ -16,8 +16,8 @@ public final class MachineContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The top bit marks a resumed call, so run continues from the saved label.
+        // The top bit marks a resumed call, so initialize continues from the saved label.
         this.label |= 0x80000000;
-        return this.machine.run(null, this);
+        return this.machine.initialize(null, this);
     }
 }

@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Ref
 class RetryDelayMessage(private val delay: Ref.LongRef) : () -> Any {
 
     override fun invoke(): Any {
-        return "Request failed retrying with delay: ${kotlin.time.a.q(delay.element)}"
+        return "Request failed retrying with delay: ${DurationText.of(delay.element)}"
     }
 }

@@ -14,9 +14,9 @@ class RetryDelayMessage3 : () -> Any? {
      * message.
      */
     override operator fun invoke(): Any? {
-        return DefinitionBuilder.concat(
+        return listOf(
             "Request failed retrying with delay: ",
-            kotlin.time.a.q(delay.element),
-        )
+            DurationText.of(delay.element),
+        ).joinToString("")
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class SendRequestCoroutine(
     val request: ApiRequest,
     val client: RequestClient,
@@ -10,7 +12,7 @@ class SendRequestCoroutine(
         AppLog.log(AppLog.instance, "Waiting authorization for sendind request: $request", client::class.simpleName, 2)
         // Suspends until authState yields a value matching AuthorizedPredicate. Only after that is
         // the request sent.
-        firstMatching(client.authState, AuthorizedPredicate(2, null))
+        client.authState.first(AuthorizedPredicate(2, null))
 
         AppLog.log(AppLog.instance, "Authorization received. Sending request: $request", client::class.simpleName, 2)
         return CallResult(client.sendRequest(request))

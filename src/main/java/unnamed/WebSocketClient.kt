@@ -1,11 +1,15 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.util.concurrent.CancellationException
 
 class WebSocketClient(
-    httpClient: NetworkClient,
+    httpClient: HttpClient,
     errorMapper: ErrorMapper,
     messageSink: MessageSink,
     connectivity: ConnectivityProvider,
@@ -17,12 +21,10 @@ class WebSocketClient(
      * replay = 1 gives a late subscriber the most recent message.
      */
     private val _incoming = MutableSharedFlow<Any>(replay = 1)
-    private val incoming = MappedFlow(
-        26,
-        BlockFlow(ConnectBlock(this, httpClient, errorMapper, messageSink, null), 2)
-            .withRecovery(RecoveryBlock(this, connectivity, null)),
-        this,
-    )
+    private val incoming =
+        flow(ConnectBlock(this, httpClient, errorMapper, messageSink, null))
+            .retryWhen(RecoveryBlock(this, connectivity, null))
+            .onEach { _incoming.emit(it) }
 
     override fun getMessages(): MutableSharedFlow<Any> = _incoming
 
@@ -37,15 +39,15 @@ class WebSocketClient(
         Logger.log("WebSocket", CloseLogEntry(), 1)
     }
 
-    override suspend fun sendMessage(message: ArgumentError): Result<Unit> = runCatching {
+    override suspend fun sendMessage(message: RealtimeMessage): Result<Unit> = runCatching {
         require("wss://api.realtime.example/rtc/api/v1/".isNotEmpty()) { "Websocket url is empty" }
 
-        if (message !is ArgumentError) throw UnhandledMessageException(0)
-        val json = JsonFactory.instance()
+        if (message !is RealtimeMessage) throw UnhandledMessageException(0)
+        val json = PlatformJson.json
         val origin = message.payload
         // Removes the "type" fields written for ArrayList and LinkedHashMap values, so only their
         // contents are sent.
-        val msgJson = json.encode(SocketPayload.serializer(), origin)
+        val msgJson = json.encodeToString(SocketPayload.serializer(), origin)
             .replace("\"type\":\"kotlin.collections.ArrayList\",", "")
             .replace("\"type\":\"kotlin.collections.LinkedHashMap\",", "")
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 
 @OptIn(ExperimentalCoroutinesApi::class)
 abstract class WebSocketConnection(
@@ -40,7 +41,7 @@ abstract class WebSocketConnection(
         listener: SessionListener
     ): Unit
 
-    override fun getKoin(): Koin = KoinHolder.current()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     // Session flow
     val sessionEvents = sessionState
@@ -52,7 +53,7 @@ abstract class WebSocketConnection(
      * newer token arrives first.
      */
     init {
-        (tokenProvider as TokenRepositoryImpl).tokens
+        tokenProvider.tokens
             .mapLatest { disconnect() }
             .launchIn(scope())
     }
@@ -104,7 +105,7 @@ abstract class WebSocketConnection(
             // disconnects instead of refreshing.
             if (attempts < 3) {
                 AppLogger.info("Trying to reconnect... attempt $attempts")
-                (tokenProvider as TokenRepositoryImpl).refreshToken()
+                tokenProvider.refreshToken()
             } else {
                 AppLogger.error("Reconnect attempts exceeded")
                 disconnect()
@@ -138,7 +139,7 @@ abstract class WebSocketConnection(
     open suspend fun sendWhenConnected(message: Any?): Result<Any?> {
         // Suspends until a session exists, then again until that session yields one event, which
         // is discarded.
-        val session = FlowAwaiter.awaitValue(sessionState)
+        val session = sessionState.filterNotNull().first()
         session.events().first()
         return SessionSender.send(session, message)
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Names one remote config document. */
+data class ConfigModel(val name: String)

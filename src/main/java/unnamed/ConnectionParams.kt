@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a socket (re)connects to. */
+data class ConnectionParams(val url: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** State of a socket session. */
+enum class ConnectionState2 { Connected, Disconnected }

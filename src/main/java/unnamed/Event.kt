@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** An event reported to our backend. */
+@Serializable
+data class Event(val name: String, val params: Map<String, String> = emptyMap())

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Supplies the app's locale (see ContextLocaleProvider). */
+interface LocaleProvider

@@ -1,0 +1,25 @@
+package unnamed
+
+/**
+ * The app's log (network shapes): each call prints one line "priority/tag: message".
+ * Priority follows android.util.Log's numbers where given (2 verbose ... 6 error).
+ */
+object Logger {
+    val instance: Logger get() = this
+
+    fun log(tag: String?, message: () -> Any?, priority: Int) = write(priority, tag, message().toString())
+
+    fun logLazy(tag: String?, message: () -> Any?, priority: Int) = write(priority, tag, message().toString())
+
+    fun log(logger: Logger, message: String, tag: String?, priority: Int) = logger.write(priority, tag, message)
+
+    fun log(priority: Int, message: String, tag: String?) = write(priority, tag, message)
+
+    fun error(message: String, error: Throwable?) = write(6, null, "$message: $error")
+
+    fun logError(message: String, error: Throwable?) = write(6, null, "$message: $error")
+
+    private fun write(priority: Int, tag: String?, message: String) {
+        println("$priority/${tag ?: "App"}: $message")
+    }
+}

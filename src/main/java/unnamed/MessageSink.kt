@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a socket client hands the messages it receives. */
+interface MessageSink

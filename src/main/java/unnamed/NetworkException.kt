@@ -1,0 +1,4 @@
+package unnamed
+
+/** The connection or the server failed. */
+class NetworkException(cause: Throwable) : Exception(cause.message, cause)

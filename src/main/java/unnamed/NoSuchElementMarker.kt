@@ -1,0 +1,4 @@
+package unnamed
+
+/** Cause used for a server-side failure that came without one. */
+object NoSuchElementMarker : Exception("No cause")

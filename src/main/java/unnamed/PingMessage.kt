@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The pong: the server's time when it answered. */
+@Serializable
+data class PingMessage(val time: Long)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A typed reply of the platform socket. */
+interface PlatformResponse

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A read request to our backend, by name. */
+@Serializable
+data class Query(val name: String, val params: Map<String, String> = emptyMap())

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session or token was refused. */
+object UnauthorizedException : Exception("Unauthorized")

@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import kotlinx.serialization.serializer
+
+/**
+ * The platform socket: logs in with the account's credentials on each new session, then sends
+ * user and trading requests and decodes their replies.
+ */
+class WebSocketUseCase(
+    connectivityProvider: ConnectivityProvider,
+    private val accountLoginState: AccountLoginState,
+    private val sessionTokens: SessionTokenProvider,
+    private val settings: NetworkSettings,
+    private val uuidGeneratorUseCase: UuidGeneratorUseCase,
+) : LoginViewModel(connectivityProvider, accountLoginState, sessionTokens), RequestClient {
+    override val authState = MutableStateFlow(false)
+
+    @Volatile
+    private var loggedInSession: SocketSession? = null
+
+    /** The error of the last failed login, if any. */
+    @Volatile
+    var loginError: Throwable? = null
+        private set
+
+    val listener = SessionListener { success -> AppLogger.info("Platform login ${if (success) "succeeded" else "failed"}") }
+
+    fun connect(): Job = scope().launch { initialize(listener) }
+
+    override suspend fun performLogin(listener: SessionListener): Boolean {
+        val session = sessionState.value ?: return false
+        if (loggedInSession === session) return true
+        val credentials = buildJsonObject {
+            put("email", settings.email)
+            put("password", settings.password)
+        }
+        val reply = fetchData(ApiRequest(uuidGeneratorUseCase.generate(), "login", credentials))
+        val token = reply.getOrNull()?.let { (it as GG1).payload?.jsonObject?.get("token")?.jsonPrimitive?.content }
+        val success = token != null
+        if (success) {
+            sessionTokens.update(token)
+            loggedInSession = session
+        }
+        loginError = if (success) null else reply.exceptionOrNull()
+        authState.value = success
+        accountLoginState.loginState.value = success
+        listener.onLogin(success)
+        return success
+    }
+
+    override suspend fun sendRequest(request: ApiRequest): Result<Any?> = loadAndEmit(request)
+
+    /** Sends an action once logged in and decodes the reply's payload as T. */
+    @OptIn(InternalSerializationApi::class)
+    suspend fun <T : Any> request(action: String, payload: JsonObject, type: KClass<T>): Result<T> =
+        loadAndEmit(ApiRequest(uuidGeneratorUseCase.generate(), action, payload, sessionTokens.currentToken))
+            .mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as GG1).payload!!) }
+}
