@@ -5,6 +5,7 @@ import android.content.Context
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import unnamed.networkModule
 
 /** The Application: starts Koin with the app's modules. */
 class AppImpl : Application() {
@@ -12,7 +13,7 @@ class AppImpl : Application() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(module { single<Context> { this@AppImpl } })
+            modules(module { single<Context> { this@AppImpl } }, networkModule)
         }
     }
 }

@@ -1,0 +1,56 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/** Default server: the backend stand-in on loopback (stubs/backend). */
+const val DEFAULT_SERVER_URL = "http://127.0.0.1:8765"
+
+/**
+ * The network layer's definitions. Settings come from Koin properties: server.url,
+ * account.email, account.password.
+ */
+val networkModule = module {
+    single {
+        NetworkSettings(
+            serverUrl = getProperty("server.url", DEFAULT_SERVER_URL),
+            email = getProperty("account.email", "demo@xmatix.test"),
+            password = getProperty("account.password", "demo-pass"),
+        )
+    }
+    single<Json> { PlatformJson.json }
+    single {
+        HttpClient(OkHttp) {
+            expectSuccess = true
+            install(WebSockets)
+            install(ContentNegotiation) { json(get<Json>()) }
+        }
+    }
+    single<ConnectivityProvider> { NetworkConnectivity() }
+    single { SessionTokenProvider(get(), get()) } binds arrayOf(TokenProvider::class)
+    single { AccountLoginState() } binds arrayOf(LoginStateUseCase::class)
+    single { UuidGeneratorUseCase() }
+    single { AppInfoProvider(get()) }
+    single {
+        val settings = get<NetworkSettings>()
+        SettingsHolder(get(), ConfigData(flowOf(ServerInfo(settings.host, listOf(settings.socketUrl)))))
+    }
+    single { PingPongSocketService(get(), get(), get(), get()) } binds arrayOf(WebSocketConnection::class, ScopeOwner::class)
+    single { WebSocketUseCase(get(), get(), get(), get(), get()) } binds
+        arrayOf(LoginViewModel::class, RequestClient::class, SuspendReceiver::class, ScopeOwner::class)
+    single { ResultWrappingSuspend(get<WebSocketUseCase>(), get()) }
+    factory { (request: ApiRequest) -> SendRequestCoroutine(request, get<WebSocketUseCase>()) }
+    single { BackendClient(get(), get(), get()) }
+    single { ConfigRepository(get()) }
+    single { NetworkRepository(get(), get()) } binds arrayOf(BackendRepository::class)
+    single<MessageSink> { object : MessageSink {} }
+    single<RealtimeTransport> { WebSocketClient(get(), ErrorMapper, get(), get()) }
+    factory { (url: String) -> UrlTextFetcher(url) }
+}

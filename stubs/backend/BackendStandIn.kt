@@ -1,0 +1,340 @@
+// Stands in for the app's backend (trading platform socket, our HTTP backend, realtime socket) on loopback.
+package backend
+
+import java.io.BufferedInputStream
+import java.io.Closeable
+import java.io.InputStream
+import java.io.OutputStream
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
+ * and events in memory. Every reply is computed from that state.
+ * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
+ * command,query}; GET /text/{name}.
+ */
+class BackendStandIn(port: Int = 0) : Closeable {
+    class Account(
+        val id: Long, val email: String, val password: String, val name: String,
+        val currency: String, val country: String, var balance: Long,
+    ) {
+        var robotOn = false
+    }
+
+    data class Bet(val id: String, val accountId: Long, val asset: String, val amount: Long, val direction: String)
+
+    private val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+    val port: Int get() = server.localPort
+    val url: String get() = "http://127.0.0.1:$port"
+
+    val accounts = ConcurrentHashMap<String, Account>()
+    private val tokens = ConcurrentHashMap<String, Account>()
+    val bets = CopyOnWriteArrayList<Bet>()
+    val events = CopyOnWriteArrayList<String>()
+    val documents = ConcurrentHashMap<String, String>()
+    private val assets = mapOf("EURUSD" to 82, "BTCUSD" to 75, "XAUUSD" to 80)
+    private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
+
+    /** When false, pings get no pong (the connection looks dead). */
+    @Volatile var answerPings = true
+    /** When true, every /api call fails with 503. */
+    @Volatile var maintenance = false
+    val socketsOpened = AtomicInteger()
+    val pingsAnswered = AtomicInteger()
+    /** "METHOD path status" of each HTTP request, in order. */
+    val httpLog = CopyOnWriteArrayList<String>()
+    private val openSockets = CopyOnWriteArrayList<Socket>()
+    private val json = Json { ignoreUnknownKeys = true }
+
+    init {
+        accounts[KNOWN_EMAIL] = Account(1001, KNOWN_EMAIL, KNOWN_PASSWORD, "Demo Trader", "USD", "DE", 100_000)
+        documents["terms"] = "Terms of use\nTrading involves risk."
+        Thread({ acceptLoop() }, "backend-stand-in").apply { isDaemon = true }.start()
+    }
+
+    fun validToken(token: String?): Boolean = token != null && tokens.containsKey(token)
+
+    /** Closes every open WebSocket from the server side. */
+    fun dropSockets() {
+        openSockets.forEach { runCatching { it.close() } }
+        openSockets.clear()
+    }
+
+    override fun close() {
+        runCatching { server.close() }
+        dropSockets()
+    }
+
+    private fun acceptLoop() {
+        while (!server.isClosed) {
+            val socket = runCatching { server.accept() }.getOrNull() ?: break
+            Thread({ runCatching { serve(socket) }; runCatching { socket.close() } }, "backend-conn").apply { isDaemon = true }.start()
+        }
+    }
+
+    private fun serve(socket: Socket) {
+        val input = BufferedInputStream(socket.getInputStream())
+        val output = socket.getOutputStream()
+        while (true) {
+            val requestLine = readLine(input) ?: return
+            if (requestLine.isEmpty()) continue
+            val headers = HashMap<String, String>()
+            while (true) {
+                val line = readLine(input) ?: return
+                if (line.isEmpty()) break
+                headers[line.substringBefore(':').trim().lowercase()] = line.substringAfter(':').trim()
+            }
+            val (method, target) = requestLine.split(' ').let { it[0] to it[1] }
+            if (headers["upgrade"].equals("websocket", ignoreCase = true)) {
+                val accept = Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-1").digest((headers["sec-websocket-key"] + WS_GUID).toByteArray()),
+                )
+                output.write("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: $accept\r\n\r\n".toByteArray())
+                output.flush()
+                socketsOpened.incrementAndGet()
+                openSockets += socket
+                WebSocketPeer(input, output).run(if (target.startsWith("/rtc")) RealtimeHandler() else PlatformHandler())
+                return
+            }
+            val length = headers["content-length"]?.toInt() ?: 0
+            val body = String(input.readNBytes(length))
+            val (status, type, reply) = http(method, target, headers["authorization"]?.removePrefix("Bearer ")?.trim(), body)
+            httpLog += "$method $target $status"
+            val bytes = reply.toByteArray()
+            output.write("HTTP/1.1 $status ${if (status < 400) "OK" else "Error"}\r\nContent-Type: $type\r\nContent-Length: ${bytes.size}\r\n\r\n".toByteArray())
+            output.write(bytes)
+            output.flush()
+        }
+    }
+
+    private fun http(method: String, target: String, token: String?, body: String): Triple<Int, String, String> {
+        val jsonType = "application/json"
+        if (method == "GET" && target.startsWith("/text/")) {
+            val text = documents[target.removePrefix("/text/")] ?: return Triple(404, "text/plain", "")
+            return Triple(200, "text/plain; charset=utf-8", text)
+        }
+        if (!target.startsWith("/api/")) return Triple(404, jsonType, envelope(404, "no such path"))
+        if (maintenance) return Triple(503, jsonType, """{"code":503,"error_description":"maintenance"}""")
+        val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+        if (target == "/api/token") {
+            val account = accounts[request.str("email")]
+            return when {
+                account == null -> Triple(404, jsonType, """{"errors":[{"code":"user_not_exist"}]}""")
+                account.password != request.str("password") -> Triple(401, jsonType, """{"errors":[{"code":"incorrect_password"}]}""")
+                else -> Triple(200, jsonType, envelope(200, "ok", JsonPrimitive(issueToken(account))))
+            }
+        }
+        val account = token?.let { tokens[it] } ?: return Triple(401, jsonType, envelope(401, "unauthorized"))
+        val params = (request["params"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content } ?: emptyMap()
+        return Triple(200, jsonType, when (target) {
+            "/api/event" -> {
+                events += request.str("name") ?: ""
+                envelope(200, "event ${events.size} stored")
+            }
+            "/api/command" -> when (request.str("action")) {
+                "robot" -> {
+                    account.robotOn = params["enabled"] == "true"
+                    envelope(200, "robot ${if (account.robotOn) "on" else "off"}")
+                }
+                "deposit" -> {
+                    val amount = params["amount"]?.toLongOrNull()
+                    if (amount == null || amount <= 0) envelope(400, "bad amount") else {
+                        account.balance += amount
+                        envelope(200, "balance ${account.balance}")
+                    }
+                }
+                else -> envelope(404, "unknown command")
+            }
+            "/api/query" -> when (request.str("name")) {
+                "robot" -> envelope(200, "ok", values("enabled" to account.robotOn.toString()))
+                "balance" -> envelope(200, "ok", values("currency" to account.currency, "amount" to account.balance.toString()))
+                "bets" -> envelope(200, "ok", values("count" to bets.count { it.accountId == account.id }.toString()))
+                "config" -> documents[params["name"]]?.let { envelope(200, "ok", values("text" to it)) } ?: envelope(404, "no config")
+                else -> envelope(404, "unknown query")
+            }
+            else -> envelope(404, "no such path")
+        })
+    }
+
+    private fun issueToken(account: Account): String = UUID.randomUUID().toString().also { tokens[it] = account }
+
+    /** The platform socket: login, then user, currencies, assets, balances, bets and robot. */
+    private inner class PlatformHandler : (WebSocketPeer, String) -> Unit {
+        var account: Account? = null
+
+        override fun invoke(peer: WebSocketPeer, text: String) {
+            val request = json.parseToJsonElement(text).jsonObject
+            val id = request.str("requestId")
+            val payload = request["payload"] as? JsonObject ?: JsonObject(emptyMap())
+            fun ok(data: JsonElement) = peer.send(reply(id, true, null, data))
+            fun fail(code: String) = peer.send(reply(id, false, code, JsonNull))
+            val action = request.str("action")
+            if (action == "login") {
+                val found = accounts[payload.str("email")]
+                when {
+                    found == null -> fail("user_not_exist")
+                    found.password != payload.str("password") -> fail("incorrect_password")
+                    else -> {
+                        account = found
+                        ok(buildJsonObject { put("token", issueToken(found)); put("userId", found.id) })
+                        peer.send(buildJsonObject { put("event", "server_time"); put("value", System.currentTimeMillis()) }.toString())
+                    }
+                }
+                return
+            }
+            if (action == "ping") {
+                when {
+                    !validToken(request.str("token")) -> fail("unauthorized")
+                    answerPings -> { pingsAnswered.incrementAndGet(); ok(buildJsonObject { put("time", System.currentTimeMillis()) }) }
+                }
+                return
+            }
+            val user = account ?: request.str("token")?.let { tokens[it] } ?: return fail("unauthorized")
+            when (action) {
+                "user" -> ok(buildJsonObject {
+                    put("requestId", id)
+                    put("msg", buildJsonObject {
+                        put("id", user.id); put("email", user.email); put("name", user.name)
+                        put("currency", user.currency); put("country", user.country)
+                    })
+                    put("status", 200)
+                })
+                "currencies" -> ok(items(currencies.map { (code, range) ->
+                    buildJsonObject { put("code", code); put("minAmount", range.first); put("maxAmount", range.second) }
+                }))
+                "assets" -> ok(items(assets.map { (name, payout) -> buildJsonObject { put("id", name); put("payout", payout) } }))
+                "balances" -> ok(items(listOf(buildJsonObject { put("currency", user.currency); put("amount", user.balance) })))
+                "bet_open" -> {
+                    val asset = payload.str("asset")
+                    val amount = payload.str("amount")?.toLongOrNull() ?: 0
+                    val limits = currencies.getValue(user.currency)
+                    when {
+                        asset !in assets -> fail("unknown_asset")
+                        amount < limits.first || amount > limits.second -> fail("amount_out_of_range")
+                        amount > user.balance -> fail("insufficient_funds")
+                        else -> {
+                            user.balance -= amount
+                            val bet = Bet(UUID.randomUUID().toString(), user.id, asset!!, amount, payload.str("direction") ?: "up")
+                            bets += bet
+                            ok(buildJsonObject { put("betId", bet.id); put("balance", user.balance) })
+                        }
+                    }
+                }
+                "bets" -> ok(items(bets.filter { it.accountId == user.id }.map {
+                    buildJsonObject { put("id", it.id); put("asset", it.asset); put("amount", it.amount); put("direction", it.direction) }
+                }))
+                "robot_set" -> {
+                    user.robotOn = payload.str("enabled") == "true"
+                    ok(buildJsonObject { put("enabled", user.robotOn) })
+                }
+                "robot" -> ok(buildJsonObject { put("enabled", user.robotOn) })
+                else -> fail("unknown_action")
+            }
+        }
+    }
+
+    /** The realtime socket: acknowledges each message with its action and the running count. */
+    private inner class RealtimeHandler : (WebSocketPeer, String) -> Unit {
+        var received = 0
+
+        override fun invoke(peer: WebSocketPeer, text: String) {
+            received++
+            val action = runCatching { json.parseToJsonElement(text).jsonObject.str("action") }.getOrNull()
+            peer.send(buildJsonObject {
+                put("action", "ack")
+                put("data", buildJsonObject { put("received", action); put("count", received) })
+            }.toString())
+        }
+    }
+
+    companion object {
+        const val KNOWN_EMAIL = "demo@xmatix.test"
+        const val KNOWN_PASSWORD = "demo-pass"
+        private const val WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
+
+        private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+
+        private fun envelope(code: Int, message: String, data: JsonElement = JsonNull) =
+            buildJsonObject { put("code", code); put("message", message); put("data", data) }.toString()
+
+        private fun values(vararg pairs: Pair<String, String>) =
+            buildJsonObject { put("values", buildJsonObject { pairs.forEach { put(it.first, it.second) } }) }
+
+        private fun items(list: List<JsonElement>) = buildJsonObject { put("items", buildJsonArray { list.forEach { add(it) } }) }
+
+        private fun reply(id: String?, success: Boolean, error: String?, payload: JsonElement) = buildJsonObject {
+            put("requestId", id); put("success", success); put("error", error); put("payload", payload)
+        }.toString()
+
+        private fun readLine(input: InputStream): String? {
+            val line = StringBuilder()
+            while (true) {
+                val c = input.read()
+                if (c == -1) return if (line.isEmpty()) null else line.toString()
+                if (c == '\n'.code) return line.toString().trimEnd('\r')
+                line.append(c.toChar())
+            }
+        }
+    }
+}
+
+/** One server-side WebSocket: reads client frames, answers pings and close, writes text frames. */
+class WebSocketPeer(private val input: InputStream, private val output: OutputStream) {
+    fun run(onText: (WebSocketPeer, String) -> Unit) {
+        while (true) {
+            val b0 = input.read()
+            if (b0 == -1) return
+            val b1 = input.read()
+            var length = (b1 and 0x7F).toLong()
+            if (length == 126L) length = ((input.read() shl 8) or input.read()).toLong()
+            else if (length == 127L) length = (0 until 8).fold(0L) { acc, _ -> (acc shl 8) or input.read().toLong() }
+            val mask = if (b1 and 0x80 != 0) input.readNBytes(4) else null
+            val data = input.readNBytes(length.toInt())
+            if (mask != null) for (i in data.indices) data[i] = (data[i].toInt() xor mask[i % 4].toInt()).toByte()
+            when (b0 and 0x0F) {
+                0x1 -> onText(this, String(data))
+                0x8 -> { write(0x8, data); return }
+                0x9 -> write(0xA, data)
+            }
+        }
+    }
+
+    fun send(text: String) = write(0x1, text.toByteArray())
+
+    @Synchronized
+    private fun write(opcode: Int, data: ByteArray) {
+        output.write(0x80 or opcode)
+        when {
+            data.size < 126 -> output.write(data.size)
+            data.size < 65536 -> { output.write(126); output.write(data.size shr 8); output.write(data.size and 0xFF) }
+            else -> { output.write(127); for (i in 7 downTo 0) output.write(((data.size.toLong() shr (8 * i)) and 0xFF).toInt()) }
+        }
+        output.write(data)
+        output.flush()
+    }
+}
+
+/** Starts the stand-in on 127.0.0.1 (port from the first argument, else 8765) and keeps running. */
+fun main(args: Array<String>) {
+    val server = BackendStandIn(args.firstOrNull()?.toInt() ?: 8765)
+    println("Backend stand-in at ${server.url} (account ${BackendStandIn.KNOWN_EMAIL})")
+    Thread.currentThread().join()
+}
