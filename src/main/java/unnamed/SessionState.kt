@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * One platform socket session. It connects as soon as it is made; its events are Connected, each
