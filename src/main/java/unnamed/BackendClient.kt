@@ -14,7 +14,7 @@ class BackendClient(
     private val settings: NetworkSettings,
     private val tokenProvider: TokenProvider,
 ) {
-    suspend fun get(event: Event): HttpResponse = post("event", event)
+    suspend fun get(event: BackendEvent): HttpResponse = post("event", event)
 
     suspend fun get(command: Command): HttpResponse = post("command", command)
 

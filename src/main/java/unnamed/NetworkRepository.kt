@@ -20,7 +20,7 @@ class NetworkRepository(
      * OurBackendResponse<Unit>. Every exception is logged and turned into a failed Result by
      * ErrorMapper.mapException.
      */
-    override suspend fun executeRequest(command: Event): Result<Unit> = try {
+    override suspend fun executeRequest(command: BackendEvent): Result<Unit> = try {
         val response = withContext(Dispatchers.IO) {
             client.get(command)
         }

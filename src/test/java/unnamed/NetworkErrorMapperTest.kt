@@ -35,7 +35,7 @@ class NetworkErrorMapperTest {
         NetworkTestSupport().use { env ->
             env.server.maintenance = true
             val repository = env.koin.get<BackendRepository>()
-            val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeRequest(Event("app_open")) }
+            val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeRequest(BackendEvent("app_open")) }
             assertTrue(result.exceptionOrNull() is NetworkException)
             assertEquals(1, env.server.httpLog.size)
         }

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** An event reported to our backend. */
 @Serializable
-data class Event(val name: String, val params: Map<String, String> = emptyMap())
+data class BackendEvent(val name: String, val params: Map<String, String> = emptyMap())
