@@ -18,7 +18,7 @@ class BackendClient(
 
     suspend fun get(command: Command): HttpResponse = post("command", command)
 
-    suspend fun get(query: Query): HttpResponse = post("query", query)
+    suspend fun get(query: BackendQuery): HttpResponse = post("query", query)
 
     private suspend inline fun <reified T : Any> post(path: String, body: T): HttpResponse =
         httpClient.post(settings.serverUrl.trimEnd('/') + "/api/" + path) {

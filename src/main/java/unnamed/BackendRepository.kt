@@ -5,5 +5,5 @@ interface BackendRepository {
     suspend fun executeRequest(command: BackendEvent): Result<Unit>
     suspend fun executeCommand(command: Command): Result<Unit>
     suspend fun loadConfig(configModel: ConfigModel): Result<QueryResult>
-    suspend fun executeCall(command: Query): Result<QueryResult>
+    suspend fun executeCall(command: BackendQuery): Result<QueryResult>
 }

@@ -68,7 +68,7 @@ class NetworkRepository(
     /**
      * Same flow as executeRequest, but the body is decoded with QueryResult as the payload type.
      */
-    override suspend fun executeCall(command: Query): Result<QueryResult> = try {
+    override suspend fun executeCall(command: BackendQuery): Result<QueryResult> = try {
         val response = withContext(Dispatchers.IO) {
             client.get(command)
         }

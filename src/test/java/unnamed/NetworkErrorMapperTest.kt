@@ -14,9 +14,9 @@ class NetworkErrorMapperTest {
             env.koin.get<SessionTokenProvider>().refreshToken()
             val repository = env.koin.get<BackendRepository>()
             repository.executeCommand(Command("robot", mapOf("enabled" to "true"))).getOrThrow()
-            val robot = repository.executeCall(Query("robot")).getOrThrow()
+            val robot = repository.executeCall(BackendQuery("robot")).getOrThrow()
             assertEquals("true", robot.values["enabled"])
-            assertTrue(repository.executeCall(Query("no-such-query")).exceptionOrNull() is NotFoundException)
+            assertTrue(repository.executeCall(BackendQuery("no-such-query")).exceptionOrNull() is NotFoundException)
         }
     }
 
@@ -24,7 +24,7 @@ class NetworkErrorMapperTest {
     fun unauthorizedReplyIsRetriedUpToTheLimit() = runBlocking {
         NetworkTestSupport().use { env ->
             val repository = env.koin.get<BackendRepository>()
-            val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeCall(Query("balance")) }
+            val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeCall(BackendQuery("balance")) }
             assertEquals("401", (result.exceptionOrNull() as RetryableRequestException).code)
             assertEquals(3, env.server.httpLog.count { it == "POST /api/query 401" })
         }

@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** A read request to our backend, by name. */
 @Serializable
-data class Query(val name: String, val params: Map<String, String> = emptyMap())
+data class BackendQuery(val name: String, val params: Map<String, String> = emptyMap())
