@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-/** Base of the app's view models and use cases: a coroutine scope that lives until clear(). */
+/** Base of the app's view models and use cases: owns the coroutine scope their work runs in, until clear(). */
 abstract class BaseViewModel {
-    @JvmField val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val viewModelScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     fun scope(): CoroutineScope = viewModelScope
 
