@@ -1,0 +1,64 @@
+// Stands in for androidx.activity.compose's setContent, with ComposeHost: the plain composer's root for a test or the start to read.
+//
+// ComposeHost API (one host per activity; the no-activity forms use the last activity given content):
+//   ComposeHost.render(activity)        re-runs the content through the composer, returns the root UiNode
+//   ComposeHost.text(activity) / text() renders, then the screen as text (one line per node with text;
+//                                       clickable nodes in [brackets], children indented)
+//   ComposeHost.texts(activity)         renders, then the plain list of texts in emission order
+//   ComposeHost.click(activity, label) / click(label)
+//                                       renders, presses the deepest clickable node showing `label`
+//                                       (own or descendant text), renders again; false if none
+//   ComposeHost.dispose(activity)       disposes effects and forgets the content
+package androidx.activity.compose
+
+import android.app.Activity
+import java.util.WeakHashMap
+import unnamed.Composer
+import unnamed.UiNode
+
+fun Activity.setContent(content: () -> Unit) {
+    ComposeHost.setContent(this, content)
+}
+
+object ComposeHost {
+    private class Host(val content: () -> Unit) { val composer = Composer() }
+    private val hosts = WeakHashMap<Activity, Host>()
+    private var last: Activity? = null
+
+    fun setContent(activity: Activity, content: () -> Unit) {
+        hosts.remove(activity)?.composer?.disposeAll()
+        hosts[activity] = Host(content)
+        last = activity
+        render(activity)
+    }
+
+    fun render(activity: Activity): UiNode {
+        val host = hosts[activity] ?: error("no Compose content set on $activity")
+        val previous = Composer.current
+        Composer.current = host.composer
+        try {
+            host.composer.beginRender()
+            host.content()
+            host.composer.endRender()
+        } finally {
+            Composer.current = previous
+        }
+        return host.composer.root
+    }
+
+    fun text(activity: Activity): String = render(activity).dump()
+    fun text(): String = text(lastActivity())
+    fun texts(activity: Activity): List<String> = render(activity).texts()
+
+    fun click(activity: Activity, label: String): Boolean {
+        val node = render(activity).findClickable(label) ?: return false
+        node.onClick?.invoke()
+        render(activity)
+        return true
+    }
+    fun click(label: String): Boolean = click(lastActivity(), label)
+
+    fun dispose(activity: Activity) { hosts.remove(activity)?.composer?.disposeAll() }
+
+    private fun lastActivity(): Activity = last ?: error("no Compose content set")
+}
