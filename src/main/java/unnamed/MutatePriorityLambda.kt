@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 
 public suspend fun <T> CoroutineScope.MutatePriorityLambda(
@@ -8,7 +10,7 @@ public suspend fun <T> CoroutineScope.MutatePriorityLambda(
     mutatorMutex: MutatorMutex,
     block: suspend () -> T,
 ): T {
-    val session = coroutineContext[MiscHelpers.KIND_FIVE]!! as SessionJob
+    val session = coroutineContext[Job]!!
     val newToken = MutatorRequest(priority, session)
 
     val mutexAtomicRef = mutatorMutex.currentRequest

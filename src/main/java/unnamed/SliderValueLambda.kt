@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SliderValueLambda : (Number, Number) -> Boolean {
     /**
@@ -33,26 +34,14 @@ class SliderValueLambda : (Number, Number) -> Boolean {
                 val other = b.toFloat()
                 // With reversed set, the second argument is used instead of the first.
                 val chosen = if (this.reversed) other else value
-                CoroutineHelper.launch(
-                    this.scope,
-                    null,
-                    null,
-                    ValueUpdateLambda(this.target as ValueTarget, chosen, null),
-                    3
-                )
+                this.scope.launch(block = ValueUpdateLambda(this.target as ValueTarget, chosen, null))
                 // Returns true at once; the update runs later in its own coroutine in scope.
                 return true
             }
             else -> {
                 val value = a.toFloat()
                 val other = b.toFloat()
-                CoroutineHelper.launch(
-                    this.scope,
-                    null,
-                    null,
-                    DeltaUpdateLambda(this.reversed, this.target as DeltaTarget, other, value, null),
-                    3
-                )
+                this.scope.launch(block = DeltaUpdateLambda(this.reversed, this.target as DeltaTarget, other, value, null))
                 return true
             }
         }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's ColorFilter.
+package unnamed
+
+data class ColorFilterValue(val color: Long)

@@ -1,0 +1,10 @@
+// Stands in for Compose UI geometry's Size (two floats packed in a Long: width high, height low).
+package unnamed
+
+object DimensionUtils {
+    @JvmField val ZERO: Long = 0L
+    @JvmField val UNSPECIFIED: Long = JoinUtils.pack(Float.NaN, Float.NaN)
+    @JvmStatic fun width(l: Long): Float = Float.fromBits((l ushr 32).toInt())
+    @JvmStatic fun height(l: Long): Float = Float.fromBits((l and 0xFFFFFFFFL).toInt())
+    @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
+}

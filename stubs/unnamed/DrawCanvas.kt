@@ -1,0 +1,11 @@
+// Stands in for Compose UI's graphics Canvas as drawing code calls it: keeps the translation and layer depth.
+package unnamed
+
+open class DrawCanvas {
+    var translateX = 0f
+    var translateY = 0f
+    var layers = 0
+    open fun translate(dx: Float, dy: Float) { translateX += dx; translateY += dy }
+    open fun saveLayer(bounds: Any?, paint: LayerPaint) { layers++ }
+    open fun restore() { layers-- }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's IntrinsicMeasureScope.
+package unnamed
+
+interface IntrinsicScope {
+    val layoutDirection: LayoutDirection
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose UI's graphics Paint as a painter's layer uses it (alpha and color filter).
+package unnamed
+
+class LayerPaint {
+    var alpha = 1f
+    var colorFilter: ColorFilterValue? = null
+    fun updateAlpha(value: Float) { alpha = value }
+    fun updateColorFilter(value: ColorFilterValue?) { colorFilter = value }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose UI's Modifier.Node (the node a modifier element keeps; attach/detach and its coroutine scope).
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+abstract class ModifierNode {
+    private var scope: CoroutineScope? = null
+    private var attached = false
+    /** Scope of the attached node, cancelled on detach. */
+    val coroutineScope: CoroutineScope
+        get() = scope ?: CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).also { scope = it }
+    fun isAttached(): Boolean = attached
+    fun attach() { attached = true; onAttach() }
+    fun detach() { onDetach(); attached = false; scope?.cancel(); scope = null }
+    open fun onAttach() {}
+    open fun onDetach() {}
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose UI's ConstraintsKt helpers (constrainWidth/Height, Constraints(...) with defaults) under this renamed holder.
+package unnamed
+
+object StringUtils {
+    @JvmStatic fun constrainWidth(width: Int, l: Long): Int = width.coerceIn(Constraints.minWidth(l), Constraints.maxWidth(l))
+    @JvmStatic fun constrainHeight(height: Int, l: Long): Int = height.coerceIn(Constraints.minHeight(l), Constraints.maxHeight(l))
+    /** Constraints(maxWidth = a) (mask 13) or Constraints(maxHeight = b) (mask 7); other bounds are 0 / Infinity. */
+    @JvmStatic fun constraintsOf(a: Int, b: Int, mask: Int): Long = Constraints.of(
+        0, if (mask and 2 != 0) Constraints.Infinity else a, 0, if (mask and 8 != 0) Constraints.Infinity else b)
+}
