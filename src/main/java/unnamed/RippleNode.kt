@@ -1,12 +1,14 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
 
 class RippleNode(private val bounded: Boolean,
                  private val radius: Float,
-                 private val colorState: StateHolder2,
-                 private val radiusState: StateHolder2,
+                 private val colorState: State<ColorValue>,
+                 private val radiusState: State<RippleAlpha>,
                  private val parent: ViewGroup) : BaseRippleNode(bounded, radiusState), DrawNode {
 
     /**
