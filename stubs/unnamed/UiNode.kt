@@ -31,14 +31,16 @@ class UiNode(val node: Any?) {
         return if (onClick != null && label in texts()) this else null
     }
 
-    /** Indented outline: one line per node with text or a click action. */
+    /** Indented outline: one line per text; a clickable node as [its texts]. */
     fun dump(): String = StringBuilder().also { dump(it, 0) }.toString()
     private fun dump(sb: StringBuilder, depth: Int) {
-        var d = depth
-        if (text != null || onClick != null) {
-            sb.append("  ".repeat(depth)).append(if (onClick != null) "[${text ?: ""}]" else text).append('\n')
-            d++
+        if (onClick != null) {
+            // A control prints as [its texts], its content not repeated below it.
+            sb.append("  ".repeat(depth)).append('[').append(texts().joinToString(" ")).append("]\n")
+            return
         }
+        var d = depth
+        if (text != null) { sb.append("  ".repeat(depth)).append(text).append('\n'); d++ }
         children.forEach { it.dump(sb, d) }
     }
 }

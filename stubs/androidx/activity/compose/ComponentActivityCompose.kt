@@ -3,7 +3,7 @@
 // ComposeHost API (one host per activity; the no-activity forms use the last activity given content):
 //   ComposeHost.render(activity)        re-runs the content through the composer, returns the root UiNode
 //   ComposeHost.text(activity) / text() renders, then the screen as text (one line per node with text;
-//                                       clickable nodes in [brackets], children indented)
+//                                       a clickable node as [its texts], children indented)
 //   ComposeHost.texts(activity)         renders, then the plain list of texts in emission order
 //   ComposeHost.click(activity, label) / click(label)
 //                                       renders, presses the deepest clickable node showing `label`
