@@ -57,7 +57,7 @@ class SegmentList constructor(
     }
 
     override fun iterator(): Iterator<Any?> {
-        // Each call returns a new NodeIterator over this list.
-        return NodeIterator(this)
+        // Each call returns a new iterator over the group's children.
+        return colors.iterator()
     }
 }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's PointerIcon interface.
+package unnamed
+
+interface CursorIcon

@@ -1,0 +1,6 @@
+// Stands in for Compose animation's FastOutSlowInEasing.
+package unnamed
+
+object EasingPresets {
+    @JvmField val DEFAULT = CubicEasing(0.4f, 0.0f, 0.2f, 1.0f)
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose UI's SemanticsPropertyKey (setting it on a receiver is "draw" in the renamed code).
+package unnamed
+
+class SemanticsKey<T>(val name: String) {
+    fun draw(receiver: CanvasScope, value: T) { receiver[this] = value }
+    override fun toString() = name
+}
