@@ -6,7 +6,7 @@ import java.util.Collections
 import unnamed.AppSchedulers
 import unnamed.DefaultAppSchedulers
 import unnamed.HistoryRepository
-import unnamed.IncomingPushMessage
+import com.google.firebase.messaging.RemoteMessage as IncomingPushMessage
 import unnamed.JsonParser
 import unnamed.JvMessageDelegate
 import unnamed.ProfileRepository

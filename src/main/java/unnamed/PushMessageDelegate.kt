@@ -1,0 +1,6 @@
+package unnamed
+
+/** Handles the pushes of one kind. */
+interface PushMessageDelegate {
+    fun handle(message: PushMessage)
+}

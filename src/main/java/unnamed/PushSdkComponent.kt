@@ -1,0 +1,4 @@
+package unnamed
+
+/** The push SDK's object graph, as [PushSdk.component] hands it out. */
+interface PushSdkComponent

@@ -1,0 +1,6 @@
+// OneSignal's INotificationClickListener.
+package com.onesignal.notifications
+
+interface INotificationClickListener {
+    fun onClick(event: INotificationClickEvent)
+}

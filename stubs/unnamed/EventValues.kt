@@ -1,0 +1,15 @@
+// kotlinx.serialization's JsonElement and JsonPrimitive(...) factories under the renamed names analytics params use.
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+
+typealias EventValue = JsonElement
+
+object EventValues {
+    @JvmStatic fun fromString(value: String?): JsonPrimitive = JsonPrimitive(value)
+    @JvmStatic fun fromNumber(value: Number?): JsonPrimitive = JsonPrimitive(value)
+    @JvmStatic fun text(value: String?): JsonPrimitive = JsonPrimitive(value)
+    @JvmStatic fun number(value: Number?): JsonPrimitive = JsonPrimitive(value)
+    @JvmStatic fun bool(value: Boolean?): JsonPrimitive = JsonPrimitive(value)
+}
