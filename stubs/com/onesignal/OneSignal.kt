@@ -29,9 +29,17 @@ class NotificationsManager : INotificationsManager {
     private val clickListeners = CopyOnWriteArrayList<INotificationClickListener>()
     private val extensions = CopyOnWriteArrayList<INotificationServiceExtension>()
 
-    override fun addClickListener(listener: INotificationClickListener) { clickListeners.addIfAbsent(listener) }
+    // One listener per class: an Application created again in the same process (as under
+    // Robolectric) replaces its earlier registration instead of adding a second one.
+    override fun addClickListener(listener: INotificationClickListener) {
+        clickListeners.removeIf { it.javaClass == listener.javaClass }
+        clickListeners.add(listener)
+    }
     override fun removeClickListener(listener: INotificationClickListener) { clickListeners.remove(listener) }
-    override fun addServiceExtension(extension: INotificationServiceExtension) { extensions.addIfAbsent(extension) }
+    override fun addServiceExtension(extension: INotificationServiceExtension) {
+        extensions.removeIf { it.javaClass == extension.javaClass }
+        extensions.add(extension)
+    }
 
     /** A push arrived: each extension sees it; returns false when one prevented its display. */
     fun receive(context: Context, notification: INotification): Boolean {

@@ -2,6 +2,9 @@ package com.xmatix.trading
 
 import android.app.Application
 import android.content.Context
+import com.multiplatform.core.analytics.base.OneSignalNotificationOpenedHandler
+import com.multiplatform.core.analytics.base.OneSignalNotificationReceivedHandler
+import com.onesignal.OneSignal
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -15,5 +18,7 @@ class AppImpl : Application() {
         startKoin {
             modules(module { single<Context> { this@AppImpl } }, startModule)
         }
+        OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
+        OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())
     }
 }
