@@ -27,16 +27,16 @@ class PermissionRequester(private val context: Context,
         }
     }
 
-    fun checkPermissionStatus(): PermissionState {
+    fun checkPermissionStatus(): PermissionStatus {
         val permission = permissionName()
         // An empty permission name counts as Granted, so older Android versions never report
         // Denied.
         return if (permission.isNotEmpty() &&
             ContextCompat.checkSelfPermission(context, permission) !=
             PackageManager.PERMISSION_GRANTED) {
-            PermissionState.Denied
+            PermissionStatus.Denied
         } else {
-            PermissionState.Granted
+            PermissionStatus.Granted
         }
     }
 
@@ -46,7 +46,7 @@ class PermissionRequester(private val context: Context,
     }
 
     suspend fun requestPermission() {
-        if(permissionState.value is PermissionState.Granted){
+        if(permissionState.value is PermissionStatus.Granted){
             analyticsUseCase.trackPermissionGranted()
         } else if (wasAskedBefore()) {
             var current: Context = context

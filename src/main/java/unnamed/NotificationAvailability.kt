@@ -1,0 +1,4 @@
+package unnamed
+
+/** Notification availability as analytics reports it. */
+enum class NotificationAvailability { YES, PARTIALLY, NO }

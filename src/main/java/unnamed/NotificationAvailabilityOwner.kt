@@ -1,0 +1,4 @@
+package unnamed
+
+/** The tracker under the name the availability updates use. */
+typealias NotificationAvailabilityOwner = NotificationSettingsTracker

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How far notifications were turned off. */
+enum class NotificationScope { TOTALLY }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The runtime permission a [PermissionRequester] asks for: notifications. */
+object PermissionType
