@@ -6,7 +6,7 @@ import android.content.res.Configuration
 import com.onesignal.common.AndroidUtils
 
 internal class ActivityConfigListener(
-    private val tracker: ActivityTracker
+    private val tracker: ApplicationService
 ) : ComponentCallbacks {
     override fun onConfigurationChanged(newConfig: Configuration) {
         // Configuration changes that arrive with no tracked activity are ignored.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 
-public final class ListNotificationsContinuation extends WP {
+public final class ListNotificationsContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final /* synthetic */ NotificationService this$0;
 
-    public ListNotificationsContinuation(NotificationService notificationService, UP<? super ListNotificationsContinuation> continuation) {
+    public ListNotificationsContinuation(NotificationService notificationService, Continuation continuation) {
         super(continuation);
         this.this$0 = notificationService;
     }

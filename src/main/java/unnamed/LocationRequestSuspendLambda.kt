@@ -1,6 +1,10 @@
 package unnamed
 
 import android.location.Location
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeout
 import kotlin.jvm.internal.Ref
 
 class LocationRequestSuspendLambda(

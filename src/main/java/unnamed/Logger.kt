@@ -9,4 +9,13 @@ object Logger {
     }
 
     inline fun i(tag: String, message: () -> String) = i(message(), tag)
+
+    /** OneSignal's debug and warning log lines. */
+    @JvmStatic fun debug(message: String) {
+        Log.d("OneSignal", message)
+    }
+
+    @JvmStatic fun warn(message: String) {
+        Log.w("OneSignal", message)
+    }
 }

@@ -11,7 +11,7 @@ suspend fun notificationDisplayCoroutine(
     wantsToDisplay: Ref.BooleanRef,
     notification: PushNotification,
 ) {
-    CoroutineHelper.launchJob(CoroutineDispatchers, IoDispatcher.io) {
+    CoroutineHelper.launchJob(OneSignalDispatchers, IoDispatcher.io) {
         notificationReceiver.onWillDisplay(notificationWillDisplayEvent)
         // Because this function waits for the job, the caller sees wantsToDisplay set when it
         // resumes.

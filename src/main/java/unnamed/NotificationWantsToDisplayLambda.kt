@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 suspend fun OSNotificationWillShowInForegroundHandlersList.notificationWantsToDisplay(
     notificationReceivedEvent: OSNotificationWillShowInForegroundEvent,
@@ -8,7 +9,7 @@ suspend fun OSNotificationWillShowInForegroundHandlersList.notificationWantsToDi
     notification: OSNotification,
 ) {
     // Runs the handling in the background scope and waits for it to finish
-    ApplicationScope.launch(CoroutineDispatchers.background) {
+    ApplicationScope.launch(OneSignalDispatchers.background) {
         handleNotificationReceived(notificationReceivedEvent, wantsToDisplay, notification)
     }.join()
 }

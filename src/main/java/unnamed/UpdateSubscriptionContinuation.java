@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 
-public final class UpdateSubscriptionContinuation extends ContinuationBase {
+public final class UpdateSubscriptionContinuation extends ContinuationImpl {
     Object subscription;
     Object callback;
     Object state;
@@ -10,7 +12,7 @@ public final class UpdateSubscriptionContinuation extends ContinuationBase {
     Object result;
     final SubscriptionHost owner;
 
-    public UpdateSubscriptionContinuation(SubscriptionHost subscriptionHost, Continuation2<? super UpdateSubscriptionContinuation> continuation2) {
+    public UpdateSubscriptionContinuation(SubscriptionHost subscriptionHost, Continuation continuation2) {
         super(continuation2);
         this.owner = subscriptionHost;
     }

@@ -1,0 +1,4 @@
+// OneSignal's GroupComparisonType.
+package unnamed
+
+enum class ComparisonType { CREATE, ALTER, NONE }

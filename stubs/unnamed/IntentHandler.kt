@@ -1,0 +1,4 @@
+// OneSignal's INotificationOpenedProcessor service type.
+package unnamed
+
+interface IntentHandler

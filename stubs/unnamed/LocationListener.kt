@@ -1,0 +1,4 @@
+// OneSignal's location event subscriber type.
+package unnamed
+
+interface LocationListener

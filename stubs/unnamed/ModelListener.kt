@@ -1,0 +1,6 @@
+// OneSignal's IModelStoreChangeHandler: told of removed models.
+package unnamed
+
+interface ModelListener {
+    fun onModelRemoved(model: ItemModel?, tag: String?)
+}

@@ -1,0 +1,4 @@
+// OneSignal's PropertiesModel: the user's properties.
+package unnamed
+
+class ProfileModel : PropertyHolder()
