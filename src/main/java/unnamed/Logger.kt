@@ -23,6 +23,11 @@ object Logger {
 
     inline fun i(tag: String, message: () -> String) = i(message(), tag)
 
+    /** OneSignal's debug and warning log lines. */
+    @JvmStatic fun debug(message: String) = write(3, "OneSignal", message)
+
+    @JvmStatic fun warn(message: String) = write(5, "OneSignal", message)
+
     @PublishedApi internal fun write(priority: Int, tag: String?, message: String) {
         println("$priority/${tag ?: "App"}: $message")
     }
