@@ -1,5 +1,12 @@
 package unnamed
 
+import io.ktor.utils.io.core.BytePacketBuilder
+import io.ktor.utils.io.core.build
+import io.ktor.utils.io.core.writeText
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.FrameType
+import kotlinx.io.readByteArray
+
 /*
  *  This class represents a close frame.
  */
@@ -8,17 +15,17 @@ class CloseFrame : WebSocketFrame {
      * The payload is the reason code written as a short, followed by the message text. The builder
      * is closed here only when writing fails, and then the error is rethrown.
      */
-    constructor(reason: CloseReason) : this(run {
-        val builder = PacketBuilder()
+    constructor(reason: CloseReason) : this(kotlin.run {
+        val builder = BytePacketBuilder()
         val packet = try {
-            SerializerArrays.writeShort(builder, reason.code)
-            PacketIO.writeText(builder, reason.message)
+            builder.writeShort(reason.code)
+            builder.writeText(reason.message)
             builder.build()
         } catch (e: Throwable) {
             builder.close()
             throw e
         }
-        PacketIO.readBytes(packet)
+        packet.readByteArray()
     })
 
     // Constructor using raw ByteArray

@@ -1,4 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
+
+import okio.Buffer
+import okio.BufferedSink
+import okio.ForwardingTimeout
+import okio.SegmentPool
+import okio.Sink
+import okio.Timeout
+import okio.buffer
+import okio.checkOffsetAndCount
 
 import java.io.IOException
 import java.util.zip.Deflater

@@ -1,13 +1,18 @@
 package unnamed
 
+import io.ktor.websocket.Frame
+import kotlinx.coroutines.CopyableThrowable
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
+@OptIn(ExperimentalCoroutinesApi::class)
 class UnsupportedFrameException(
     val frame: Frame
-) : IllegalArgumentException("Unsupported frame type: $frame"), ResultException {
+) : IllegalArgumentException("Unsupported frame type: $frame"), CopyableThrowable<UnsupportedFrameException> {
 
     /**
      * The copy keeps the original exception as its cause.
      */
-    override fun copyWithCause(): Throwable = UnsupportedFrameException(frame).apply {
+    override fun createCopy(): UnsupportedFrameException = UnsupportedFrameException(frame).apply {
         initCause(this@UnsupportedFrameException)
     }
 }
