@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.http.content.OutgoingContent
+
 /**
  * Data of an HTTP request: url, method, headers, body, execution job and attributes.
  */
@@ -19,7 +22,7 @@ public class HttpRequestData(
     /**
      * Represents the request body.
      */
-    public val body: RequestBody,
+    public val body: OutgoingContent,
 
     /**
      * Represents the job associated with the request.
@@ -50,7 +53,7 @@ public class HttpRequestData(
         val key = EngineCapabilityKeys.CAPABILITIES
         // Null when no capability map is set or it has no default key.
         val map = attributes.getOrNull(key) as Map<*, *>?
-        return map?.get(DefaultCapability.KEY)
+        return map?.get(HttpTimeoutCapability)
     }
 
     /**

@@ -19,7 +19,7 @@ public class HttpResponseWrapper(public override val call: ClientCall, data: Req
     init {
         this.method = data.method
         this.url = data.url
-        this.content = data.content
+        this.content = data.body
         this.headers = data.headers
         this.attributes = data.attributes
     }

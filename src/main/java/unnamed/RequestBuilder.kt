@@ -1,13 +1,22 @@
 package unnamed
 
+import io.ktor.util.appendAll
+import io.ktor.util.Attributes
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+import io.ktor.util.putAll
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+
 class RequestBuilder {
-    val headers: HeadersBuilder = HeadersBuilder()
-    var method: RequestMethod = RequestMethod.Default
-    val body: BodyBuilder = BodyBuilder()
+    val headers: URLBuilder = URLBuilder()
+    var method: RequestMethod = RequestMethod.Get
+    val body: HeadersBuilder = HeadersBuilder()
 
     public var transformation: Any = NoTransformation
-    var executor: SessionJob = SessionJobs.create()
-    public val attributes: AttributeMap = AttributeMap()
+    var executor: Job = SupervisorJob()
+    public val attributes: AttributeMap = Attributes(concurrent = true)
 
     fun build(): RequestData {
         val heads = headers.build()
@@ -29,7 +38,7 @@ class RequestBuilder {
         if (tx != null) {
             attributes.put(RequestAttributes.TAG_KEY, tx)
         } else {
-            attributes.storage().remove(RequestAttributes.TAG_KEY)
+            attributes.remove(RequestAttributes.TAG_KEY)
         }
     }
 
@@ -41,11 +50,11 @@ class RequestBuilder {
         this.executor = builder.executor
         this.method = builder.method
         this.transformation = builder.transformation
-        setTag(builder.attributes.get(RequestAttributes.TAG_KEY) as RequestTag?)
-        HeadersMerging.takeFrom(headers, builder.headers)
+        setTag(builder.attributes.getOrNull(RequestAttributes.TAG_KEY))
+        headers.takeFrom(builder.headers)
         // Reassigned to itself so the setter runs again
-        headers.segments = headers.segments
-        BodyMerging.appendAll(body, builder.body)
-        SizeScaler.putAll(attributes, builder.attributes)
+        headers.encodedPathSegments = headers.encodedPathSegments
+        body.appendAll(builder.body)
+        attributes.putAll(builder.attributes)
     }
 }

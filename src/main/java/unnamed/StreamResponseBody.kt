@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.utils.io.jvm.javaio.toByteReadChannel
+
 import java.io.InputStream
 
 class StreamResponseBody : ResponseBodyBase {
@@ -22,7 +26,7 @@ class StreamResponseBody : ResponseBodyBase {
         this.content = content
         // The request is cast to RequestBuilder, so any other request type throws here; a
         // Content-Length header that is not a number makes toLong throw.
-        this.contentLength = (context.request as RequestBuilder).headers[HttpHeaders.ContentLength]?.toLong()
+        this.contentLength = (context.request as RequestBuilder).body[HttpHeaders.ContentLength]?.toLong()
         // With no content type given, the body is reported as application/octet-stream.
         this.contentType = contentType ?: ContentType.Application.OctetStream
     }
@@ -34,7 +38,7 @@ class StreamResponseBody : ResponseBodyBase {
     ) {
         this.content = content
 
-        this.contentLength = request.headers[HttpHeaders.ContentLength]?.toLong()
+        this.contentLength = request.body[HttpHeaders.ContentLength]?.toLong()
         this.contentType = contentType ?: ContentType.Application.OctetStream
     }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.ktor.http.ContentType
+import io.ktor.http.charset
+import io.ktor.utils.io.charsets.encodeToByteArray
+
 class TextContent(
     val text: String,
     override val contentType: ContentType
@@ -14,14 +18,14 @@ class TextContent(
     override val bytes: ByteArray =
         (contentType.charset() ?: Charsets.UTF_8).let { charset ->
             if (charset == Charsets.UTF_8) {
-                text.encodeUtf8()
+                text.encodeToByteArray()
             } else {
-                charset.newEncoder().encodeToBytes(text, text.length)
+                charset.newEncoder().encodeToByteArray(text, 0, text.length)
             }
         }
 
     override val contentLength: Long?
         get() = bytes.size.toLong()
 
-    override fun toString(): String = "TextContent[$contentType] \"${truncate(30, text)}\""
+    override fun toString(): String = "TextContent[$contentType] \"${text.take(30)}\""
 }

@@ -1,0 +1,19 @@
+// Stands in for OkHttp's RequestBody made from a ByteString.
+package unnamed
+
+import okio.BufferedSink
+import okio.ByteString
+
+class ContentRequestBody(
+    private val contentType: ContentMediaType?,
+    private val content: ByteString,
+    @JvmField val kind: Int,
+) : RequestBody2() {
+    override fun contentType(): ContentMediaType? = contentType
+
+    override fun contentLength(): Long = content.size.toLong()
+
+    override fun writeTo(sink: BufferedSink) {
+        sink.write(content)
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Ktor's Url under its renamed name.
+package unnamed
+
+typealias RequestUrl = io.ktor.http.Url
