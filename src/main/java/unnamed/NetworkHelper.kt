@@ -10,6 +10,9 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.util.concurrent.Executor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import okhttp3.Response as HttpResponse
+import okio.Buffer
 
 /**
  * One class serves many unrelated interfaces; kind selects behaviour only in then, toString and
@@ -41,7 +44,7 @@ open class NetworkHelper(@JvmField val kind: Int) : LogStore, SharingStrategy, S
             var bp = bp
             if (bp != null && null != bp.body) {
                 val builder = bp.newBuilder()
-                builder.body = null
+                builder.body(null)
                 bp = builder.build()
             }
             return bp
@@ -111,7 +114,7 @@ open class NetworkHelper(@JvmField val kind: Int) : LogStore, SharingStrategy, S
                 val out = Buffer()
                 // Copies the prefix that needed no changes, then rewrites the rest of the range in
                 // the inner loop.
-                out.writeUtf8(pos, i, s)
+                out.writeUtf8(s, pos, i)
                 var encodedCharBuffer: Buffer? = null
                 while (i < limit) {
                     val codePoint = s.codePointAt(i)
@@ -202,7 +205,7 @@ open class NetworkHelper(@JvmField val kind: Int) : LogStore, SharingStrategy, S
                 if (c == '%' || (c == '+' && plusIsSpace)) {
                     // Slow path: something that requires transformation!
                     val out = Buffer()
-                    out.writeUtf8(pos, i, s)
+                    out.writeUtf8(s, pos, i)
                     while (i < limit) {
                         val codePoint = s.codePointAt(i)
                         // A percent sign without two hex digits after it, or too close to limit,
@@ -308,8 +311,8 @@ open class NetworkHelper(@JvmField val kind: Int) : LogStore, SharingStrategy, S
         val owner: TypeOwner = node as TypeOwner
         val supertypes = owner.getTypeConstructor().getSupertypes()
         val items = supertypes as Iterable<*>
-        val sequence = SequenceOps.transform(IterableSequences.asSequence(items), SupertypeMapper.INSTANCE)
-        return SequenceIterable(sequence, 2)
+        val sequence = items.asSequence().map(SupertypeMapper.INSTANCE)
+        return sequence.asIterable()
     }
 
     override fun getFunctionNames(classDescriptor: ClassDescriptor): Collection<*> {

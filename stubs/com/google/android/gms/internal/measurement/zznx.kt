@@ -1,0 +1,16 @@
+// Stands in for a Play services measurement flag holder; flags read as set here, off until set.
+package com.google.android.gms.internal.measurement
+
+object zznx {
+    @JvmStatic
+    var enabled: Boolean = false
+
+    @JvmStatic
+    var limit: Long = 0L
+
+    @JvmStatic
+    fun zzu(): Boolean = enabled
+
+    @JvmStatic
+    fun zzac(): Long = limit
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin-reflect's AdditionalClassPartsProvider under its renamed members.
+package unnamed
+
+interface ClassPartsProvider {
+    fun getSupertypes(classDescriptor: ClassDescriptor): Collection<*>
+
+    fun getFunctionNames(classDescriptor: ClassDescriptor): Collection<*>
+
+    fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<*>
+
+    fun getConstructors(classDescriptor: ClassDescriptor): Collection<*>
+}

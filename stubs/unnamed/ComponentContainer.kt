@@ -1,0 +1,6 @@
+// Stands in for Firebase components' ComponentContainer: looks instances up by qualified key.
+package unnamed
+
+interface ComponentContainer {
+    fun get(key: QualifiedKey): Any?
+}

@@ -1,0 +1,4 @@
+// Stands in for the subscription-count StateFlow a sharing strategy watches.
+package unnamed
+
+typealias CountState = kotlinx.coroutines.flow.StateFlow<Int>

@@ -1,0 +1,4 @@
+// Stands in for a library holder whose only use here is a nullable singleton slot.
+package unnamed
+
+open class SharedState
