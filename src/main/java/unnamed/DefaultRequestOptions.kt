@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
+import coil.size.Precision
+import coil.request.CachePolicy
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.os.Build

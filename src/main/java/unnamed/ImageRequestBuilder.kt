@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Headers
+import coil.util.scale
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
@@ -86,7 +88,7 @@ class ImageRequestBuilder {
     constructor(context: Context) {
         this.context = context
         // Values left null in the builder fall back to these defaults in build().
-        this.defaults = x40.m
+        this.defaults = x40.DEFAULT
         this.data = null
         this.target = null
         this.lifecycleOwner = null
@@ -98,7 +100,7 @@ class ImageRequestBuilder {
         }
         this.frame = null
         this.decoderFactory = null
-        this.transformations = Pf0.a
+        this.transformations = emptyList()
         this.headers = null
         this.parameters = null
         this.lifecycle = null
@@ -143,7 +145,7 @@ class ImageRequestBuilder {
         this.frame = request.h
         this.decoderFactory = request.i
         this.transformations = request.j
-        this.headers = request.k.n()
+        this.headers = request.k.newBuilder()
         this.parameters = os1(request.l)
         val requestMetadata: s50 = request.F
         this.lifecycle = requestMetadata.a
@@ -187,8 +189,8 @@ class ImageRequestBuilder {
         val target = this.target
         val colorSpace = this.colorSpace
         val transformations = this.transformations
-        val headers = this.headers?.d() ?: f.a
-        val parameters = this.parameters?.let { qs1(H71.k(it.a)) } ?: qs1.b
+        val headers = this.headers?.build() ?: Headers.headersOf()
+        val parameters = this.parameters?.let { qs1(it.a.toMap()) } ?: qs1.b
         // Walk the context chain looking for a lifecycle owner.
         val lifecycle = this.lifecycle ?: defaultLifecycle ?: run {
             // An ImageView target's own context is preferred over the builder's context.
@@ -226,23 +228,23 @@ class ImageRequestBuilder {
         val scale = this.scale ?: defaultScale ?: run {
             val resolverView = (this.sizeResolver as? rK1)?.a
             if (resolverView is ImageView) {
-                f.c(resolverView)
+                resolverView.scale
             } else if (target is ImageViewTarget) {
-                f.c(target.view)
+                target.view.scale
             } else {
                 // FILL is the fallback when neither source yields an ImageView.
                 t12.FILL
             }
         }
-        val dispatcher = this.dispatcher ?: defaults.a
-        val transition = this.transition ?: defaults.b
-        val precision = this.precision ?: defaults.c
-        val bitmapConfig = this.bitmapConfig ?: defaults.d
-        val allowHardware = this.allowHardware ?: defaults.e
-        val allowRgb565 = this.allowRgb565 ?: defaults.f
-        val memoryCachePolicy = this.memoryCachePolicy ?: defaults.j
-        val diskCachePolicy = this.diskCachePolicy ?: defaults.k
-        val networkCachePolicy = this.networkCachePolicy ?: defaults.l
+        val dispatcher = this.dispatcher ?: defaults.dispatcher
+        val transition = this.transition ?: defaults.transition
+        val precision = this.precision ?: defaults.precision
+        val bitmapConfig = this.bitmapConfig ?: defaults.bitmapConfig
+        val allowHardware = this.allowHardware ?: defaults.allowHardware
+        val allowRgb565 = this.allowRgb565 ?: defaults.allowRgb565
+        val memoryCachePolicy = this.memoryCachePolicy ?: defaults.memoryCachePolicy
+        val diskCachePolicy = this.diskCachePolicy ?: defaults.diskCachePolicy
+        val networkCachePolicy = this.networkCachePolicy ?: defaults.networkCachePolicy
         // Metadata keeps the builder's raw fields, nulls included, not the resolved values.
         // Copying a request back into a builder therefore keeps unset options unset.
         val requestMetadata = s50(
@@ -290,8 +292,8 @@ class ImageRequestBuilder {
      * Set the transformations for this request.
      */
     fun transformations(vararg transformations: zv2) {
-        val list = fj.Q(transformations)
+        val list = transformations.asList()
         // Replaces any earlier transformations rather than adding to them.
-        this.transformations = VH.m0(list)
+        this.transformations = list.toList()
     }
 }

@@ -1,0 +1,15 @@
+// Stands in for kotlinx.coroutines' IO dispatcher object (DefaultIoScheduler): dispatches on Dispatchers.IO.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+object IoDispatcher : CoroutineDispatcher() {
+    @JvmField
+    val io: CoroutineDispatcher = Dispatchers.IO
+
+    override fun dispatch(context: CoroutineContext, block: Runnable) = io.dispatch(context, block)
+
+    override fun toString(): String = "Dispatchers.IO"
+}
