@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.internal.closeQuietly
+
 class DiskCacheInterceptor(diskCache: Function0<DiskCacheStore>) : CacheInterceptor {
     val diskCacheLazy: Lazy<DiskCacheStore> = lazy(diskCache)
 
@@ -105,7 +107,7 @@ class DiskCacheInterceptor(diskCache: Function0<DiskCacheStore>) : CacheIntercep
                 try {
                     bufferedSink.close()
                 } catch (e2: Throwable) {
-                    ExceptionUtils.addSuppressed(e, e2)
+                    e.addSuppressed(e2)
                 }
                 initCause = e
             }
