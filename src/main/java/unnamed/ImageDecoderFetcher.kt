@@ -6,6 +6,7 @@ import android.os.Build
 import java.io.File
 import java.nio.ByteBuffer
 import kotlin.math.min
+import kotlinx.coroutines.runInterruptible
 
 class ImageDecoderFetcher(
     val context: Context,
@@ -24,7 +25,7 @@ class ImageDecoderFetcher(
         managed.acquire()
 
         try {
-            return ComposableLambdaFactory.runAction(FetchAction(this))
+            return runInterruptible(block = FetchAction(this))
         } finally {
             managed.release()
         }
@@ -35,7 +36,7 @@ class ImageDecoderFetcher(
             val options = fetcher.options
             // Hardware allocation only when the requested bitmap config is a hardware one;
             // otherwise software memory.
-            decoder.allocator = if (ColorSpaceUtils.isHardware(ColorSpaceUtils.toBitmapConfig(options.decodeConfig))) ImageDecoder.ALLOCATOR_HARDWARE else ImageDecoder.ALLOCATOR_SOFTWARE
+            decoder.allocator = if (BitmapConfigs.isHardware(BitmapConfigs.toBitmapConfig(options.decodeConfig))) ImageDecoder.ALLOCATOR_HARDWARE else ImageDecoder.ALLOCATOR_SOFTWARE
             val width = info.size.width
             val height = info.size.height
             val unspecified = SizeConstants.UNSPECIFIED
@@ -54,7 +55,7 @@ class ImageDecoderFetcher(
 
             // Scales the source dimensions to fit within maxDimension before setting the decoder's
             // target size.
-            val pair = SizeScaler.fitWithin(width, height, maxDimension)
+            val pair = DecodeSizes.fitWithin(width, height, maxDimension)
             decoder.setTargetSize(pair.first, pair.second)
             BitmapHelper.prepareDecoder(decoder)
             // Unpremultiplied output is required exactly when premultiplied output was not
