@@ -33,8 +33,8 @@ class PluginInstaller(val mode: Int) : ClientPlugin {
             val config = CallValidatorConfig()
             block(config)
             CallValidatorPlugin(
-                ListUtils.toList(config.responseValidators),
-                ListUtils.toList(config.exceptionHandlers),
+                config.responseValidators.toList(),
+                config.exceptionHandlers.toList(),
                 config.expectSuccess,
             )
         }
