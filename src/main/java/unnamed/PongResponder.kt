@@ -1,8 +1,19 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
+import io.ktor.util.logging.KtorSimpleLogger
+import io.ktor.util.logging.trace
+import io.ktor.websocket.Frame
+import io.ktor.websocket.Frame.Pong as PongMessage
+import kotlinx.coroutines.NonDisposableHandle
+import kotlinx.coroutines.channels.ClosedSendChannelException as ConnectionClosedException
+import kotlinx.coroutines.channels.ReceiveChannel as IncomingChannel
+import kotlinx.coroutines.channels.SendChannel
+
 class PongResponder(
-    private val incoming: IncomingChannel<PingMessage>,
-    private val outgoing: ContinuationCallbacks
+    private val incoming: IncomingChannel<Frame.Ping>,
+    private val outgoing: SendChannel<Frame>
 ) {
     suspend fun respond() {
         try {
@@ -11,9 +22,9 @@ class PongResponder(
                 val iterator = incoming.iterator()
                 while (iterator.hasNext()) {
                     val ping = iterator.next()
-                    AppLogger.instance.log("Received ping message, sending pong message")
+                    KtorSimpleLogger("io.ktor.websocket.WebSocket").trace("Received ping message, sending pong message")
                     // Each pong echoes the data of the ping it answers.
-                    outgoing.send(PongMessage(ping.data, PongOptions.DEFAULT))
+                    outgoing.send(PongMessage(ping.data, NonDisposableHandle))
                 }
             } catch (e: Throwable) {
                 // The cause is recorded so cancelConsumed gets the failure; only
