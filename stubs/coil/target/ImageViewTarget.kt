@@ -10,6 +10,12 @@ class ImageViewTarget(val view: ImageView) : jn2 {
         view.setImageDrawable(result)
     }
 
+    /** onSuccess under its R8 name. */
+    fun h(result: Drawable?) = view.setImageDrawable(result)
+
+    /** onError under its R8 name: shows the error image, if any. */
+    fun a(error: Drawable?) = view.setImageDrawable(error)
+
     override fun equals(other: Any?): Boolean = other is ImageViewTarget && view == other.view
 
     override fun hashCode(): Int = view.hashCode()

@@ -6,13 +6,21 @@ import coil.target.ImageViewTarget
 import com.google.android.gms.internal.measurement.zznx
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer as TypeFactory
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeRef
+import okhttp3.Protocol
+import unnamed.DataFileStorage as FileStorage
+import unnamed.FloatSource as ValueProvider
+import unnamed.PreferencesDataStore as PreferenceStore
 
 /**
  * Several small callback implementations sharing one class; [kind] selects the variant
  * where their behaviour differs.
  */
 open class ProtocolList(val kind: Int) : ValueProvider, TypeFactory, EncoderModule, ImageTransition,
-    ActivityMetrics, Continuation<Any?, Any?>, VerticalArrangement, StringResolver, FlagSupplier {
+    ActivityMetrics, Continuation<Any?, Any?>, VerticalArrangement, StringResolver, FlagSupplier, Cloneable {
 
     companion object {
         @JvmField
@@ -45,7 +53,7 @@ open class ProtocolList(val kind: Int) : ValueProvider, TypeFactory, EncoderModu
         /** ALPN names of the given protocols, leaving out HTTP/1.0. */
         @JvmStatic
         fun alpnProtocolNames(protocols: List<Protocol>): List<String> =
-            protocols.filter { it != Protocol.HTTP_1_0 }.map { it.marker }
+            protocols.filter { it != Protocol.HTTP_1_0 }.map { it.toString() }
 
         /** ALPN names, each preceded by its length byte. */
         @JvmStatic

@@ -13,4 +13,10 @@ object zznx {
 
     @JvmStatic
     fun zzac(): Long = limit
+
+    @JvmStatic
+    fun zzx(): Boolean = enabled
+
+    @JvmStatic
+    fun zzal(): Boolean = enabled
 }

@@ -1,0 +1,4 @@
+// Stands in for the frame-metrics aggregator type ProtocolList's no-op variant implements.
+package unnamed
+
+interface ActivityMetrics

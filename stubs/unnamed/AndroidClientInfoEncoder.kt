@@ -1,0 +1,9 @@
+// Stands in for a Firebase datatransport CCT encoder singleton (identity only; registered by model class).
+package unnamed
+
+class AndroidClientInfoEncoder private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = AndroidClientInfoEncoder()
+    }
+}

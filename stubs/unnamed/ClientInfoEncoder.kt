@@ -1,0 +1,9 @@
+// Stands in for a Firebase datatransport CCT encoder singleton (identity only; registered by model class).
+package unnamed
+
+class ClientInfoEncoder private constructor() {
+    companion object {
+        @JvmField
+        val INSTANCE = ClientInfoEncoder()
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Firebase encoders' EncoderConfig: where encoders are registered.
+package unnamed
+
+interface EncoderSetup

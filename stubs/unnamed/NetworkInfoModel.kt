@@ -1,0 +1,4 @@
+// Stands in for a Firebase datatransport CCT model class (registered with its encoder by class).
+package unnamed
+
+abstract class NetworkInfoModel

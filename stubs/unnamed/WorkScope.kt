@@ -1,0 +1,4 @@
+// Stands in for the coroutine scope a DataStore runs its work in.
+package unnamed
+
+typealias WorkScope = kotlinx.coroutines.CoroutineScope
