@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.os.BundleCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -8,7 +10,7 @@ class ActivityResultLifecycleObserver(
     private val registry: rJ,
     private val key: String,
     private val callback: j6,
-    private val contract: wh
+    private val contract: ActivityResultContract<*, *>
 ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -24,11 +26,11 @@ class ActivityResultLifecycleObserver(
             }
             val pendingResults = registry.g
             // Raw results still need parsing by the contract before they reach the callback.
-            val pendingResult = ix.U(key, pendingResults) as i6?
+            val pendingResult = BundleCompat.getParcelable(pendingResults, key, i6::class.java)
             if (pendingResult != null) {
                 pendingResults.remove(key)
                 callback.g(
-                    contract.P(
+                    contract.parseResult(
                         pendingResult.a,
                         pendingResult.b
                     )

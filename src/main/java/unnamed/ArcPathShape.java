@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArcPathShape extends SerializerArrays {
+public final class ArcPathShape extends CornerTreatment {
     public ArcPathShape() {
         super(12);
     }

@@ -6,7 +6,7 @@ public final class LifecycleViewModelAdapter extends ObserverWrapper {
         return true;
     }
 
-    public LifecycleViewModelAdapter(androidx.lifecycle.c lifecycleOwner, ObserverCallback observerCallback) {
+    public LifecycleViewModelAdapter(androidx.lifecycle.LiveData lifecycleOwner, ObserverCallback observerCallback) {
         super(lifecycleOwner, observerCallback);
     }
 }

@@ -10,6 +10,9 @@ import android.text.TextUtils;
 import android.text.style.URLSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.material.color.MaterialColors;
 import com.xmatix.trading.R;
 
 import java.lang.ref.WeakReference;
@@ -57,7 +60,7 @@ public final class LinkSpan extends URLSpan {
                     LaunchArgs launchArgs = (LaunchArgs) this.payload;
                     Intent intent2 = (Intent) launchArgs.intent;
                     intent2.setData(parse2);
-                    ActivityLauncher.startActivity(context2, intent2, (Bundle) launchArgs.options);
+                    ContextCompat.startActivity(context2, intent2, (Bundle) launchArgs.options);
                     return;
                 }
                 return;
@@ -84,7 +87,7 @@ public final class LinkSpan extends URLSpan {
         WeakReference weakReference = new WeakReference(context);
         this.target = weakReference;
         this.url = str;
-        int i = ThemeColors.resolve(context, R.attr.colorSurface, ActivityLauncher.getColor(context, R.color.design_default_color_primary));
+        int i = MaterialColors.getColor(context, R.attr.colorSurface, ContextCompat.getColor(context, R.color.design_default_color_primary));
         CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
         Integer valueOf = Integer.valueOf(i | -16777216);
         Bundle bundle = new Bundle();

@@ -40,12 +40,12 @@ class ListenerRegistrationCoroutine(@JvmField val trackerSource: TrackerSource, 
                     // The first listener starts the tracking.
                     if (tracker.listeners.size == 1) {
                         tracker.currentState = tracker.readState()
-                        AppLogger.get()
+                        WorkLogger.get()
                         TrackerConstants.logTag
                         Objects.toString(tracker.currentState)
                         // Tracking starts only on the move from zero to one listener, with current
                         // state read first, so the new listener gets a fresh value.
-                        tracker.startTracking()
+                        tracker.startReceiving()
                     }
                     listener.onStateChanged(tracker.currentState)
                 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.c
+import androidx.lifecycle.LiveData
 import kotlin.Unit
 
 /**
@@ -8,17 +8,17 @@ import kotlin.Unit
  * be a String first.
  */
 class ObserverRemover(
-    private val owner: c,
+    private val owner: LiveData<*>,
     private val observer: StateObserver2,
     private val mode: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (mode) {
-            0 -> owner.m(observer)
+            0 -> owner.removeObserver(observer)
             else -> {
                 // This variant is fed a non-null String that it does not otherwise use
                 p1 as String
-                owner.m(observer)
+                owner.removeObserver(observer)
             }
         }
     }

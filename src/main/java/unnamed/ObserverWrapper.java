@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Tracks whether an observer is active; version starts at -1 so it trails any delivered version.
  */
@@ -7,9 +9,9 @@ public abstract class ObserverWrapper {
     public boolean active;
     public int version;
     public final ObserverCallback callback;
-    public final androidx.lifecycle.c lifecycleOwner;
+    public final androidx.lifecycle.LiveData lifecycleOwner;
 
-    public ObserverWrapper(androidx.lifecycle.c cVar, ObserverCallback observerCallback) {
+    public ObserverWrapper(androidx.lifecycle.LiveData cVar, ObserverCallback observerCallback) {
         this.lifecycleOwner = cVar;
         this.version = -1;
         this.callback = observerCallback;
@@ -33,10 +35,10 @@ public abstract class ObserverWrapper {
         this.active = z;
         // Plus or minus one for the owner's count of active observers.
         int i = z ? 1 : -1;
-        androidx.lifecycle.c cVar = this.lifecycleOwner;
-        cVar.b(i);
+        androidx.lifecycle.LiveData cVar = this.lifecycleOwner;
+        cVar.changeActiveCounter(i);
         if (this.active) {
-            cVar.d(this);
+            cVar.dispatchingValue(this);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
 
 class StartStopLifecycleCallback(private val owner: GC1) : Df0() {
     override fun onActivityPostResumed(activity: Activity) {
@@ -12,7 +13,7 @@ class StartStopLifecycleCallback(private val owner: GC1) : Df0() {
         // ON_START fires only when the count first reaches 1 with d set.
         gc.a++
         if (gc.a == 1 && gc.d) {
-            gc.f.V0(y01.ON_START)
+            gc.f.handleLifecycleEvent(Lifecycle.Event.ON_START)
             gc.d = false
         }
     }

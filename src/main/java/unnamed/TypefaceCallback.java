@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
-public final class TypefaceCallback extends ComposerIllegalState {
+public final class TypefaceCallback extends FontCallback {
     public final FontState request;
     public final int fontWeight;
     public final int styleFlags;

@@ -1,0 +1,16 @@
+// Stands in for com.google.firebase.FirebaseApp: the app's Firebase instance, usable until deleted.
+package unnamed
+
+import android.content.Context
+
+class AppInstance(@JvmField val context: Context, @JvmField val name: String = "[DEFAULT]") {
+    @Volatile private var deleted = false
+
+    fun ensureValid() {
+        check(!deleted) { "FirebaseApp was deleted" }
+    }
+
+    fun delete() {
+        deleted = true
+    }
+}
