@@ -36,10 +36,10 @@ public final class InitTask implements Runnable {
             }
             default: {
                 MetricsTransport metricsTransport = this.transport;
-                AppHandle app = metricsTransport.app;
-                app.ensureNotDeleted();
+                AppInstance app = metricsTransport.app;
+                app.ensureValid();
                 // Assigns appContext and packageName in one step; later steps read both fields.
-                metricsTransport.packageName = (metricsTransport.appContext = app.applicationContext).getPackageName();
+                metricsTransport.packageName = (metricsTransport.appContext = app.context).getPackageName();
                 metricsTransport.config = PerfConfig.getInstance();
                 Context context = metricsTransport.appContext;
                 TimeUnit unit = TimeUnit.MINUTES;
@@ -83,15 +83,15 @@ public final class InitTask implements Runnable {
                 MetricsTransport current = MetricsTransport.instance;
                 // A weak reference, so the monitor does not keep the transport alive.
                 monitor.registerClient(new WeakReference<>(current));
-                AppInfoBuilder appInfoBuilder = AppInfo.newBuilder();
+                AppInfoBuilder appInfoBuilder = PerfApplicationInfo.newBuilder();
                 metricsTransport.appInfoBuilder = appInfoBuilder;
-                AppHandle app2 = metricsTransport.app;
-                app2.ensureNotDeleted();
+                AppInstance app2 = metricsTransport.app;
+                app2.ensureValid();
                 String applicationId = app2.options.applicationId;
                 // copyOnWrite comes before every setter so each change is made on the builder's
                 // own copy of the message.
                 appInfoBuilder.copyOnWrite();
-                AppInfo.setAppId((AppInfo) appInfoBuilder.delegate, applicationId);
+                PerfApplicationInfo.setAppId((PerfApplicationInfo) appInfoBuilder.delegate, applicationId);
                 ProtoBuilder androidInfoBuilder = AndroidInfo.newBuilder();
                 String packageName = metricsTransport.packageName;
                 androidInfoBuilder.copyOnWrite();
@@ -112,7 +112,7 @@ public final class InitTask implements Runnable {
                 androidInfoBuilder.copyOnWrite();
                 AndroidInfo.setVersionName((AndroidInfo) androidInfoBuilder.delegate, versionName);
                 appInfoBuilder.copyOnWrite();
-                AppInfo.setAndroidInfo((AppInfo) appInfoBuilder.delegate, (AndroidInfo) androidInfoBuilder.build());
+                PerfApplicationInfo.setAndroidInfo((PerfApplicationInfo) appInfoBuilder.delegate, (AndroidInfo) androidInfoBuilder.build());
                 // Set only after appInfoBuilder is complete; events queued before this point are
                 // drained below.
                 metricsTransport.initialized.set(true);

@@ -1,0 +1,4 @@
+// Stands in for com.google.firebase.FirebaseOptions: the Firebase app's identifiers.
+package unnamed
+
+class AppOptions(@JvmField val applicationId: String)
