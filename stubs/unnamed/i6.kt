@@ -18,14 +18,6 @@ class i6(@JvmField val a: Int, @JvmField val b: Intent?) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<i6> {
-            override fun createFromParcel(parcel: Parcel): i6 {
-                val code = parcel.readInt()
-                val data = if (parcel.readInt() == 0) null else Intent.CREATOR.createFromParcel(parcel)
-                return i6(code, data)
-            }
-
-            override fun newArray(size: Int) = arrayOfNulls<i6>(size)
-        }
+        val CREATOR: Parcelable.Creator<Any> = ParcelableFactory(0)
     }
 }

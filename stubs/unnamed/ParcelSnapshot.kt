@@ -1,0 +1,17 @@
+// Stands in for a parcelable snapshot ParcelableFactory kind 8 rebuilds (fields not read by the first-commit code).
+package unnamed
+
+import android.os.Parcel
+import android.os.Parcelable
+
+class ParcelSnapshot() : Parcelable {
+    constructor(parcel: Parcel) : this()
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<Any> = ParcelableFactory(8)
+    }
+}
