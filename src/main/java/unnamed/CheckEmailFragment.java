@@ -50,7 +50,7 @@ public class CheckEmailFragment extends BaseFragment implements
         getHostActivity().setTitle(com.xmatix.trading.R.string.fui_email_link_confirm_email_header);
 
         TextView footerText =  view.findViewById(com.xmatix.trading.R.id.email_footer_tos_and_pp_text);
-        FlowFactory.setupTosAndPpFooter(getHostContext(), flowHolder.getFlowParams(), footerText);
+        PrivacyDisclosureUtils.setupTosAndPpFooter(getHostContext(), flowHolder.getFlowParams(), footerText);
     }
 
 	@Override

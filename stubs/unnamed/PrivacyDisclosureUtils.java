@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-public final class FlowFactory {
-    private FlowFactory() {
+public final class PrivacyDisclosureUtils {
+    private PrivacyDisclosureUtils() {
     }
 
     public static void setupTosAndPpFooter(Context context, FlowParams params, TextView footer) {
