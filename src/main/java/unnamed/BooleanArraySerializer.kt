@@ -1,9 +1,14 @@
 package unnamed
 
-class BooleanArraySerializer(element: KSerializer<*>) : PrimitiveArraySerializer(element) {
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+
+class BooleanArraySerializer(element: KSerializer<*>) : ErasedPrimitiveArraySerializer(element) {
     companion object Shared {
         @JvmField
-        val instance: BooleanArraySerializer = BooleanArraySerializer(BooleanSerializer)
+        val instance: BooleanArraySerializer = BooleanArraySerializer(Boolean.serializer())
     }
 
     override fun collectionSize(o: Any?): Int {

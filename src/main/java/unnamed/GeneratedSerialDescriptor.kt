@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+
+@OptIn(kotlinx.serialization.SealedSerializationApi::class)
 class GeneratedSerialDescriptor(
     override val serialName: String,
     override val kind: SerialKind,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import kotlin.reflect.KClass
@@ -26,7 +28,6 @@ public class PolymorphicSerializer<T : Any>(override val baseClass: KClass<T>) :
         }
     }
 
-    @InternalSerializationApi
     public constructor(baseClass: KClass<T>, classAnnotations: Array<Annotation>) : this(baseClass) {
         // Class annotations are stored as a list; the primary constructor leaves this list empty.
         this._annotations = classAnnotations.asList()

@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+
 /**
  * Descriptor builder for a sealed class serializer. Index 0 adds one element per subclass serial
  * name. Any other index adds the outer "type" and "value" pair.
  */
 class SealedDescriptorBuilder(
-    @JvmField val serializer: SealedClassSerializer,
+    @JvmField val serializer: SealedClassSerializer<*>,
     @JvmField val index: Int
 ) : (SerialDescriptorBuilder) -> Unit {
 

@@ -1,6 +1,10 @@
 package unnamed
 
-object ShortArraySerializer : PrimitiveArraySerializer<Short, ShortArray, ShortArrayBuilder>(ShortSerializers) {
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+
+object ShortArraySerializer : PlainPrimitiveArraySerializer<Short, ShortArray, ShortArrayBuilder>(Short.serializer()) {
     override fun ShortArray.collectionSize(): Int = size
     override fun ShortArray.toBuilder(): ShortArrayBuilder = ShortArrayBuilder(this)
     override fun empty(): ShortArray = shortArrayOf()

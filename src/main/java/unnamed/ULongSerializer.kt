@@ -13,7 +13,7 @@ internal object ULongSerializer : KSerializer<ULong> {
     /**
      * Described as an inline wrapper over Long so the ULong reaches the format as a plain long.
      */
-    override val descriptor: SerialDescriptor = FlowFactory.inlineDescriptor(Long.serializer(), "kotlin.ULong")
+    override val descriptor: SerialDescriptor = InlinePrimitiveDescriptor("kotlin.ULong", Long.serializer())
     /**
      * Values above Long.MAX_VALUE are written as negative longs, e.g. ULong.MAX_VALUE is written
      * as -1.

@@ -1,0 +1,4 @@
+// Renamed kotlinx.datetime.LocalDateTime (served).
+package unnamed
+
+typealias KLocalDateTime = kotlinx.datetime.LocalDateTime
