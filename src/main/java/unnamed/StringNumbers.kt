@@ -10,7 +10,7 @@ open class StringNumbers : si2 {
         fun d(s: String): Double? {
             var d: Double? = null
             try {
-                if (Y12.b.c(s)) {
+                if (Y12.b.matches(s)) {
                     d = s.toDouble()
                 }
             } catch (e: NumberFormatException) {
@@ -22,7 +22,7 @@ open class StringNumbers : si2 {
         fun e(s: String): Float? {
             var f: Float? = null
             try {
-                if (Y12.b.c(s)) {
+                if (Y12.b.matches(s)) {
                     f = s.toFloat()
                 }
             } catch (e: NumberFormatException) {
