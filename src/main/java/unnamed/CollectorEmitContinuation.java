@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CollectorEmitContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectorEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmitCollector flow;
+    public final FlowCollector flow;
 
-    public CollectorEmitContinuation(EmitCollector emitCollector, Continuation2 continuation2) {
+    public CollectorEmitContinuation(FlowCollector emitCollector, Continuation continuation2) {
         super(continuation2);
         this.flow = emitCollector;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public interface ContinuationCallbacks {
@@ -11,5 +12,5 @@ public interface ContinuationCallbacks {
 
     Object tryComplete(Object obj);
 
-    Object tryResume(Continuation2 continuation, Object obj);
+    Object tryResume(Continuation continuation, Object obj);
 }

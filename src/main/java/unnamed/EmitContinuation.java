@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public final EmitTarget target;
+public final class EmitContinuation extends ContinuationImpl {
+
+    public final FlowCollector target;
     public Object result;
     public int label;
 
-    public EmitContinuation(EmitTarget target1, Continuation2 completion) {
+    public EmitContinuation(FlowCollector target1, Continuation completion) {
         super(completion);
         this.target = target1;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspend frame for emit; setting the sign bit of label marks a resumed call for the collector.
  */
-public final class EmitContinuation3 extends ContinuationFrame {
-    public final FlowSink collector;
+public final class EmitContinuation3 extends ContinuationImpl {
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation3(FlowSink flowSink, Continuation2 continuation2) {
+    public EmitContinuation3(FlowCollector flowSink, Continuation continuation2) {
         super(continuation2);
         this.collector = flowSink;
     }

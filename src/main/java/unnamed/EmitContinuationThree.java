@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspend frame for emit, marked as resumed through the sign bit of label.
  */
-public final class EmitContinuationThree extends ContinuationFrame {
-    public final StateSink collector;
+public final class EmitContinuationThree extends ContinuationImpl {
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationThree(StateSink stateSink, Continuation2 continuation2) {
+    public EmitContinuationThree(FlowCollector stateSink, Continuation continuation2) {
         super(continuation2);
         this.collector = stateSink;
     }

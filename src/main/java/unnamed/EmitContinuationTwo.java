@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Suspend frame for emit, marked as resumed through the sign bit of label.
  */
-public final class EmitContinuationTwo extends ContinuationFrame {
-    public final EventSink collector;
+public final class EmitContinuationTwo extends ContinuationImpl {
+    public final FlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuationTwo(EventSink eventSink, Continuation2 continuation2) {
+    public EmitContinuationTwo(FlowCollector eventSink, Continuation continuation2) {
         super(continuation2);
         this.collector = eventSink;
     }

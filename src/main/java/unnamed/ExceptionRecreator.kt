@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CopyableThrowable
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
 import java.lang.reflect.Modifier
 import java.util.WeakHashMap
 import java.util.concurrent.locks.ReentrantReadWriteLock
@@ -10,6 +13,7 @@ import kotlin.concurrent.write
  * Rebuilds an exception of the same class through one of its public constructors. The choice of
  * constructor, or a marker when none fits, is cached per class.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 object ExceptionRecreator {
     /*
      * Instance field count of java.lang.Throwable and all of its superclasses,
@@ -56,9 +60,9 @@ object ExceptionRecreator {
 
     @JvmStatic
     fun recreateWithCause(exception: Throwable, newCause: Throwable): Throwable? {
-        // ResultException copies itself and newCause is not used. Any failure in createCopy gives
+        // CopyableThrowable copies itself and newCause is not used. Any failure in createCopy gives
         // null.
-        if (exception is ResultException) {
+        if (exception is CopyableThrowable<*>) {
             return try {
                 exception.createCopy()
             } catch (any: Throwable) {

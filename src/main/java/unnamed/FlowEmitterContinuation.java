@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class FlowEmitterContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowEmitterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowEmitter flow;
+    public final FlowCollector flow;
 
-    public FlowEmitterContinuation(FlowEmitter flowEmitter, Continuation2 continuation2) {
+    public FlowEmitterContinuation(FlowCollector flowEmitter, Continuation continuation2) {
         super(continuation2);
         this.flow = flowEmitter;
     }

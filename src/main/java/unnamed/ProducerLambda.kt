@@ -1,9 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.internal.SendingCollector
+
 /**
- * Collects the receiver into a ProducerCollector built around host.
+ * Collects the receiver into a SendingCollector built around host.
  */
-public suspend fun CoroutineScope2.ProducerLambda(host: ChannelFlowHost) {
-    val collector = ProducerCollector(host)
+@OptIn(InternalCoroutinesApi::class)
+public suspend fun Flow<Any?>.ProducerLambda(host: SendChannel<Any?>) {
+    val collector = SendingCollector(host)
     collect(collector)
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SharedFlowCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedCollector collector;
+    public final FlowCollector collector;
 
-    public SharedFlowCollectContinuation(SharedCollector sharedCollector, Continuation2 continuation2) {
+    public SharedFlowCollectContinuation(FlowCollector sharedCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = sharedCollector;
     }
