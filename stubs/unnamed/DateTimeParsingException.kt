@@ -4,5 +4,5 @@ package unnamed
 
 class DateTimeParsingException : IllegalArgumentException {
     constructor(cause: Throwable) : super(cause)
-    constructor(message: String) : super(message)
+    constructor(message: String, cause: Throwable) : super(message, cause)
 }

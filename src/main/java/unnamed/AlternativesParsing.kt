@@ -13,8 +13,8 @@ class AlternativesParsing(
      * The main format's operation always comes first, followed by the alternatives in list order.
      */
     override fun getAlternatives(): OperationSequence = OperationSequence(
-        prefix = emptyList(),
-        ops = buildList {
+        operations = emptyList(),
+        followedBy = buildList {
             add(mainFormat.operation)
             formats.forEach { format ->
                 add(format.operation)

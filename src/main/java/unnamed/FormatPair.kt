@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FormatPair(formats: List<FormatElement>) : BaseFormatPair(formats) {
+class FormatPair(formats: List<FormatElement>) : BaseFormatPair(formats) {
 
     override val firstFormat: Format
     override val secondFormat: SecondaryFormat

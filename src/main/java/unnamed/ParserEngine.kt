@@ -1,7 +1,7 @@
 package unnamed
 
 object ParserEngine {
-    fun parse(rule: ParserRule, input: String, initialContainer: ParseContainer): ParseContainer {
+    fun parse(rule: OperationSequence, input: String, initialContainer: ParseContainer): ParseContainer {
         val errors = ArrayList<ParseError>()
         // Depth-first search over rule alternatives; each frame holds its own container and start
         // position.
@@ -10,13 +10,13 @@ object ParserEngine {
             val ft = stack.removeLastOrNull() ?: break
             val container = ft.container.value() as ParseContainer
             val rule = ft.rule
-            val steps = rule.steps
+            val steps = rule.operations
             var position = ft.position
             var failed = false
             for (i in steps.indices) {
                 // Each step returns either the new position or an error; a first error abandons
                 // this branch only.
-                val out = steps[i].match(container, input, position)
+                val out = (steps[i] as Matcher).match(container, input, position)
                 when (out) {
                     is Int -> position = out
                     is ParseError -> {
@@ -29,7 +29,7 @@ object ParserEngine {
             }
             if (failed) continue
 
-            val children = rule.children
+            val children = rule.followedBy
             if (children.isEmpty()) {
                 // A leaf rule succeeds only when it consumes the whole input; otherwise a
                 // trailing-input error is recorded and the search goes on.
@@ -38,7 +38,7 @@ object ParserEngine {
                 // Children are pushed in reverse so the first child is tried first.
                 for (i in children.lastIndex downTo 0) {
                     val child = children[i]
-                    stack.add(ParseFrame(container, child, position))
+                    stack.add(ParseFrame(container, child as OperationSequence, position))
                 }
             }
         }

@@ -5,7 +5,7 @@ package unnamed
  */
 public class PrefixTrieMatcher(
     strings: Collection<String>,
-    private val setter: WrappedTarget,
+    private val setter: ValueSetter,
     private val whatThisExpects: String,
 ) : Matcher {
     private class PrefixTrieNode {

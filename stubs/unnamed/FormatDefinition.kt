@@ -1,0 +1,4 @@
+// Renamed FormatElement: kotlinx-datetime's FormatStructure (internal).
+package unnamed
+
+typealias FormatDefinition = FormatElement

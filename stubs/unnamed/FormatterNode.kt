@@ -1,0 +1,4 @@
+// Renamed FormatType: kotlinx-datetime's FormatterStructure (internal).
+package unnamed
+
+typealias FormatterNode = FormatType

@@ -1,0 +1,4 @@
+// Renamed ParseContainer: the storage a parser operation writes into (kotlinx-datetime internal).
+package unnamed
+
+typealias ParseContext = ParseContainer

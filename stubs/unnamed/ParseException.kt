@@ -1,0 +1,5 @@
+// Stands in for kotlinx.datetime.internal.format.parser.ParseException (internal): every parse
+// branch failed.
+package unnamed
+
+class ParseException(message: String) : Exception(message)

@@ -1,0 +1,4 @@
+// Renamed ParseError (kotlinx-datetime internal): a failed ParseResult.
+package unnamed
+
+typealias ParseResult = ParseError

@@ -1,0 +1,4 @@
+// Renamed OperationSequence: kotlinx-datetime's ParserStructure (internal).
+package unnamed
+
+typealias ParserNode = OperationSequence

@@ -1,0 +1,4 @@
+// Renamed OperationSequence: the cached parser of a concatenated format (kotlinx-datetime internal).
+package unnamed
+
+typealias SecondaryFormat = OperationSequence
