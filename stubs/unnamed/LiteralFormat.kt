@@ -2,7 +2,7 @@
 // PlainStringParserOperation (internal): fixed text written and expected as is.
 package unnamed
 
-class LiteralFormat(private val text: String) : FormatElement {
+class LiteralFormat(private val text: String) : Format {
     override fun formatter(): FormatterNode = FormatType { _, builder -> builder.append(text) }
 
     override fun parser(): ParserNode = OperationSequence(listOf(object : Matcher {

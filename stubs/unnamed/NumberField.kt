@@ -6,7 +6,7 @@ class NumberField(
     @JvmField val field: FieldAccessor,
     private val minDigits: Int,
     private val maxDigits: Int
-) : FormatElement {
+) : Format {
     override fun formatter(): FormatterNode = FormatType { obj, builder ->
         builder.append(field.getter(obj).toString().padStart(minDigits, '0'))
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -15,7 +16,7 @@ public object ByteSerializer: KSerializer<Byte> {
      * The descriptor name identifies the primitive kind to formats and must stay unique per
      * serializer.
      */
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE)
+    override val descriptor: SerialDescriptor = Byte.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: Byte) {
         encoder.encodeByte(value)
