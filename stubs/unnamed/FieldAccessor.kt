@@ -7,8 +7,12 @@ class FieldAccessor(
     @JvmField val minValue: Int,
     @JvmField val maxValue: Int,
     private val read: (DateTimeFields) -> Int?,
-    private val write: (DateTimeFields, Int) -> Unit
+    private val write: (DateTimeFields, Int) -> Unit,
+    private val signSpec: FieldSign? = null
 ) {
+    /** The sign this field shares with the others of a signed group, or null when unsigned. */
+    fun sign(): FieldSign? = signSpec
+
     fun getter(container: Any?): Int? = read(container as DateTimeFields)
 
     /** Sets [value]; answers the different value already set instead, or null when set. */

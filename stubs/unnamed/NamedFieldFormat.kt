@@ -6,7 +6,9 @@ open class NamedFieldFormat(
     @JvmField val field: FieldAccessor,
     @JvmField val values: List<String>,
     @JvmField val formatName: String
-) : FormatElement {
+) : FormatElement, FieldDirective {
+    override fun field(): FieldAccessor = field
+
     private val setter = object : ValueSetter {
         override val name: String get() = this@NamedFieldFormat.field.name
         override fun decode(context: ParseContext, value: String): Any? =

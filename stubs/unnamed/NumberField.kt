@@ -6,7 +6,9 @@ class NumberField(
     @JvmField val field: FieldAccessor,
     private val minDigits: Int,
     private val maxDigits: Int
-) : Format {
+) : Format, FieldDirective {
+    override fun field(): FieldAccessor = field
+
     override fun formatter(): FormatterNode = FormatType { obj, builder ->
         builder.append(field.getter(obj).toString().padStart(minDigits, '0'))
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * This suspend lambda ignores its argument and only calls source.process().
  */
-class ResumeInvokeLambda(private val source: SourceFlow) : suspend (Any?) -> Unit {
+class ResumeInvokeLambda(private val source: ProcessSource) : suspend (Any?) -> Unit {
 
   override suspend fun invoke(o: Any?) {
     source.process()

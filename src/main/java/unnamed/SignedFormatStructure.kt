@@ -7,9 +7,9 @@ class SignedFormatStructure(format: FormatDefinition) : FormatElement {
     val signs: Set<*>
 
     init {
-        val builder = ListSupport.newBuilder()
-        SharedUtils.collectFieldDirectives(builder, format)
-        val directives = ListSupport.build(builder)
+        val builder = ArrayList<Any?>()
+        FieldDirectives.collect(builder, format)
+        val directives: List<Any?> = builder
         // Signs are collected from every field directive that has one, with duplicates dropped by
         // the set conversion.
         val list = ArrayList<Any?>()
@@ -20,7 +20,7 @@ class SignedFormatStructure(format: FormatDefinition) : FormatElement {
                 list.add(sign)
             }
         }
-        this.signs = CollectionSupport.toSet(list)
+        this.signs = list.toSet()
         // A signed structure with no signed field could never apply a sign, so building one fails
         // here.
         if (signs.isEmpty()) {
@@ -46,9 +46,9 @@ class SignedFormatStructure(format: FormatDefinition) : FormatElement {
         // The sign parser runs first and the wrapped format's parser after it, so input must start
         // with the sign.
         return ParserStructures.concat(
-            ArraySupport.asList(
+            listOf(*
                 arrayOf(
-                    ParserNode(ListSupport.singletonList(SignParser(IndexedLambda(this, 10), true, "sign for $signs")), EmptyItems.INSTANCE),
+                    ParserNode(listOf(SignParser(IndexedLambda(this, 10), true, "sign for $signs")), EmptyItems.INSTANCE),
                     format.parser()
                 )
             )

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class SourcesCollectLambda(
     @JvmField val sources: Array<SourceFlow>,
     continuation: CoroutineContinuation?,
@@ -25,7 +27,7 @@ class SourcesCollectLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         // Label 0 is the first entry; only label 1 is a valid resume point, and any other value
         // throws.

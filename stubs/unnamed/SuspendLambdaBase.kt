@@ -1,0 +1,32 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (stdlib internal) as decompiled
+// lambdas override it: create() makes a fresh frame, invokeSuspend runs the body from its label,
+// resumeWith drives it and hands the outcome to the completion.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class SuspendLambdaBase(
+    @JvmField val arity: Int,
+    private val completion: CoroutineContinuation?
+) : CoroutineContinuation {
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    open fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome: Result<Any?> = try {
+            val value = invokeSuspend(result.value)
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+        completion!!.resumeWith(outcome)
+    }
+}
