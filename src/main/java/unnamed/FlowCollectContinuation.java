@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class FlowCollectContinuation extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-    public final TaskHandle handle;
+public final class FlowCollectContinuation extends ContinuationImpl {
+
+    public final ExecutableHandle handle;
     public Object result;
     public int label;
     public CollectState state;
 
-    public FlowCollectContinuation(TaskHandle handle, Continuation2 completion) {
+    public FlowCollectContinuation(ExecutableHandle handle, Continuation completion) {
         super(completion);
         this.handle = handle;
     }

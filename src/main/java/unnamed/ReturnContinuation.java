@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame that resumes collection of the source.
  */
-public final class ReturnContinuation extends ContinuationFrame {
+public final class ReturnContinuation extends ContinuationImpl {
     public final FlowSource source;
     public Object result;
     public int label;
 
-    public ReturnContinuation(FlowSource flowSource, Continuation2 continuation2) {
+    public ReturnContinuation(FlowSource flowSource, Continuation continuation2) {
         super(continuation2);
         this.source = flowSource;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StateHolder owner;
+    public final ResumableState owner;
 
-    public StateContinuation(StateHolder owner, Continuation2 continuation) {
+    public StateContinuation(ResumableState owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

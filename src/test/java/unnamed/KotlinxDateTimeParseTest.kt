@@ -54,4 +54,21 @@ class KotlinxDateTimeParseTest {
             assertEquals("Position 3: There is more input to consume", e.message)
         }
     }
+
+    @Test
+    fun signedGroupReadsItsSign() {
+        val offset = SignedFormatStructure(
+            BaseFormatPair(listOf(NumberField(f.offsetHours, 2, 2), LiteralFormat(":"), NumberField(f.offsetMinutes, 2, 2)))
+        )
+        val negative = ParserEngine.parse(offset.parser(), "-05:30", DateTimeFields()) as DateTimeFields
+        assertEquals(DateTimeFields.IncompleteOffset(true, 5, 30), negative.offset)
+        val positive = ParserEngine.parse(offset.parser(), "+01:00", DateTimeFields()) as DateTimeFields
+        assertEquals(false, positive.offset.isNegative)
+        try {
+            SignedFormatStructure(NumberField(f.hour, 2, 2))
+            fail()
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Signed format must contain at least one field with a sign", e.message)
+        }
+    }
 }

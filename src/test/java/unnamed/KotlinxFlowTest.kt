@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -29,5 +31,15 @@ class KotlinxFlowTest {
         assertEquals(listOf<Any?>(null), seen)
         assertEquals(Int.MIN_VALUE, frame.label and Int.MIN_VALUE)
         assertEquals(Result.success(Unit), completed)
+    }
+
+    @Test
+    fun combineBodyEmitsTransformOfLatestValues() = runBlocking {
+        val body = SourcesCollectLambda(arrayOf(flowOf(1), flowOf("a")), null) { values -> values.joinToString("") }
+        val combined = flow<Any?> {
+            val collector = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont -> body.invoke(collector, cont) }
+        }
+        assertEquals(listOf("1a"), combined.toList())
     }
 }
