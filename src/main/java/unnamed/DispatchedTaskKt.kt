@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.internal.DispatchedContinuation
 
 /**
  * True for the two cancellable modes (1 and 2).
@@ -12,12 +17,12 @@ fun Int.isCancellableMode(): Boolean = if (this == 1) true else this == 2
  * continuation is resumed inside its own thread context.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> DispatchedTask<T>.dispatchResume(delegate: ContinuationHandle, undispatched: Boolean) {
+internal fun <T> DispatchedTask<T>.dispatchResume(delegate: Continuation<T>, undispatched: Boolean) {
     // State is taken once, and the result is either a failure wrapping the exception or the
     // successful value, never both.
     val state = takeState()
     val exception = getExceptionalResult(state)
-    val result: Any? = if (exception != null) ResultFactory.createFailure(exception) else getSuccessfulResult(state)
+    val result: Result<T> = if (exception != null) Result.failure(exception) else Result.success(getSuccessfulResult(state))
 
     if (undispatched) {
         val dispatched = delegate as DispatchedContinuation<T>
