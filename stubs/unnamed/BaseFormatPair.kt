@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.ConcatenatedFormatStructure (internal): formats
-// one after another; firstFormat writes and reads them all, secondFormat is their joined parser.
+// Stands in for kotlinx.datetime.internal.format.ConcatenatedFormatStructure (internal): formats one after another; firstFormat writes and reads them all, secondFormat is their joined parser.
 package unnamed
 
 open class BaseFormatPair(@JvmField val formats: List<FormatElement>) : Format {

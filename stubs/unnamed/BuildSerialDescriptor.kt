@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.descriptors.buildSerialDescriptor, building the descriptor
-// through SerialDescriptorBuilder into GeneratedSerialDescriptor (the served one keeps both internal).
+// Stands in for kotlinx.serialization.descriptors.buildSerialDescriptor, building the descriptor through SerialDescriptorBuilder into GeneratedSerialDescriptor (the served one keeps both internal).
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor

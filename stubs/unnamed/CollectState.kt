@@ -1,5 +1,4 @@
-// Stands in for the spilled collect state FlowCollectContinuation keeps between suspensions (the
-// class is not in the first commit); nothing reads it through this type.
+// Stands in for the spilled collect state FlowCollectContinuation keeps between suspensions (the class is not in the first commit); nothing reads it through this type.
 package unnamed
 
 interface CollectState

@@ -1,5 +1,4 @@
-// Stands in for the cache markers of kotlinx.coroutines.internal.ExceptionsConstructor (internal):
-// constructor-cache entries for classes that can't be rebuilt; each rebuilds nothing.
+// Stands in for the cache markers of kotlinx.coroutines.internal.ExceptionsConstructor (internal): constructor-cache entries for classes that can't be rebuilt; each rebuilds nothing.
 package unnamed
 
 object ConfigPolicy {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.format's DateFields, TimeFields and OffsetFields (internal): the date, time and offset
-// fields a format reads and writes.
+// Stands in for kotlinx.datetime.format's DateFields, TimeFields and OffsetFields (internal): the date, time and offset fields a format reads and writes.
 package unnamed
 
 object DateFieldAccessors {

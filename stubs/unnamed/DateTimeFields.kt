@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.format.DateTimeComponentContents with IncompleteLocalDate and
-// IncompleteLocalTime and IncompleteUtcOffset (internal): the date and time fields a parse has filled in so far.
+// Stands in for kotlinx.datetime.format.DateTimeComponentContents with IncompleteLocalDate and IncompleteLocalTime and IncompleteUtcOffset (internal): the date and time fields a parse has filled in so far.
 package unnamed
 
 import kotlinx.datetime.LocalDate

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.format.AbstractDateTimeFormat (internal): parses text with the
-// format's parser into its intermediate fields, then builds the value from them.
+// Stands in for kotlinx.datetime.format.AbstractDateTimeFormat (internal): parses text with the format's parser into its intermediate fields, then builds the value from them.
 package unnamed
 
 abstract class DateTimeFormatBase {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.DateTimeFormatException, whose constructors the served jar does
-// not let other modules call: the error a date-time text that can't be parsed gives.
+// Stands in for kotlinx.datetime.DateTimeFormatException, whose constructors the served jar does not let other modules call: the error a date-time text that can't be parsed gives.
 package unnamed
 
 class DateTimeParsingException : IllegalArgumentException {

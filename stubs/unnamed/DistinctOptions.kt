@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.DistinctFlowImpl (internal in the served jar): the flow
-// that distinctUntilChanged returns, passing a value on only when its key differs from the last.
+// Stands in for kotlinx.coroutines.flow.DistinctFlowImpl (internal in the served jar): the flow that distinctUntilChanged returns, passing a value on only when its key differs from the last.
 package unnamed
 
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer as BooleanArraySerializer
-// overrides it: the generic hooks seen through their erased (Any?) signatures.
+// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer as BooleanArraySerializer overrides it: the generic hooks seen through their erased (Any?) signatures.
 package unnamed
 
 import kotlinx.serialization.KSerializer

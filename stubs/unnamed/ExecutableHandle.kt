@@ -1,5 +1,4 @@
-// Stands in for the class whose suspend execute() FlowCollectContinuation re-enters (not in the
-// first commit; TaskHandle names the throttle state holder, a different thing).
+// Stands in for the class whose suspend execute() FlowCollectContinuation re-enters (not in the first commit; TaskHandle names the throttle state holder, a different thing).
 package unnamed
 
 interface ExecutableHandle {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.UnsignedFieldSpec with its PropertyAccessor
-// (internal): one numeric field of DateTimeFields, read and set without overwriting another value.
+// Stands in for kotlinx.datetime.internal.format.UnsignedFieldSpec with its PropertyAccessor (internal): one numeric field of DateTimeFields, read and set without overwriting another value.
 package unnamed
 
 class FieldAccessor(

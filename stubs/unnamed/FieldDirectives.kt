@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format's basicFormats (internal): every field directive
-// inside a format, through concatenations, alternatives and signed groups.
+// Stands in for kotlinx.datetime.internal.format's basicFormats (internal): every field directive inside a format, through concatenations, alternatives and signed groups.
 package unnamed
 
 object FieldDirectives {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.FieldSign (internal): the is-negative flag that
-// the fields of a signed group share.
+// Stands in for kotlinx.datetime.internal.format.FieldSign (internal): the is-negative flag that the fields of a signed group share.
 package unnamed
 
 class FieldSign(private val read: (DateTimeFields) -> Boolean?, private val write: (DateTimeFields, Boolean) -> Unit) {

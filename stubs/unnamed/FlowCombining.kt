@@ -1,6 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.internal.combineInternal (internal), called with its
-// continuation: waits for a value from every source, then runs the block on each new set of latest
-// values. Answers COROUTINE_SUSPENDED or Unit.
+// Stands in for kotlinx.coroutines.flow.internal.combineInternal (internal), called with its continuation: waits for a value from every source, then runs the block on each new set of latest values. Answers COROUTINE_SUSPENDED or Unit.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

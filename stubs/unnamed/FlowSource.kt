@@ -1,5 +1,4 @@
-// Stands in for the class whose suspend collectNext ReturnContinuation re-enters (not in the first
-// commit): the static entry forwards to the source's own step.
+// Stands in for the class whose suspend collectNext ReturnContinuation re-enters (not in the first commit): the static entry forwards to the source's own step.
 package unnamed
 
 abstract class FlowSource {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.internal.NULL (internal in the served jar): the marker for
-// "no value yet" that flow operators keep in place of a real null.
+// Stands in for kotlinx.coroutines.flow.internal.NULL (internal in the served jar): the marker for "no value yet" that flow operators keep in place of a real null.
 package unnamed
 
 object FlowSymbols {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx-datetime's FormatStructure (internal) as its formatter (type) and parser
-// (operation) are read.
+// Stands in for kotlinx-datetime's FormatStructure (internal) as its formatter (type) and parser (operation) are read.
 package unnamed
 
 interface Format : FormatElement {

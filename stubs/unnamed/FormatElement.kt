@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.FormatStructure (internal): a piece of a format,
-// with its formatter and its parser.
+// Stands in for kotlinx.datetime.internal.format.FormatStructure (internal): a piece of a format, with its formatter and its parser.
 package unnamed
 
 interface FormatElement {

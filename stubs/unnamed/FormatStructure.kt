@@ -1,5 +1,4 @@
-// Stands in for kotlinx-datetime's NonConcatenatedFormatStructure (internal) as
-// AlternativesParsing implements it: one formatter, several parse alternatives.
+// Stands in for kotlinx-datetime's NonConcatenatedFormatStructure (internal) as AlternativesParsing implements it: one formatter, several parse alternatives.
 package unnamed
 
 interface FormatStructure : Format {

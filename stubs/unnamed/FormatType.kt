@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.formatter.FormatterStructure (internal): writes
-// an object's fields as text.
+// Stands in for kotlinx.datetime.internal.format.formatter.FormatterStructure (internal): writes an object's fields as text.
 package unnamed
 
 fun interface FormatType {

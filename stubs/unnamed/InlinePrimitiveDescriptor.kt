@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.internal.InlinePrimitiveDescriptor / InlineClassDescriptor
-// (internal in the served jar): the descriptor of an inline class wrapping one primitive.
+// Stands in for kotlinx.serialization.internal.InlinePrimitiveDescriptor / InlineClassDescriptor (internal in the served jar): the descriptor of an inline class wrapping one primitive.
 package unnamed
 
 import kotlinx.serialization.ExperimentalSerializationApi

@@ -1,5 +1,4 @@
-// Stands in for kotlin.internal.ReflectSdkVersion (stdlib internal): Android's SDK_INT read by
-// reflection, null off Android.
+// Stands in for kotlin.internal.ReflectSdkVersion (stdlib internal): Android's SDK_INT read by reflection, null off Android.
 package unnamed
 
 object JavaVersionInfo {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.ConstantFormatStructure with its
-// PlainStringParserOperation (internal): fixed text written and expected as is.
+// Stands in for kotlinx.datetime.internal.format.ConstantFormatStructure with its PlainStringParserOperation (internal): fixed text written and expected as is.
 package unnamed
 
 class LiteralFormat(private val text: String) : Format {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.parser.ParserOperation (internal): consumes input
-// from a position, answering the position after it (Int) or a ParseError.
+// Stands in for kotlinx.datetime.internal.format.parser.ParserOperation (internal): consumes input from a position, answering the position after it (Int) or a ParseError.
 package unnamed
 
 interface Matcher {

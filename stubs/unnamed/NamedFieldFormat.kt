@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective (internal):
-// a numeric field written and read as one of a list of names (first name = the field's minValue).
+// Stands in for kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective (internal): a numeric field written and read as one of a list of names (first name = the field's minValue).
 package unnamed
 
 open class NamedFieldFormat(

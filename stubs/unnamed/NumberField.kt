@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective with its
-// NumberSpanParserOperation (internal): a numeric field of minDigits..maxDigits digits, zero-padded.
+// Stands in for kotlinx.datetime.internal.format.UnsignedIntFieldFormatDirective with its NumberSpanParserOperation (internal): a numeric field of minDigits..maxDigits digits, zero-padded.
 package unnamed
 
 class NumberField(

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.parser.ParseException (internal): every parse
-// branch failed.
+// Stands in for kotlinx.datetime.internal.format.parser.ParseException (internal): every parse branch failed.
 package unnamed
 
 class ParseException(message: String) : Exception(message)

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.parser's List<ParserStructure>.concat() (internal):
-// one parser that runs the given ones in order, each branch followed by the rest.
+// Stands in for kotlinx.datetime.internal.format.parser's List<ParserStructure>.concat() (internal): one parser that runs the given ones in order, each branch followed by the rest.
 package unnamed
 
 object ParserStructures {

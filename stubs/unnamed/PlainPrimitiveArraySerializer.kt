@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer as ShortArraySerializer
-// overrides it: encoder and decoder passed as plain parameters.
+// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer as ShortArraySerializer overrides it: encoder and decoder passed as plain parameters.
 package unnamed
 
 import kotlinx.serialization.KSerializer

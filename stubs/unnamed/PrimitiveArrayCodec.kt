@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer as the ULongArray
-// serializer overrides it: type parameters (array, element, builder), builder-receiver hooks.
+// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer as the ULongArray serializer overrides it: type parameters (array, element, builder), builder-receiver hooks.
 package unnamed
 
 import kotlinx.serialization.KSerializer

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.internal.CollectionLikeSerializer: the list-shaped
-// serialize/deserialize that the primitive array serializers share.
+// Stands in for kotlinx.serialization.internal.CollectionLikeSerializer: the list-shaped serialize/deserialize that the primitive array serializers share.
 package unnamed
 
 import kotlinx.serialization.KSerializer

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer (internal in the served jar),
-// with its member-extension hooks.
+// Stands in for kotlinx.serialization.internal.PrimitiveArraySerializer (internal in the served jar), with its member-extension hooks.
 package unnamed
 
 import kotlinx.serialization.KSerializer

@@ -1,5 +1,4 @@
-// Stands in for the generateSequence iterator behind kotlin.text.Regex.findAll: the first match
-// from the sequence's start, then each MatchResult.next().
+// Stands in for the generateSequence iterator behind kotlin.text.Regex.findAll: the first match from the sequence's start, then each MatchResult.next().
 package unnamed
 
 class RegexMatchIterator(private val sequence: RegexMatchSequence) : Iterator<MatchResult> {

@@ -1,5 +1,4 @@
-// Stands in for ContextualProvider's argument (kotlinx.serialization.modules): the serializers of
-// the type arguments.
+// Stands in for ContextualProvider's argument (kotlinx.serialization.modules): the serializers of the type arguments.
 package unnamed
 
 typealias ResolveProvider = List<kotlinx.serialization.KSerializer<*>>

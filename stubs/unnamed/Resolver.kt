@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.modules.ContextualProvider (internal): gives the serializer
-// for a contextual class from the serializers of its type arguments.
+// Stands in for kotlinx.serialization.modules.ContextualProvider (internal): gives the serializer for a contextual class from the serializers of its type arguments.
 package unnamed
 
 abstract class Resolver {

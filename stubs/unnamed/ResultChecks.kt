@@ -1,6 +1,5 @@
+// Stands in for kotlin.ResultKt.throwOnFailure (stdlib, published-internal): a resumed frame's raw result rethrows the failure it carries.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// Stands in for kotlin.ResultKt.throwOnFailure (stdlib, published-internal): a resumed frame's raw
-// result rethrows the failure it carries.
 package unnamed
 
 object ResultChecks {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.SealedClassSerializer, whose subclass table and annotations
-// are private in the served jar; SealedDescriptorBuilder reads them.
+// Stands in for kotlinx.serialization.SealedClassSerializer, whose subclass table and annotations are private in the served jar; SealedDescriptorBuilder reads them.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines.sync.SemaphoreSegment (internal in the served jar): a segment
-// of q52.a cells for waiting acquirers.
+// Stands in for kotlinx.coroutines.sync.SemaphoreSegment (internal in the served jar): a segment of q52.a cells for waiting acquirers.
 package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceArray

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, whose element lists
-// are internal in the served jar; GeneratedSerialDescriptor reads them.
+// Stands in for kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, whose element lists are internal in the served jar; GeneratedSerialDescriptor reads them.
 package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.parser.SignParser (internal): reads a leading
-// '-' (or '+', when allowed) and records it through the setter.
+// Stands in for kotlinx.datetime.internal.format.parser.SignParser (internal): reads a leading '-' (or '+', when allowed) and records it through the setter.
 package unnamed
 
 class SignParser(

@@ -1,7 +1,5 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (stdlib internal) as decompiled lambdas override it: create() makes a fresh frame, invokeSuspend runs the body from its label, resumeWith drives it and hands the outcome to the completion.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (stdlib internal) as decompiled
-// lambdas override it: create() makes a fresh frame, invokeSuspend runs the body from its label,
-// resumeWith drives it and hands the outcome to the completion.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

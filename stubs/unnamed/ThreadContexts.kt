@@ -1,6 +1,5 @@
+// Renamed kotlinx.coroutines.internal.ThreadContextKt (internal in the served jar, reached here): installs a context's ThreadContextElements on the current thread and restores them.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// Renamed kotlinx.coroutines.internal.ThreadContextKt (internal in the served jar, reached here):
-// installs a context's ThreadContextElements on the current thread and restores them.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

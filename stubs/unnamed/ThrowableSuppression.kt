@@ -1,5 +1,4 @@
-// Stands in for kotlin.internal.PlatformImplementations (stdlib internal): adds a suppressed
-// exception through the reflected Throwable.addSuppressed, when there is one.
+// Stands in for kotlin.internal.PlatformImplementations (stdlib internal): adds a suppressed exception through the reflected Throwable.addSuppressed, when there is one.
 package unnamed
 
 internal open class ThrowableSuppression(@Suppress("UNUSED_PARAMETER") variant: Int) {

@@ -1,5 +1,4 @@
-// Stands in for the block combine() hands to combineInternal (kotlinx.coroutines):
-// emit(transform(values)) into the collector.
+// Stands in for the block combine() hands to combineInternal (kotlinx.coroutines): emit(transform(values)) into the collector.
 package unnamed
 
 class TransformBlock(

@@ -1,6 +1,5 @@
+// Renamed kotlinx.coroutines' updateUndispatchedCompletion (internal in the served jar, reached here): the undispatched coroutine that will restore the thread context itself, if any.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-// Renamed kotlinx.coroutines' updateUndispatchedCompletion (internal in the served jar, reached
-// here): the undispatched coroutine that will restore the thread context itself, if any.
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,4 @@
-// Stands in for kotlin.sequences.GeneratorSequence (stdlib private): values from initialValue
-// then nextFunction until null.
+// Stands in for kotlin.sequences.GeneratorSequence (stdlib private): values from initialValue then nextFunction until null.
 package unnamed
 
 class ValueGeneratorSequence(

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.datetime.internal.format.parser.AssignableField (internal): sets one field
-// from parsed text; answers the conflicting value already there, or null when set.
+// Stands in for kotlinx.datetime.internal.format.parser.AssignableField (internal): sets one field from parsed text; answers the conflicting value already there, or null when set.
 package unnamed
 
 interface ValueSetter {

@@ -1,5 +1,4 @@
-// Stands in for the stdlib's ScreenFloatValueRegEx (kotlin.text, private): the pattern a string
-// must match to be a valid Java floating-point literal.
+// Stands in for the stdlib's ScreenFloatValueRegEx (kotlin.text, private): the pattern a string must match to be a valid Java floating-point literal.
 package unnamed
 
 object Y12 {

@@ -1,5 +1,4 @@
-// Stands in for kotlinx.coroutines.sync.SemaphoreKt (internal): a = SEGMENT_SIZE, the cells in one
-// semaphore segment (system property kotlinx.coroutines.semaphore.segmentSize, 16 by default).
+// Stands in for kotlinx.coroutines.sync.SemaphoreKt (internal): a = SEGMENT_SIZE, the cells in one semaphore segment (system property kotlinx.coroutines.semaphore.segmentSize, 16 by default).
 package unnamed
 
 object q52 {
