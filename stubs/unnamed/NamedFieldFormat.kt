@@ -8,7 +8,7 @@ open class NamedFieldFormat(
 ) : FormatElement, FieldDirective {
     override fun field(): FieldAccessor = field
 
-    private val setter = object : ValueSetter {
+    private val setter = object : AssignableField {
         override val name: String get() = this@NamedFieldFormat.field.name
         override fun decode(context: ParseContext, value: String): Any? =
             field.trySet(context, values.indexOf(value) + field.minValue)?.let { values[(it as Int) - field.minValue] }

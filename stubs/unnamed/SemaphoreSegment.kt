@@ -3,7 +3,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicReferenceArray
 
-class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int) : Segment(id, prev, null, pointers) {
+class SemaphoreSegment(id: Long, prev: SemaphoreSegment?, pointers: Int) : ChannelSegment(id, prev, null, pointers) {
     @JvmField
     val acquirers = AtomicReferenceArray<Any?>(q52.a)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-object CreateSegmentFunction2 : Function2<Long, Segment, Segment> {
+object CreateSegmentFunction2 : Function2<Long, ChannelSegment, ChannelSegment> {
   override fun invoke(
     index: Long,
-    previous: Segment,
-  ) = Segment(index, previous, previous.channel!!, 0)
+    previous: ChannelSegment,
+  ) = ChannelSegment(index, previous, previous.channel!!, 0)
 }

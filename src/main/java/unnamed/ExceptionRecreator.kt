@@ -81,7 +81,7 @@ object ExceptionRecreator {
         // including a failed one, is cached as FIELD_MISMATCH, so the class is counted only once.
         if (instanceFieldCount != subClassFieldCount) {
             cacheLock.write {
-                constructorCache[exception.javaClass] = ConfigPolicy.FIELD_MISMATCH
+                constructorCache[exception.javaClass] = ExceptionCtorMarkers.FIELD_MISMATCH
             }
             return null
         }
@@ -147,7 +147,7 @@ object ExceptionRecreator {
         // A failed search is stored as NO_CONSTRUCTOR, so it is not repeated for this class.
         // Concurrent first calls may each search, and the later write replaces the earlier one.
         cacheLock.write {
-            constructorCache[exception.javaClass] = cons ?: ConfigPolicy.NO_CONSTRUCTOR
+            constructorCache[exception.javaClass] = cons ?: ExceptionCtorMarkers.NO_CONSTRUCTOR
         }
         return cons?.invoke(newCause)
     }

@@ -5,7 +5,7 @@ package unnamed
  */
 public class PrefixTrieMatcher(
     strings: Collection<String>,
-    private val setter: ValueSetter,
+    private val setter: AssignableField,
     private val whatThisExpects: String,
 ) : Matcher {
     private class PrefixTrieNode {

@@ -1,7 +1,7 @@
 // Stands in for the cache markers of kotlinx.coroutines.internal.ExceptionsConstructor (internal): constructor-cache entries for classes that can't be rebuilt; each rebuilds nothing.
 package unnamed
 
-object ConfigPolicy {
+object ExceptionCtorMarkers {
     @JvmField
     val FIELD_MISMATCH: (Throwable) -> Throwable? = { null }
 
