@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.Segment;
 
 /**
  * Forwards everything to the delegate; the only addition is recording token as the owner's holder
@@ -20,7 +22,7 @@ public final class CancellableWrapper implements Cancellable, CancelSink {
     }
 
     @Override
-    public final void cancel(InvalidateGroupsWithKeyLambda invalidateGroupsWithKeyLambda, int i) {
+    public final void cancel(Segment invalidateGroupsWithKeyLambda, int i) {
         this.delegate.cancel(invalidateGroupsWithKeyLambda, i);
     }
 
@@ -75,7 +77,7 @@ public final class CancellableWrapper implements Cancellable, CancelSink {
     }
 
     @Override
-    public final void resumeInternal(CoroutineTail coroutineTail, Unit unit) {
+    public final void resumeInternal(CoroutineDispatcher coroutineTail, Unit unit) {
         this.delegate.resumeInternal(coroutineTail, unit);
     }
 

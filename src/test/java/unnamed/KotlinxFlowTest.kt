@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,5 +43,19 @@ class KotlinxFlowTest {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont -> body.invoke(collector, cont) }
         }
         assertEquals(listOf("1a"), combined.toList())
+    }
+
+    @Test
+    fun waitingLockerIsResumedThroughItsWrapperAsOwner() = runBlocking {
+        val lock = InitializationLock()
+        lock.lock("A")
+        val cancelled = launch(start = CoroutineStart.UNDISPATCHED) { lock.lock("C") }
+        val waiter = launch(start = CoroutineStart.UNDISPATCHED) { lock.lock("B") }
+        cancelled.cancel()
+        lock.unlock("A")
+        waiter.join()
+        assertEquals("B", lock.owner)
+        lock.unlock("B")
+        assertEquals(InitializationLock.NO_OWNER, lock.owner)
     }
 }
