@@ -1,6 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation as decompiled coroutine bodies name it.
+// Renamed kotlin.coroutines.Continuation (served): the continuation of a compiled suspend body.
 package unnamed
 
-import kotlin.coroutines.Continuation
-
-typealias CoroutineContinuation = Continuation<Any?>
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,4 +1,4 @@
-// Stands in for kotlin's EmptyList under its renamed name.
+// Stands in for kotlin.collections.EmptyList (stdlib internal): the shared empty list.
 package unnamed
 
 object EmptyItems {
