@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ConfigMarker extends ModifierChain {
+public interface ConfigMarker extends androidx.compose.ui.Modifier {
 }

@@ -13,7 +13,7 @@ public final class CornerSize implements CornerSizeSpec {
 
     @Override
     public final float toPx(long shapeSize, Density density) {
-        float width = SizeConstants.width(shapeSize);
+        float width = DimensionUtils.width(shapeSize);
         return (this.percent / 100.0f) * width;
     }
 
