@@ -11,4 +11,5 @@ object BitMath {
         val highBits = flags and changedHighBitMask
         return (flags and changedMask) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
+    @JvmStatic fun update(flags: Int): Int = updateChangedFlags(flags)
 }

@@ -1,0 +1,4 @@
+// Stands in for Compose material's ModalBottomSheetValue.
+package unnamed
+
+enum class ExpandState { Hidden, Expanded, HalfExpanded }
