@@ -1,0 +1,4 @@
+// Stands in for kotlinx.collections.immutable's ImmutableSet (a read-only set view).
+package unnamed
+
+interface ImmutableSetView : Set<Any?>
