@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's Orientation.
+package unnamed
+
+enum class ScrollOrientation { Vertical, Horizontal }
