@@ -7,9 +7,18 @@ import androidx.compose.runtime.RememberObserver
 
 /**
  * Plain composer: composable bodies run as ordinary calls. changed() answers true, skipping
- * answers false, remembered values are kept per group path and position across renders, and each
- * render emits a fresh tree of [UiNode]s (text and click actions) under [root].
- * The obfuscated members (V, t, K, g0 ...) are the same calls under the names some files use.
+ * answers false, inserting is always true, remembered values are kept per group path and position
+ * across renders, and each render emits a fresh tree of [UiNode]s (text and click actions) under
+ * [root]. The obfuscated members (V, t, K, g0 ...) are the same calls under the names some files use.
+ *
+ * How stand-ins put text and clicks on the screen:
+ *  - a text composable: `composer.emit(modifier, text = "...")`
+ *  - a button / clickable: `composer.emit(modifier, onClick = {...}) { content() }`, or a
+ *    modifier element that is (or extends) [NodeInfo] (the public Modifier.clickable does this)
+ *  - decompiled node bodies (startNode / createNode / NodeUpdater.set / ComposeHelpers.startContent
+ *    with a materializer) read NodeInfo elements from the modifier: a renamed modifierMaterializerOf
+ *    can return [ModifierMaterializer].
+ * androidx.activity.compose.ComposeHost runs the content and reads the tree.
  */
 open class Composer(val root: UiNode = UiNode(null)) {
     private class Frame(val path: String) {

@@ -4,4 +4,4 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /** Text and/or click action for the node it is set on; Text and clickable of the stand-in put one on their node. */
-class NodeInfo(val text: String? = null, val onClick: (() -> Unit)? = null, val enabled: Boolean = true) : Modifier.Element
+open class NodeInfo(val text: String? = null, val onClick: (() -> Unit)? = null, val enabled: Boolean = true) : Modifier.Element
