@@ -15,6 +15,10 @@ object ComposeHelpers {
     }
     @JvmStatic fun emitContent(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int) =
         startContent(flags, content, updater, composer, key)
+    @JvmStatic fun inlinedContent(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int) =
+        startContent(flags, content, updater, composer, key)
+    @JvmStatic fun applyMaterializer(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int) =
+        startContent(flags, content, updater, composer, key)
 
     /** Closes a node's groups: composer.end(flag) for each flag in order. */
     @JvmStatic fun endContainer(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
