@@ -1,0 +1,7 @@
+// Stands in for Compose UI's Density (unit conversions) as pager and measure code read it.
+package unnamed
+
+interface PixelDensity {
+    val density: Float
+    fun toPx(dp: Dp): Float = dp.value * density
+}
