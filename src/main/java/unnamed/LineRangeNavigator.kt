@@ -1,8 +1,8 @@
 package unnamed
 
 /** Finds text ranges that span about one node height of lines around a position. */
-class LineRangeNavigator(lineWidth: Int) : EventPayload(lineWidth) {
-    lateinit var layoutResult: EventData
+class LineRangeNavigator(lineWidth: Int) : BaseTextFinder(lineWidth) {
+    lateinit var layoutResult: TextLayoutInfo
     lateinit var node: SemanticElement
 
     /**
@@ -25,7 +25,7 @@ class LineRangeNavigator(lineWidth: Int) : EventPayload(lineWidth) {
      * Returns null for empty text, a start at or past the end, or when margin() throws. A negative
      * start counts as 0.
      */
-    override fun getNextLineRange(current: Int): IntArray? {
+    override fun lineRangeAfter(current: Int): IntArray? {
         var start = current
         val length = this.text().length
         if (length <= 0) {
@@ -64,7 +64,7 @@ class LineRangeNavigator(lineWidth: Int) : EventPayload(lineWidth) {
      * Returns null for empty text, a non-positive end, or when margin() throws. An end past the
      * text is clamped to its length.
      */
-    override fun getPreviousLineRange(current: Int): IntArray? {
+    override fun lineRangeBefore(current: Int): IntArray? {
         var end = current
         val length = this.text().length
         if (length <= 0) {

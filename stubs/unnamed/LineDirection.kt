@@ -1,0 +1,4 @@
+// Stands in for Compose text's ResolvedTextDirection.
+package unnamed
+
+enum class LineDirection { Ltr, Rtl }
