@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 class NestedScrollAdapter : ScrollConnection {
     val kind: Int
     val target: Any
-    val orientation: ap1
+    val orientation: ScrollOrientation
 
     override suspend fun onPreFling(available: Long): FlingVelocity {
         when (kind) {
@@ -19,7 +19,7 @@ class NestedScrollAdapter : ScrollConnection {
             else -> {
                 var remaining = available
                 val preFlingVelocity =
-                    if (orientation == ap1.Horizontal) {
+                    if (orientation == ScrollOrientation.Horizontal) {
                         FlingVelocity.xOf(available)
                     } else {
                         FlingVelocity.yOf(available)
@@ -45,8 +45,8 @@ class NestedScrollAdapter : ScrollConnection {
     }
 
     override fun onPreScroll(source: Int, available: Long): Long {
-        val axis = ap1.Vertical
-        val axis2 = ap1.Horizontal
+        val axis = ScrollOrientation.Vertical
+        val axis2 = ScrollOrientation.Horizontal
         val axis3 = orientation
         when (kind) {
             0 -> {
@@ -111,7 +111,7 @@ class NestedScrollAdapter : ScrollConnection {
     }
 
     override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
-        val axis2 = ap1.Horizontal
+        val axis2 = ScrollOrientation.Horizontal
         val axis3 = orientation
         when (kind) {
             0 -> {
@@ -135,7 +135,7 @@ class NestedScrollAdapter : ScrollConnection {
                         val previous = if (state.value().isNaN()) 0.0f else state.value()
                         state.update(res)
                         val o = res - previous
-                        OffsetMath.of(if (axis3 == axis2) o else 0.0f, if (axis3 == ap1.Vertical) o else 0.0f)
+                        OffsetMath.of(if (axis3 == axis2) o else 0.0f, if (axis3 == ScrollOrientation.Vertical) o else 0.0f)
                     } else {
                         ScrollOffset.ZERO
                     }
@@ -147,13 +147,13 @@ class NestedScrollAdapter : ScrollConnection {
     override suspend fun onPostFling(consumed: Long, available: Long): FlingVelocity {
         when (kind) {
             0 -> {
-                val axis = ap1.Vertical
+                val axis = ScrollOrientation.Vertical
                 val remaining = FlingVelocity.copyMasked(0.0f, 0.0f, if (orientation == axis) 2 else 1, available)
                 return FlingVelocity(remaining)
             }
             else -> {
                 val postFlingVelocity =
-                    if (orientation == ap1.Horizontal) {
+                    if (orientation == ScrollOrientation.Horizontal) {
                         FlingVelocity.xOf(available)
                     } else {
                         FlingVelocity.yOf(available)
@@ -164,7 +164,7 @@ class NestedScrollAdapter : ScrollConnection {
         }
     }
 
-    constructor(nsAdapter: SwipeableSheet, orientation: ap1) {
+    constructor(nsAdapter: SwipeableSheet, orientation: ScrollOrientation) {
         kind = 1
         target = nsAdapter
         this.orientation = orientation
@@ -172,7 +172,7 @@ class NestedScrollAdapter : ScrollConnection {
 
     constructor(drawable: PagerController) {
         kind = 0
-        val pager = ap1.Horizontal
+        val pager = ScrollOrientation.Horizontal
         target = drawable
         orientation = pager
     }

@@ -14,6 +14,14 @@ class PagerState(initialPage: Int, val pageCountProvider: () -> Int) {
     val currentPage: Int get() = page.value
     val pageCount: Int get() = pageCountProvider()
     val isScrollInProgress: Boolean get() = scrolling.value
+    /** Offset of the current page; the stand-in's pager rests on whole pages. */
+    class Position { fun offsetFraction(): Float = 0f }
+    class Layout(val startPadding: Int = 0, val endPadding: Int = 0)
+    val position = Position()
+    fun layout(): Layout = Layout()
+    fun pageSpan(): Int = 0
+    /** Scrolls by a pixel delta; the stand-in's pager moves only by whole pages, so nothing is consumed. */
+    fun consumeDelta(delta: Float): Float = 0f
     suspend fun scrollToPage(page: Int) { this.page.value = page.coerceIn(0, maxOf(0, pageCount - 1)) }
     suspend fun animateScrollToPage(page: Int) {
         scrolling.value = true

@@ -1,0 +1,7 @@
+// Stands in for Compose runtime's MutableFloatState (value(), update()).
+package unnamed
+
+class FloatHolder(private var current: Float) {
+    fun value(): Float = current
+    fun update(v: Float) { current = v }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's NestedScrollConnection under the renamed name ScrollConnection.
+package unnamed
+
+typealias ScrollConnection = NestedScrollHandler
