@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.launch
 
 class AnchoredDraggableState(
     orientation: Orientation,
@@ -98,7 +99,7 @@ class AnchoredDraggableState(
         }
     }
 
-    override fun setDragScope(
+    override fun onPlaced(
         dragScope: PlacedCoordinates
     ) {
         lowerBound = dragScope

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's Orientation under its bare name.
+package unnamed
+
+typealias Orientation = ScrollOrientation
