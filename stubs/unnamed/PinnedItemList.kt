@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's LazyLayoutPinnedItemList (items kept composed while pinned).
+package unnamed
+
+class PinnedItemList : ArrayList<Any?>()
