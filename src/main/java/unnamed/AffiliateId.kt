@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
  * The base event is always named "Aff_id", with one "value" parameter that holds the given string.
  */

@@ -16,7 +16,7 @@ class AmplitudeAnalyticsTracker(
     val amplitudeInitializationStatusUseCase: AmplitudeInitializationStatusUseCase,
     val amplitudeWrapper: AmplitudeWrapper,
     val userIdsUseCase: UserIdsUseCase,
-) : BaseViewModel(), AnalyticsTracker, ActivityTracker, NewIntentTracker {
+) : BaseViewModel(), AnalyticsTracker, ActivityCallbacks, NewIntentTracker {
 
     var initJob: Job? = null
     /**

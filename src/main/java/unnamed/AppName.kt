@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
  * The property is reported under the name "app_name", with the value wrapped in a map under the
  * key "value".
  */
-class AppName(val value: String) : AnalyticsProperty("app_name", mR.t("value", RR0.c(value))), AnalyticsEventMarker, UserProperty {
+class AppName(val value: String) : AnalyticsProperty("app_name", mapOf("value" to JsonPrimitive(value))), AnalyticsEventMarker, UserProperty {
     override fun asMap(): Map<*, *> {
         return propertyValue as Map<*, *>
     }
@@ -35,6 +37,6 @@ class AppName(val value: String) : AnalyticsProperty("app_name", mR.t("value", R
     }
 
     override fun toString(): String {
-        return mR.o(StringBuilder("AppName(value="), value, ")")
+        return StringBuilder("AppName(value=").append(value).append(")").toString()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 data class ChangeAssetEvent(
     val asset: String,
 ): AnalyticsEvent(

@@ -15,4 +15,9 @@ class CompositeEventsUseCase(
             si.track(data)
         }
     }
+
+    /** Starts every child once, in list order. */
+    override suspend fun startTracking(installedAppProvider: InstalledAppProvider) {
+        children.forEach { it.initialize() }
+    }
 }

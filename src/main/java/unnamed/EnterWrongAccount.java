@@ -6,7 +6,7 @@ public final class EnterWrongAccount extends EventBase implements AnalyticsEvent
     /**
      * Single shared instance whose parameters are value=1.
      */
-    public static final EnterWrongAccount enterWrongAccount = new EnterWrongAccount("Enter wrong account", ComposeRuntimeHelper.mapOf("value", JsonPrimitives.of(1)));
+    public static final EnterWrongAccount enterWrongAccount = new EnterWrongAccount("Enter wrong account", java.util.Collections.singletonMap("value", JsonPrimitives.of(1)));
 
     public EnterWrongAccount(String str, Map map) {
         super(str, map);

@@ -14,13 +14,13 @@ class FileNameFilter(
     override fun accept(file: File, s: String): Boolean {
         when (mode) {
             0 -> {
-                return yi2.v(s, owner.b, false) && !ui2.n(s, ".tmp", false) && !ui2.n(s, ".properties", false)
+                return s.startsWith(owner.b) && !s.endsWith(".tmp") && !s.endsWith(".properties")
             }
             1 -> {
-                return yi2.v(s, owner.b, false) && ui2.n(s, ".tmp", false)
+                return s.startsWith(owner.b) && s.endsWith(".tmp")
             }
             else -> {
-                return yi2.v(s, owner.b, false) && !ui2.n(s, ".properties", false)
+                return s.startsWith(owner.b) && !s.endsWith(".properties")
             }
         }
     }

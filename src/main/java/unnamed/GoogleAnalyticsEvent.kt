@@ -8,7 +8,7 @@ data class GoogleAnalyticsEvent(
   val cid: String,
   val appInstanceId: String?,
 ) : AnalyticsEvent(
-  type = "ga",
+  name = "ga",
   params =
     mapOf(
       "tid" to tid.jsonPrimitive(),

@@ -1,7 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonElement
+
+@OptIn(InternalSerializationApi::class)
 object IdentifySerializer : GeneratedSerializer<IdentifyData> {
-    override val descriptor: SerialDescriptor = PluginSerialDescriptor("identify", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("identify", this, 2).apply {
         addElement("name", false)
         addElement("value", false)
     }
@@ -9,7 +25,7 @@ object IdentifySerializer : GeneratedSerializer<IdentifyData> {
     override fun serialize(encoder: Encoder, value: IdentifyData) {
         var output: CompositeEncoder = encoder.beginStructure(descriptor)
         output.encodeStringElement(descriptor, 0, value.name)
-        output.encodeSerializableElement(descriptor, 1, JsonElementSerializer, value.value)
+        output.encodeSerializableElement(descriptor, 1, JsonElement.serializer(), value.value)
         output.endStructure(descriptor)
     }
 
@@ -32,7 +48,7 @@ object IdentifySerializer : GeneratedSerializer<IdentifyData> {
                 1 -> {
                     // The previous field1 is passed back in, so a repeated "value" key is decoded
                     // with the earlier value available rather than from scratch.
-                    field1 = input.decodeSerializableElement(descriptor, 1, JsonElementSerializer, field1)
+                    field1 = input.decodeSerializableElement(descriptor, 1, JsonElement.serializer(), field1)
                     seenMask = seenMask or 0b10
                 }
                 else -> throw UnknownFieldException(idx)
@@ -42,7 +58,7 @@ object IdentifySerializer : GeneratedSerializer<IdentifyData> {
         return IdentifyData(seenMask, field0, field1)
     }
 
-    override fun getTypeParameterSerializers(): Array<KSerializer<*>> = SerializerArrays.EMPTY_TASKS
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun getChildSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, JsonElementSerializer)
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), JsonElement.serializer())
 }

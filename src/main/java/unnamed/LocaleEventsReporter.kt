@@ -8,6 +8,11 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Locale
 
+import kotlinx.datetime.DateTimeArithmeticException
+import kotlinx.datetime.toJavaZoneId
+import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toKotlinLocalDateTime
+import kotlinx.datetime.toKotlinTimeZone
 import org.koin.core.Koin
 
 /**
@@ -31,21 +36,21 @@ class LocaleEventsReporter(
         // Day of year and month come from the current UTC instant seen in the device's default
         // zone.
         val instant = Clock.systemUTC().instant()
-        TimeInstant(instant)
-        val timeZone = TimeZones.of(ZoneId.systemDefault())
+        instant.toKotlinInstant()
+        val timeZone = ZoneId.systemDefault().toKotlinTimeZone()
         val localDateTime: LocalDateTime
         try {
-            localDateTime = LocalDateTime.ofInstant(instant, timeZone.zoneId)
-            DateTime(localDateTime)
+            localDateTime = LocalDateTime.ofInstant(instant, timeZone.toJavaZoneId())
+            localDateTime.toKotlinLocalDateTime()
         } catch (e: DateTimeException) {
             // A failed zone conversion is rethrown before any event is sent.
-            throw DateTimeConversionException(e)
+            throw DateTimeArithmeticException(e)
         }
         val dayOfYear = localDateTime.dayOfYear
         val month = localDateTime.monthValue
         eventsUseCase.send(DayOfYearEvent(dayOfYear))
         eventsUseCase.send(MonthEvent(month))
-        val appInfo = appInfoProvider as AppInfo
+        val appInfo = appInfoProvider as AppInfoProviderImpl
         eventsUseCase.send(VersionCodeEvent(appInfo.version.code.toString()))
         eventsUseCase.send(VersionNameEvent(appInfo.version.name.toString()))
         eventsUseCase.send(VersionBuildEvent(appInfo.version.build.toString()))
@@ -57,7 +62,7 @@ class LocaleEventsReporter(
         val configuration = (localeProvider as ContextLocaleProvider).context.resources.configuration
         // Uses the first configured locale, named in English. A null first locale throws
         // IllegalStateException.
-        val locale = checkNotNull(ConfigurationHelper.getLocales(configuration).a.get(0))
+        val locale = checkNotNull(configuration.locales.get(0))
         eventsUseCase.send(LanguageEvent(locale.getDisplayLanguage(Locale.ENGLISH)))
         eventsUseCase.send(DeviceIdEvent(appInfo.deviceId.getOrDefault("")))
     }

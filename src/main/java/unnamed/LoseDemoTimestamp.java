@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class LoseDemoTimestamp extends AnalyticsEvent implements NamedItem, DescribableItem {
+public final class LoseDemoTimestamp extends TradingKey implements NamedItem, DescribableItem {
     public static final LoseDemoTimestamp INSTANCE;
 
     static {
         // Touches the key enum so that it is initialized first.
-        KeyType[] types = KeyType.$VALUES;
+        KeyType[] types = KeyType.values();
         INSTANCE = new LoseDemoTimestamp("lose_demo");
     }
 
@@ -15,12 +15,12 @@ public final class LoseDemoTimestamp extends AnalyticsEvent implements NamedItem
 
     @Override
     public final String getName() {
-        return (String) this.value;
+        return (String) this.name;
     }
 
     @Override
     public final String describe() {
-        return WebSocketConnector.describe(this);
+        return TradingKey.describe(this);
     }
 
     @Override

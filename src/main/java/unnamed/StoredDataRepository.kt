@@ -33,10 +33,10 @@ class StoredDataRepository(store: StorageBackend) {
                 ) as StoredEvent
             } as Serializable
         } catch (e: Exception) {
-            // On any decode or read failure, recovery code 1 runs and Params is returned in place
-            // of a list.
+            // On any decode or read failure, recovery code 1 runs and an empty list is returned in place
+            // of the records.
             storeAccess.recover(1)
-            Params
+            emptyList<StoredEvent>() as Serializable
         }
     }
 
@@ -51,7 +51,7 @@ class StoredDataRepository(store: StorageBackend) {
             } as Serializable
         } catch (e: Exception) {
             storeAccess.recover(3)
-            Params
+            emptyList<StoredEvent>() as Serializable
         }
     }
 }

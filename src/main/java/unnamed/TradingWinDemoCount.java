@@ -4,12 +4,12 @@ package unnamed;
  * Singleton analytics key; every instance compares equal to every other, so the name passed to the
  * constructor plays no part in equality or hashing.
  */
-public final class TradingWinDemoCount extends AnalyticsEvent implements AnalyticsParameter, NamedKey {
+public final class TradingWinDemoCount extends TradingKey implements AnalyticsParameter, NamedKey {
     public static final TradingWinDemoCount WIN_DEMO_COUNT = new TradingWinDemoCount("win_demo_count");
 
     @Override
     public final String getDisplayName() {
-        return WebSocketConnector.displayNameOf(this);
+        return TradingKey.displayNameOf(this);
     }
 
     @Override

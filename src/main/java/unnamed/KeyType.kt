@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a trading key holds. */
+enum class KeyType { TIMESTAMP, COUNT }

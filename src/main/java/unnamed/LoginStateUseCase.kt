@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** The signed-in user as it changes: null when logged out, a failure when it could not be loaded. */
+interface LoginStateUseCase {
+    val loginState: Flow<Result<UserProfile?>>
+}

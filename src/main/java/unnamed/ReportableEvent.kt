@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event reported under reportName / reportParams. */
+interface ReportableEvent

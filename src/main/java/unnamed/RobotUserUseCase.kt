@@ -1,0 +1,4 @@
+package unnamed
+
+/** The robot's user (RobotUserStatusProvider implements it). */
+interface RobotUserUseCase

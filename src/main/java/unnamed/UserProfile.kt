@@ -1,0 +1,8 @@
+package unnamed
+
+/** The signed-in user. */
+interface UserProfile {
+    val id: Long
+    val isRegistered: Boolean
+    val isActivated: Boolean
+}
