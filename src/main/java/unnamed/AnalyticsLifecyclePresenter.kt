@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Forwards activity lifecycle callbacks to ActivityTracker and routes analytics events to the
+ * Forwards activity lifecycle callbacks to ActivityLifecycleReporter and routes analytics events to the
  * client held in analytics.
  */
 class AnalyticsLifecyclePresenter(val robotUserUseCase: RobotUserUseCase,
@@ -15,7 +15,7 @@ class AnalyticsLifecyclePresenter(val robotUserUseCase: RobotUserUseCase,
      * Starts false, so events received before it is set go to DeferredEventCoroutine instead of
      * being sent immediately.
      */
-    val isAnalyticsAllowed = StateFlowFactory.mutableStateFlow(false)
+    val isAnalyticsAllowed = StateFlowFactory.create(false)
     var analytics: AnalyticsHandle? = null
     var analytics2: SecondaryAnalyticsClient? = null
 
@@ -28,9 +28,9 @@ class AnalyticsLifecyclePresenter(val robotUserUseCase: RobotUserUseCase,
     }
 
     override fun onActivityResumed(activity: Activity) {
-        ActivityTracker.onResume(activity)
+        ActivityLifecycleReporter.onResume(activity)
         // analytics stays null until it is assigned, so resume and pause before then reach
-        // ActivityTracker only.
+        // ActivityLifecycleReporter only.
         analytics?.let {
             val client = it.client as AnalyticsClient
             CoroutineHelper.launch(client, null, null, ClientResumeCoroutine(client, null), 3)
@@ -38,19 +38,19 @@ class AnalyticsLifecyclePresenter(val robotUserUseCase: RobotUserUseCase,
     }
 
     override fun onActivityNewIntent(activity: Activity?, intent: Intent?) {
-        ActivityTracker.onNewIntent(activity)
+        ActivityLifecycleReporter.onNewIntent(activity)
     }
 
     override fun onActivityStopped(activity: Activity?) {
-        ActivityTracker.onStop(activity)
+        ActivityLifecycleReporter.onStop(activity)
     }
 
     override fun onActivityCreated(activity: Activity?) {
-        ActivityTracker.onCreate(activity)
+        ActivityLifecycleReporter.onCreate(activity)
     }
 
     override fun onActivityPaused(activity: Activity) {
-        ActivityTracker.onPause(activity)
+        ActivityLifecycleReporter.onPause(activity)
         analytics?.let {
             val client = it.client as AnalyticsClient
             CoroutineHelper.launch(client, null, null, ClientPauseCoroutine(client, null), 3)
@@ -68,11 +68,11 @@ class AnalyticsLifecyclePresenter(val robotUserUseCase: RobotUserUseCase,
     }
 
     override fun onActivityStarted(activity: Activity?) {
-        ActivityTracker.onStart(activity)
+        ActivityLifecycleReporter.onStart(activity)
     }
 
     override fun onActivityDestroyed(activity: Activity?) {
-        ActivityTracker.onDestroy(activity)
+        ActivityLifecycleReporter.onDestroy(activity)
     }
 
     fun sendEventToAnalytics(event: AnalyticsEvent) {
