@@ -16,9 +16,9 @@ class AppInfoProviderImpl(val context: Context, private val userIdsUseCase: User
             if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) "debug" else "release",
         )
 
-    /** The store that installed the app; empty when installed another way. */
+    /** The store that installed the app; empty when installed another way or unknown. */
     val channel: String
-        get() = context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName ?: ""
+        get() = runCatching { context.packageManager.getInstallSourceInfo(context.packageName).installingPackageName }.getOrNull() ?: ""
 
     val installId: Result<String>
         get() = runCatching {
