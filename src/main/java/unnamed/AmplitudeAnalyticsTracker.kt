@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class AmplitudeAnalyticsTracker(
     val robotUserUseCase: RobotUserUseCase,
-    val loginStateUseCase: LoginStateUseCase,
+    val loginStateUseCase: UserStateUseCase,
     val amplitudeInitializationStatusUseCase: AmplitudeInitializationStatusUseCase,
     val amplitudeWrapper: AmplitudeWrapper,
     val userIdsUseCase: UserIdsUseCase,

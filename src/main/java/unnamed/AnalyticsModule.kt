@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 /**
  * The analytics trackers and the EventsUseCase that sends every event to each of them. Needs Context,
- * RobotUserUseCase and LoginStateUseCase from the app's other modules; the Koin property
+ * RobotUserUseCase and UserStateUseCase from the app's other modules; the Koin property
  * "analytics_host" is where the analytics endpoint is reached (unset: its events stay unsent).
  */
 val analyticsModule = module {
@@ -18,7 +18,7 @@ val analyticsModule = module {
     single { AnalyticsFactory(getKoin().getProperty<String>("analytics_host")) }
     single { AnalyticsLifecyclePresenter(get(), get(), get()) }
     single<EventsUseCase> { CompositeEventsUseCase(listOf(get<AmplitudeAnalyticsTracker>(), get<AnalyticsLifecyclePresenter>())) }
-    single<AppInfoProvider> { AppInfoProviderImpl(get(), get()) }
+    single { AppInfoProviderImpl(get(), get()) }
     single<LocaleProvider> { ContextLocaleProvider(get()) }
     single<StartupEventsSender> { LocaleEventsReporter(get(), get()) }
     single { StoredDataRepository(StorageBackend(get<Context>().getSharedPreferences("analytics_queue", Context.MODE_PRIVATE))) }

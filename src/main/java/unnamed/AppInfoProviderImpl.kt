@@ -5,8 +5,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import java.util.UUID
 
-/** AppInfoProvider read from the installed package; the ids are kept in the settings. */
-class AppInfoProviderImpl(val context: Context, private val userIdsUseCase: UserIdsUseCase) : AppInfoProvider {
+/** The app's version, channel and ids, read from the installed package; the ids are kept in the settings. */
+class AppInfoProviderImpl(val context: Context, private val userIdsUseCase: UserIdsUseCase) {
     private val packageInfo: PackageInfo get() = context.packageManager.getPackageInfo(context.packageName, 0)
 
     val version: AppVersion
@@ -27,7 +27,7 @@ class AppInfoProviderImpl(val context: Context, private val userIdsUseCase: User
                 ?: UUID.randomUUID().toString().also { preferences.edit().putString("install_id", it).apply() }
         }
 
-    override val deviceId: Result<String> get() = runCatching { userIdsUseCase.deviceId() }
+    val deviceId: Result<String> get() = runCatching { userIdsUseCase.deviceId() }
 
     fun packageName(): String = context.packageName
 }

@@ -19,7 +19,7 @@ import org.koin.core.Koin
  * Sends the date, app and locale analytics events.
  */
 class LocaleEventsReporter(
-    val appInfoProvider: AppInfoProvider,
+    val appInfoProvider: AppInfoProviderImpl,
     val localeProvider: LocaleProvider,
 ) : StartupEventsSender, ScopeOwner {
 

@@ -1,8 +1,4 @@
 package unnamed
 
-import android.content.Context
-
-/** Where the user's locale is read from. */
+/** Supplies the app's locale (see ContextLocaleProvider). */
 interface LocaleProvider
-
-class ContextLocaleProvider(val context: Context) : LocaleProvider

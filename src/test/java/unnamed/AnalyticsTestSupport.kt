@@ -41,7 +41,7 @@ class AnalyticsHarness : AutoCloseable {
             modules(module {
                 single { context }
                 single<RobotUserUseCase> { object : RobotUserUseCase {} }
-                single<LoginStateUseCase> { object : LoginStateUseCase { override val loginState = login } }
+                single<UserStateUseCase> { object : UserStateUseCase { override val loginState = login } }
             }, analyticsModule)
         }.koin
     }

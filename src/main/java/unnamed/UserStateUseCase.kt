@@ -3,6 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /** The signed-in user as it changes: null when logged out, a failure when it could not be loaded. */
-interface LoginStateUseCase {
+interface UserStateUseCase {
     val loginState: Flow<Result<UserProfile?>>
 }
