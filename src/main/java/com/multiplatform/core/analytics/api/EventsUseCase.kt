@@ -10,11 +10,11 @@ import unnamed.InstalledAppProvider
 interface EventsUseCase {
     suspend fun startTracking(installedAppProvider: InstalledAppProvider)
 
-    fun track(event: AnalyticsEvent) = trackEvent(event)
-    fun trackEvent(event: AnalyticsEvent) = track(event)
-    fun post(event: AnalyticsEvent) = track(event)
-    fun send(event: AnalyticsEvent) = track(event)
-    fun sendEvent(event: AnalyticsEvent) = track(event)
-    fun logEvent(event: AnalyticsEvent) = track(event)
-    fun l(event: AnalyticsEvent) = track(event)
+    fun track(event: AnalyticsEvent): Unit = trackEvent(event)
+    fun trackEvent(event: AnalyticsEvent): Unit = track(event)
+    fun post(event: AnalyticsEvent): Unit = track(event)
+    fun send(event: AnalyticsEvent): Unit = track(event)
+    fun sendEvent(event: AnalyticsEvent): Unit = track(event)
+    fun logEvent(event: AnalyticsEvent): Unit = track(event)
+    fun l(event: AnalyticsEvent): Unit = track(event)
 }
