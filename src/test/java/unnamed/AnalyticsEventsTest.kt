@@ -81,9 +81,10 @@ class AnalyticsEventsTest {
         harness.logIn(3)
         harness.koin.get<StartupEventsSender>().sendInitialEvents()
         val identifies = harness.await { harness.amplitude?.identifies?.takeIf { it.size >= 10 } }
+        // Events queued before Amplitude is ready go out in no fixed order.
         assertEquals(
-            listOf("day_of_year", "month", "version_code", "version_name", "version_build", "channel", "install_id", "package_name", "language", "device_id"),
-            identifies.map { it.second },
+            listOf("day_of_year", "month", "version_code", "version_name", "version_build", "channel", "install_id", "package_name", "language", "device_id").sorted(),
+            identifies.map { it.second }.sorted(),
         )
         assertTrue(identifies.all { it.first == "SET" })
         assertEquals("English", identifies.first { it.second == "language" }.third)
