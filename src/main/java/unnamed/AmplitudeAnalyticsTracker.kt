@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 
 class AmplitudeAnalyticsTracker(
     val robotUserUseCase: RobotUserUseCase,
-    val loginStateUseCase: LoginStateUseCase,
+    val loginStateUseCase: UserStateUseCase,
     val amplitudeInitializationStatusUseCase: AmplitudeInitializationStatusUseCase,
     val amplitudeWrapper: AmplitudeWrapper,
     val userIdsUseCase: UserIdsUseCase,
-) : BaseViewModel(), AnalyticsTracker, ActivityTracker, NewIntentTracker {
+) : BaseViewModel(), AnalyticsTracker, ActivityCallbacks, NewIntentTracker {
 
     var initJob: Job? = null
     /**
