@@ -21,7 +21,7 @@ class IntegerLiteralType(
      * Built during construction with an error scope, so an integer literal type exposes no real
      * members.
      */
-    val memberScope: SimpleType = TypeFactory.simpleTypeWithScope(
+    val memberScope: SimpleType = KotlinTypeFactory.simpleTypeWithScope(
         TypeAnnotationDefaults.empty,
         ErrorUtils.createErrorScope("Scope for integer literal type", true),
         this,

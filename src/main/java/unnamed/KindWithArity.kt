@@ -3,4 +3,4 @@ package unnamed
 /**
  * As a data class, its equality and hash depend on both kind and arity.
  */
-data class KindWithArity(val kind: Kind, val arity: Int)
+data class KindWithArity(val kind: FunctionClassKind, val arity: Int)

@@ -11,7 +11,7 @@ class StringValueFactory(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<String?, StringValue> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<String?, Any?> {
     /**
      * A null argument goes straight to the constructor.
      */

@@ -6,14 +6,14 @@ package unnamed
 open class th0(
     val typeConstructor: Ix2,
     val memberScope: k91,
-    val arguments: List<Any> = Pf0.a,
+    val arguments: List<Any> = emptyList(),
     val nullable: Boolean = false
 ) : Da2() {
 
     val presentableName: String = "???"
 
     override val annotations: We
-        get() = he0.b
+        get() = TypeAnnotationDefaults.empty
 
     override fun A(newAnnotations: We): aB2 {
         return this
@@ -58,7 +58,7 @@ open class th0(
     override fun toString(): String {
         val builder = StringBuilder().append(typeConstructor)
         return builder.append(
-            if (arguments.isEmpty()) "" else VH.P(arguments, ", ", "<", ">", -1, "...", null)
+            if (arguments.isEmpty()) "" else arguments.joinToString(", ", "<", ">", -1, "...", null)
         ).toString()
     }
 

@@ -1,0 +1,6 @@
+// Stands in for an R8-merged pair of named markers: kotlinx.coroutines' Symbol and kotlin-reflect's ModuleCapability, each a name plus a kind.
+package unnamed
+
+class NamedToken @JvmOverloads constructor(@JvmField val name: String, @JvmField val kind: Int = 0) {
+    override fun toString(): String = "<$name>"
+}
