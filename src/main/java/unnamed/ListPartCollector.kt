@@ -1,6 +1,6 @@
 package unnamed
 
-object ListPartCollector : SizeScaler() {
+object ListPartCollector : PartAppender() {
     /**
      * A null part is skipped; a non-null builder is required, and its store must hold an
      * ArrayList.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Stores the fetched value and a count in the given refs instead of returning them.
  */
-suspend fun RetryingValueCoroutine(value: Ref.ObjectRef<Any?>, source: ValueSource, result: Ref.IntRef) {
+suspend fun RetryingValueCoroutine(value: Ref.ObjectRef<Any?>, source: FetchSource, result: Ref.IntRef) {
     try {
         value.element = source.fetch()
         result.element = (source.counter().read() as Number).toInt()

@@ -1,0 +1,4 @@
+// Stands in for the entries NotExcludedFilter tests.
+package unnamed
+
+interface Entry

@@ -1,0 +1,4 @@
+// Stands in for one part a builder collects.
+package unnamed
+
+open class PartItem

@@ -1,0 +1,4 @@
+// Stands in for the renderer's text builder (Markwon's SpannableBuilder), which is an Appendable.
+package unnamed
+
+typealias TextOutput = java.lang.Appendable
