@@ -5,4 +5,4 @@ import android.graphics.Bitmap
 /**
  * Adapts an Android bitmap to the shared image source type.
  */
-data class OfBitmap(val bitmap: Bitmap) : ImageSource
+data class OfBitmap(val bitmap: Bitmap) : ImageContract

@@ -4,7 +4,7 @@ package unnamed
  * Hosts a controller and its state, with visibility and teardown calls.
  */
 interface ViewHost {
-    fun getController(): ViewController
+    fun getController(): HostedController
 
     fun getState(): ViewState2
 

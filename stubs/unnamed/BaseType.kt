@@ -1,0 +1,4 @@
+// Stands in for the type a ModeDelegate wraps.
+package unnamed
+
+interface BaseType
