@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 /**
  * Collects each emitted list and hands it to the observer's target.
  */
-public final class ListCollector extends SuspendLambda implements Function2 {
+public final class ListCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object collected;
     public final ListObserver observer;
 
-    public ListCollector(ListObserver listObserver, Continuation2 continuation2) {
+    public ListCollector(ListObserver listObserver, kotlin.coroutines.Continuation continuation2) {
         super(2, continuation2);
         this.observer = listObserver;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation2) {
         ListCollector listCollector = new ListCollector(this.observer, continuation2);
         // The list is stored on the new instance, not on this one, so each emission gets its own
         // state.
@@ -28,17 +28,17 @@ public final class ListCollector extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListCollector) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((ListCollector) create((List) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never suspends: the throwOnFailure call rethrows a failed result, then the list is
         // delivered in one step.
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = (List) this.collected;
         this.observer.target.update(list);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NeverMatchFilter extends ActivityTracker {
+public final class NeverMatchFilter extends ValueFilter {
     public static final NeverMatchFilter INSTANCE = new NeverMatchFilter();
 
     @Override

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends SuspendContinuation {
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final FlowProcessor processor;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(FlowProcessor processor, Continuation2 completion) {
+    public SuspendResultContinuation(FlowProcessor processor, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.processor = processor;
     }
@@ -16,9 +16,9 @@ public final class SuspendResultContinuation extends SuspendContinuation {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object process = this.processor.process(null, this);
-        if (process == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (process == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return process;
         }
-        return new Result<>(process);
+        return ResultBoxes.box(process);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendStateContinuation extends SuspendContinuation {
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final StateMachine machine;
     public Object result;
     public int label;
     public Object value;
 
-    public SuspendStateContinuation(StateMachine machine, Continuation2 completion) {
+    public SuspendStateContinuation(StateMachine machine, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.machine = machine;
     }

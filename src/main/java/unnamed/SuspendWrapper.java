@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Suspend frame around a remote call; a result that does not suspend is wrapped in Result.
  */
-public final class SuspendWrapper extends ContinuationFrame {
+public final class SuspendWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final RemoteCall call;
     public Object result;
     public int label;
 
-    public SuspendWrapper(RemoteCall remoteCall, Continuation2 continuation2) {
+    public SuspendWrapper(RemoteCall remoteCall, kotlin.coroutines.Continuation<Object> continuation2) {
         super(continuation2);
         this.call = remoteCall;
     }
@@ -19,9 +19,9 @@ public final class SuspendWrapper extends ContinuationFrame {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.call.execute(null, this);
         // The suspension marker is passed through unwrapped so the caller suspends too.
-        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultBoxes.box(outcome);
     }
 }

@@ -69,4 +69,15 @@ class PiecesTest {
         PairCollector({ t, tr, v -> seen = listOf(t, tr, v) }, bL2(target)).invoke(trigger to 7)
         assertEquals(listOf(target, trigger, 7), seen)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun decompiledSuspendLambdasRun() = runBlocking {
+        val invert = InvertBooleanContinuation(2, null) as suspend (Boolean) -> Any?
+        assertEquals(false, invert(true))
+        var got: List<*>? = null
+        val collect = ListCollector(ListObserver { got = it }, null) as suspend (List<*>) -> Any?
+        collect(listOf(1, 2))
+        assertEquals(listOf(1, 2), got)
+    }
 }

@@ -1,0 +1,4 @@
+// Stands in for the marker interface ExtendedMarker extends.
+package unnamed
+
+interface BaseMarker

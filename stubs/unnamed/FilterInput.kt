@@ -1,0 +1,4 @@
+// Stands in for the input a ValueFilter tests.
+package unnamed
+
+interface FilterInput

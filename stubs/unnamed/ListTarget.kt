@@ -1,0 +1,6 @@
+// Stands in for what a ListObserver updates with each list.
+package unnamed
+
+fun interface ListTarget {
+    fun update(list: List<*>)
+}

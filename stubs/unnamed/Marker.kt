@@ -1,0 +1,4 @@
+// Stands in for the marker interface NoTokenException implements.
+package unnamed
+
+interface Marker

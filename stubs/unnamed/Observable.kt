@@ -1,0 +1,4 @@
+// Stands in for the observable type ObservableHandle extends.
+package unnamed
+
+interface Observable

@@ -1,0 +1,4 @@
+// Stands in for the snapshot a Callback receives.
+package unnamed
+
+interface StateSnapshot

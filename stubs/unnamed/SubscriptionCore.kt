@@ -1,0 +1,4 @@
+// Stands in for the base of subscriptions BaseSubscription extends.
+package unnamed
+
+abstract class SubscriptionCore
