@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
  * Hands the current state to the engine, then swaps in the engine's next value,
  * retrying while the state changed in between.
  */
-class StateSyncLoop(private val owner: TaskHandle) {
+class StateSyncLoop(private val owner: SyncHandle) {
     suspend fun run() {
         (owner.engine as SyncEngineImpl).initialize(owner.state.value)
         while (true) {

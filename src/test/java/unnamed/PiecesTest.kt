@@ -80,4 +80,11 @@ class PiecesTest {
         collect(listOf(1, 2))
         assertEquals(listOf(1, 2), got)
     }
+
+    @Test
+    fun stateSyncLoopCommitsEngineValue() = runBlocking {
+        val state = kotlinx.coroutines.flow.MutableStateFlow("3")
+        StateSyncLoop(SyncHandle(SyncEngineImpl { it.toInt() + 1 }, state)).run()
+        assertEquals("4", state.value)
+    }
 }
