@@ -20,7 +20,7 @@ class SelectorLambda2(private val selector: SelectorState, private val index: In
                 val sb = StringBuilder()
                 state.appendSchemeSpecificPart(sb)
                 // Index 11 parses the scheme-specific part on its own, without scheme or fragment.
-                Selector.parse(sb.toString())
+                UriParser.parse(sb.toString())
             }
             else -> {
                 val sb = StringBuilder()

@@ -87,4 +87,15 @@ class PiecesTest {
         StateSyncLoop(SyncHandle(SyncEngineImpl { it.toInt() + 1 }, state)).run()
         assertEquals("4", state.value)
     }
+
+    @Test
+    fun uriPartsComeFromSelectorLambda2() {
+        val uri = UriParser.parse("https://u@host:8080/a%20b?x=1&y=2#top")
+        assertEquals("https://u@host:8080/a%20b?x=1&y=2#top", uri.toString())
+        assertEquals("u@host:8080", SelectorLambda2(uri, 0).invoke())
+        assertEquals("/a b", SelectorLambda2(uri, 4).invoke())
+        assertEquals(listOf("x" to "1", "y" to "2"), SelectorLambda2(uri, 8).invoke())
+        assertEquals("//u@host:8080/a%20b?x=1&y=2", SelectorLambda2(uri, 10).invoke())
+        assertEquals("mailto:a@b", UriParser.parse("mailto:a@b").toString())
+    }
 }
