@@ -10,10 +10,11 @@ class DeclaredMethodsReference(jClass: Class<*>) : FunctionSignature() {
     /**
      * Each method contributes one type name, wrapped as a constructor descriptor returning void.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun renderSignatures(): String = methods.joinToString(
         prefix = "<init>(",
         separator = "",
         postfix = ")V",
-        transform = DispatchLambda.RETURN_TYPE_NAME
+        transform = DispatchLambda.RETURN_TYPE_NAME as (Method) -> CharSequence
     )
 }
