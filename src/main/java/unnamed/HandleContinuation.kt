@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.jvm.internal.Ref
 
 class HandleContinuation(
-    @JvmField val owner: ValueSource,
-    completion: CoroutineContinuation?
-) : ContinuationBase(completion) {
+    @JvmField val owner: HandleSource,
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     @JvmField
     var result: Any? = null
 
@@ -15,7 +17,7 @@ class HandleContinuation(
     @JvmField
     var resultFlags: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The resumed value is stored so handle can read it instead of suspending again.
         this.result = result
         // the sign bit marks a resumed call for handle()
