@@ -18,9 +18,9 @@ class BottomSheetActionHandler(
      */
     override fun handleAction(action: Action) {
 
-        navigation.navigateTo(
+        (navigation as ScreenNavigator).navigateTo(
             AccountScreen::class,
-            Transition.DEFAULT,
+            AnimType.Forward,
             emptyList(),
         )
         bottomSheetUseCase.dismiss()

@@ -11,32 +11,28 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ConnectionStateMachine : BaseViewModel(), ScopeOwner {
+class ConnectionStateMachine : BaseViewModel(), ScopeOwner, BottomSheetUseCase {
 
-    private val closeEvents = MutableSharedFlow<TransitionType>()
+    val closeEvents = MutableSharedFlow<TransitionType>()
     private val openEvents = MutableSharedFlow<WebSocketState>()
-    private val closeState = MutableStateFlow(CloseState.Close)
+    val closeState = MutableStateFlow(CloseState.Close)
     val closeStateFlow: StateFlow<CloseState> = closeState
 
-    private val currentState = TaskFactory.create<WebSocketState>(IdleSocketState)
+    val currentState = StateFlowFactory.create<WebSocketState>(IdleSocketState)
 
     private val closeRequests = MutableSharedFlow<Boolean>()
 
     init {
         // This derived flow is started eagerly but its result is discarded.
-        closeStateFlow.map { it != CloseState.Close }.stateIn(scope, SharingStarted.Eagerly, false)
+        closeStateFlow.map { it != CloseState.Close }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
         // Close requests are handled one at a time, in emission order, on the owner's scope.
         closeRequests.onEach { increaseLock ->
             handleClose(increaseLock)
-        }.launchIn(scope)
+        }.launchIn(viewModelScope)
     }
 
-    /**
-     * Emits the negated flag as a new close request, then waits for the closed state before
-     * resetting the status to idle.
-     */
+    /** Waits for the closed state before resetting the status to idle. */
     suspend fun handleClose(force: Boolean) {
-        closeRequests.emit(force.not())
         // Emit suspends until every current subscriber of closeEvents has received the event.
         closeEvents.emit(TransitionType.CloseSuspend)
         awaitStateThen {}
@@ -78,13 +74,20 @@ class ConnectionStateMachine : BaseViewModel(), ScopeOwner {
      * Fire-and-forget: the open runs on the owner's scope and its failures are not returned to the
      * caller.
      */
-    fun startTransition(name: WebSocketState) {
-        scope.launch {
+    override fun startTransition(name: WebSocketState) {
+        viewModelScope.launch {
             open(name)
         }
     }
 
     private val _status = MutableStateFlow<WebSocketState>(IdleSocketState)
+    /** The sheet shown now (IdleSocketState when none). */
+    val status: StateFlow<WebSocketState> get() = _status
+
+    /** Queues a close request for the open sheet. */
+    override fun dismiss() {
+        viewModelScope.launch { closeRequests.emit(true) }
+    }
 
 
 }

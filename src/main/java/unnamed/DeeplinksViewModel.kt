@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.launch
 
 class DeeplinksViewModel(
-    val deeplinksRepository: DeeplinksRepository,
-    val executors: List<DeeplinkExecutor>
+    override val deeplinksRepository: DeeplinksRepository,
+    override val executors: List<DeeplinkExecutor>
 ) : BaseViewModel(), DeeplinksCollector {
 
     /**

@@ -1,14 +1,17 @@
 package com.multiplatform.screens
 
 import androidx.compose.runtime.Composable
+import unnamed.BottomSheetUseCase
 import unnamed.ComposeScreen
+import unnamed.ConnectionStateMachine
 import unnamed.Composer
 import unnamed.ScreenHost
 import unnamed.ScreenNavigator
 
-/** The root composable: shows the navigator's current screen. */
+/** The root composable: shows the navigator's current screen, and over it the open bottom sheet. */
 @Composable
 fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
-    val screen = navigator.createStateFlow().invoke().value?.instance as? ComposeScreen ?: return
-    screen.Content(Composer.current ?: return)
+    val composer = Composer.current ?: return
+    (navigator.createStateFlow().invoke().value?.instance as? ComposeScreen)?.Content(composer)
+    ((navigator.getKoin().get<BottomSheetUseCase>() as ConnectionStateMachine).status.value as? ComposeScreen)?.Content(composer)
 }

@@ -9,6 +9,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.networkModule
+import unnamed.sheetsModule
 import unnamed.startModule
 
 /** The Application: starts Koin with the app's modules. */
@@ -17,7 +18,7 @@ class AppImpl : Application() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule)
+            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule, sheetsModule)
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account screen, opened from the bottom sheets (reached through the navigator). */
+class AccountScreen

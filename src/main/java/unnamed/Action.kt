@@ -1,0 +1,4 @@
+package unnamed
+
+/** A user action a view model or action handler handles. */
+interface Action

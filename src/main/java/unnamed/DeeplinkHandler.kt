@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deep link executors under the name their implementations use. */
+typealias DeeplinkHandler = DeeplinkExecutor

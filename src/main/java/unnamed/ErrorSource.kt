@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where an error shown in an error dialog came from. */
+enum class ErrorSource { Application, WebView }
