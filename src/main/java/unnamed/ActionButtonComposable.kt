@@ -22,7 +22,7 @@ class ActionButtonComposable(
                 6, )
         } else {
             // Skipping keeps the output from the previous composition.
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import kotlin.time.DurationUnit
+
 /**
  * Sheet body that renders by index: 0 draws the full deal detail column, 1 and any other value
  * draw only the overview.
@@ -37,15 +42,12 @@ class SheetContentLambda(
                     composer.P()
                 } else {
                     SheetGrip.show(col, composer, changed and 0b1110)
-                    val me = Modifier2
-                    val gt = androidx.compose.foundation.layout.d.d(me, 1.0f)
-                    val e = androidx.compose.foundation.layout.a.l(
-                        gt,
-                        Spacing.sheetPadding,
-                        0.0f,
-                        Spacing.sheetPadding,
-                        Spacing.sheetBottomPadding,
-                        2,
+                    val me = BaseModifier.INSTANCE
+                    val gt = me.fillMaxWidth(1.0f)
+                    val e = gt.padding(
+                        start = Spacing.sheetPadding.dp,
+                        end = Spacing.sheetPadding.dp,
+                        bottom = Spacing.sheetBottomPadding.dp,
                     )
                     val a = ColumnArrangements.spaced(Spacing.sheetPadding)
                     composer.V(-483455358)
@@ -123,7 +125,7 @@ class SheetContentLambda(
                         )
                     }
                     composer.t(false)
-                    val details = owner.details as? DealDetails
+                    val details = owner.details as? DealTerms
                     composer.V(1029250690)
                     // Category and mode each get a row only when they are non-null. A DealDetails
                     // with neither adds no rows.
@@ -207,7 +209,7 @@ class SheetContentLambda(
                     // suffix.
                     InfoRows.regular(
                         TextResources.get(UiConstants.durationLabel, composer),
-                        "${kotlin.time.a.p(owner.duration.length, DurationScale.MINUTES)} ${
+                        "${owner.duration.length.toLong(DurationUnit.MINUTES)} ${
                             TextResources.get(
                                 UiConstants.minutesSuffix,
                                 composer,

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A running deal. */
+object ActiveStatus : DealStatus

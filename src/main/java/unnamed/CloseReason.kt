@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a deal closed. */
+interface CloseReason

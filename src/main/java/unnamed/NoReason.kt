@@ -1,0 +1,4 @@
+package unnamed
+
+/** No close reason given. */
+object NoReason : CloseReason

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How large the deal overview is drawn. */
+enum class OverviewSize { Regular, ExtraLarge }

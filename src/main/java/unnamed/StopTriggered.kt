@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deal's stop was triggered. */
+object StopTriggered : CloseReason

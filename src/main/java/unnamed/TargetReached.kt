@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deal reached its target. */
+object TargetReached : CloseReason

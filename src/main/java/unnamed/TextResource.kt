@@ -1,0 +1,4 @@
+package unnamed
+
+/** A string resource, named by its key. */
+data class TextResource(val key: String)

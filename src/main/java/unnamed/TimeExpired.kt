@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deal's time ran out. */
+object TimeExpired : CloseReason
