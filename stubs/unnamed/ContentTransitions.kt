@@ -5,7 +5,8 @@ object ContentTransitions {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun crossfade(targetState: Any?, modifier: Any?, animationSpec: Any?, label: String?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
         composer.startMovableGroup(-1, targetState)
-        (content as Function3<Any?, Any?, Any?, Any?>).invoke(targetState, composer, 0)
+        if (content is ComposableLambda) content.invoke(targetState, composer, 0)
+        else (content as Function3<Any?, Any?, Any?, Any?>).invoke(targetState, composer, 0)
         composer.endMovableGroup()
     }
 }

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import android.app.Activity
+import com.multiplatform.screens.AppRoot
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlin.time.Duration.Companion.minutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SheetsTest {
+    private lateinit var sheets: ConnectionStateMachine
+
+    private lateinit var activity: Activity
+
+    /** AppImpl (from the manifest) has started Koin; the app's root composable is shown as MainActivity shows it. */
+    @Before
+    fun start() {
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val navigator = GlobalContext.get().get<Navigator>() as ScreenNavigator
+        ComposeHost.setContent(activity) { AppRoot(navigator, object : ScreenHost {}) }
+        sheets = GlobalContext.get().get<BottomSheetUseCase>() as ConnectionStateMachine
+    }
+
+    private fun deal(ref: String, status: DealStatus, details: Any? = null, closedAt: Long? = null) =
+        SheetState(ref, "$", 10.123456, SheetState.DealDuration(5.minutes), 1_700_000_000_000, closedAt, status, details)
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what:\n${ComposeHost.text()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shown(text: String) = text in ComposeHost.texts(lastActivity())
+    private fun lastActivity() = activity
+
+    @Test
+    fun sheetOpensOverScreenAndSecondWaitsForFirstToClose() {
+        val events = ArrayList<TransitionType>()
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) { sheets.closeEvents.collect { synchronized(events) { events.add(it) } } }
+        sheets.startTransition(DealDetailsSheet(deal("A-1", ActiveStatus)))
+        waitFor("first sheet") { shown("A-1") }
+        sheets.startTransition(DealDetailsSheet(deal("B-2", ActiveStatus)))
+        waitFor("second sheet") { shown("B-2") }
+        assertFalse(shown("A-1"))
+        assertEquals(listOf(TransitionType.OpenSuspend, TransitionType.CloseSuspend, TransitionType.OpenSuspend), synchronized(events) { events.toList() })
+    }
+
+    @Test
+    fun sheetButtonRunsItsActionOpeningAccountScreenAndClosingSheet() {
+        val handler = GlobalContext.get().get<BottomSheetActionHandler>()
+        val button = object : ComposableContent {
+            override fun invoke(scope: ButtonScope, composer: ComposerHandle, changed: Int) { composer.emit(null, text = "sheet_open_account") }
+        }
+        val sheet = object : WebSocketState, ComposeScreen {
+            override fun Content(c: Composer) = ActionButtonComposable(true, 0L, { handler.handleAction(object : Action {}) }, false, button).invoke(object : ButtonScope {}, c, 0)
+        }
+        sheets.startTransition(sheet)
+        waitFor("sheet button") { shown("sheet_open_account") }
+        assertTrue(ComposeHost.click(lastActivity(), "sheet_open_account"))
+        waitFor("account screen, sheet closed") {
+            (GlobalContext.get().get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen &&
+                sheets.status.value == IdleSocketState && !shown("sheet_open_account")
+        }
+    }
+
+    @Test
+    fun dealDetailsSheetShowsPayoutCategoryModeReasonTimesAndPrices() {
+        val closed = ClosedStatus(payout = -3.5, closeReason = TimeExpired, closePrice = 1.2345678)
+        sheets.startTransition(DealDetailsSheet(deal("D-7", closed, DealTerms("crypto", "turbo"), 1_700_000_300_000)))
+        waitFor("deal sheet") { shown("D-7") }
+        val texts = ComposeHost.texts(lastActivity())
+        val rows = texts.zipWithNext().toMap()
+        assertEquals("$0.00", rows["deal_payout"]) // a negative payout shows as 0
+        assertEquals("category_crypto", rows["deal_category"])
+        assertEquals("mode_turbo_short", rows["deal_mode"])
+        assertEquals("deal_reason_time_expired", rows["deal_close_reason"])
+        assertEquals("5 minutes_short", rows["deal_duration"])
+        assertEquals("10.12346", rows["deal_amount"])
+        assertEquals("1.23457", rows["deal_close_price"])
+        assertEquals(TimeText.format(1_700_000_000_000), rows["deal_open_time"])
+        assertEquals(TimeText.format(1_700_000_300_000), rows["deal_close_time"])
+    }
+
+    @Test
+    fun activeDealHasNoPayoutReasonOrCloseRows() {
+        sheets.startTransition(DealDetailsSheet(deal("E-8", ActiveStatus, closedAt = 1_700_000_300_000)))
+        waitFor("deal sheet") { shown("E-8") }
+        val texts = ComposeHost.texts(lastActivity())
+        for (absent in listOf("deal_payout", "deal_close_reason", "deal_close_price", "deal_close_time", "deal_category")) assertFalse(absent, absent in texts)
+        assertTrue("deal_open_time" in texts)
+    }
+
+    @Test
+    fun errorDialogDataCarriesTheFailureMessageAndOnlyFailuresRaiseIt() = runBlocking {
+        val raised = ArrayList<Action>()
+        val handler = FailureHandlerCoroutine { e -> raised.add(ActionWithCode(ErrorDialogData(title = e.message ?: "", code = "404", from = ErrorSource.WebView))) }
+        handler(Result.success(1))
+        handler(Result.failure(IllegalStateException("socket closed")))
+        val dialog = (raised.single() as ActionWithCode).dialogData
+        assertEquals("socket closed", dialog.title)
+        assertEquals("wv_404", dialog.displayCode)
+        assertEquals("404", dialog.copy(from = ErrorSource.Application).displayCode)
+        assertEquals(NamedError("x"), NamedError("x"))
+    }
+
+    @Test
+    fun deepLinkOpensTheScreenItNames() {
+        class OpensRobotSettings : DeeplinkExecutor {
+            override val key = DeepLinkType.SET_ROBOT_PARAMS
+            override suspend fun handle(params: DeeplinkParams) = withContext(Dispatchers.Main) {
+                (GlobalContext.get().get<Navigator>() as ScreenNavigator).navigateTo(RobotSettingsScreen::class, AnimType.Forward, emptyList())
+            }
+        }
+        GlobalContext.get().loadModules(listOf(module { factory { RobotSettingsScreen() }; single<DeeplinkExecutor> { OpensRobotSettings() } }))
+        GlobalContext.get().get<DeeplinksViewModel>()
+        GlobalContext.get().get<DeeplinksRepository>().add(Deeplink(DeepLinkType.SET_ROBOT_PARAMS, object : DeeplinkParams {}))
+        waitFor("robot settings screen") {
+            (GlobalContext.get().get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is RobotSettingsScreen
+        }
+    }
+}
