@@ -1,7 +1,7 @@
-// Stands in for Compose runtime's composableLambda / rememberComposableLambda (ComposableLambdaKt).
+// Stands in for Compose runtime's composableLambda(composer, key, tracked, block) as R8 outlined it.
 package unnamed
 
 object ComposableLambdas {
-    @JvmStatic fun create(composer: Composer, key: Int, block: Any?): ComposableLambda = ComposableLambda(key, true, block)
+    /** The block wrapped as a composable lambda; the plain composer recomposes from the root, so a fresh wrapper serves. */
     @JvmStatic fun remember(composer: Composer, key: Int, block: Any?): ComposableLambda = ComposableLambda(key, true, block)
 }

@@ -1,0 +1,8 @@
+// Stands in for kotlin's Float.roundToInt under the renamed holder Rounding.
+package unnamed
+
+import kotlin.math.roundToInt
+
+object Rounding {
+    @JvmStatic fun roundToInt(v: Float): Int = v.roundToInt()
+}
