@@ -9,6 +9,8 @@ object IoDispatcher : CoroutineDispatcher() {
     @JvmField
     val io: CoroutineDispatcher = Dispatchers.IO
 
+    val instance: CoroutineDispatcher get() = this
+
     override fun dispatch(context: CoroutineContext, block: Runnable) = io.dispatch(context, block)
 
     override fun toString(): String = "Dispatchers.IO"

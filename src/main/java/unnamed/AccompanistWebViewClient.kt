@@ -88,7 +88,7 @@ class AccompanistWebViewClient : WebViewClient() {
             request,
             error
         )
-        Logger.error(null, LambdaDispatcher(0, error, request), 3)
+        Logger.error(null, { "onReceivedError: ${error?.description} (${request?.url})" }, 3)
         // A null error is only logged and never added to state.errors.
         if (error != null) state.errors.add(
             ResourceError(
@@ -109,7 +109,7 @@ class AccompanistWebViewClient : WebViewClient() {
             request,
             error
         )
-        Logger.error(null, LambdaDispatcher(1, error, request), 3)
+        Logger.error(null, { "onReceivedHttpError: ${error?.statusCode} (${request?.url})" }, 3)
 
         // HTTP status codes share the errors list with network error codes.
         if (error != null) state.errors.add(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
 /**
  * The kind selects the behaviour; kinds other than 0 and 1 behave exactly like 1.
@@ -13,9 +14,7 @@ internal class CallbackFunction(
         return when (kind) {
             0 -> {
                 val scope = value as EffectScope
-                // The cast fails fast on a wrong argument type even though the scope itself is
-                // never used.
-                DisposeAction(callback, 5)
+                scope.onDispose { callback() }
             }
             1 -> {
                 val webView = value as WebView

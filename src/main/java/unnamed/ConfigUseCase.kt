@@ -4,11 +4,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The app's remote config: loaded once the activity starts, observed by the features. */
-class ConfigUseCase {
+class ConfigUseCase : ConfigHolder {
     private val loaded = MutableStateFlow(false)
+    private val config = MutableStateFlow<AppConfig?>(null)
     val isLoaded: StateFlow<Boolean> get() = loaded
 
     suspend fun load() {
+        loaded.value = true
+    }
+
+    /** Null until a config has been set. */
+    override fun observeConfig(): StateFlow<AppConfig?> = config
+
+    fun update(value: AppConfig) {
+        config.value = value
         loaded.value = true
     }
 }

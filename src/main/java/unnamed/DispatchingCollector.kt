@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class DispatchingCollector(
     private val kind: Int,
     private val first: Any,
     private val second: Any,
-) : EventCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // kind selects how first and second are cast; a mismatched pairing fails with
@@ -13,7 +15,7 @@ class DispatchingCollector(
             0 -> {
                 val state = value as RequestState
                 val target = (second as HandlerHolder).target
-                val downstream = first as EventCollector
+                val downstream = first as FlowCollector<Any?>
                 val ok = FlowHelper.firstValue(target)
                 // The handler runs when the target's first value is true or the request is in DEMO
                 // mode; downstream receives Unit either way.

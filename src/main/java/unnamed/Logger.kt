@@ -28,6 +28,13 @@ object Logger {
 
     @JvmStatic fun warn(message: String) = write(5, "OneSignal", message)
 
+    /** Lazy-message calls with a tag (the Int is the default-argument mask). */
+    fun info(tag: String?, message: () -> Any?, mask: Int) = write(4, tag, message().toString())
+
+    fun error(tag: String?, message: () -> Any?, mask: Int) = write(6, tag, message().toString())
+
+    inline fun warn(tag: String, message: () -> String) = write(5, tag, message())
+
     @PublishedApi internal fun write(priority: Int, tag: String?, message: String) {
         println("$priority/${tag ?: "App"}: $message")
     }

@@ -1,0 +1,3 @@
+package unnamed
+
+data class AccountChangeInfo(val id: String)

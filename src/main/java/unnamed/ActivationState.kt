@@ -1,0 +1,4 @@
+package unnamed
+
+/** An account's activation step. */
+abstract class ActivationState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Activated: a deposit has been made. */
+object ActivationStateDone : ActivationState()

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ChartAssetInfo(val code: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ConfigScript(val url: String) : Script

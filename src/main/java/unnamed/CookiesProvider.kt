@@ -1,0 +1,5 @@
+package unnamed
+
+interface CookiesProvider {
+    fun observeCookies(): CombinedFlow
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class DepositActionAmountChanged(val amount: Long) : DepositAction

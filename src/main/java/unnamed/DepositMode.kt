@@ -1,0 +1,3 @@
+package unnamed
+
+enum class DepositMode { DEPOSIT_CLICK, DEPOSIT, STORIES, CAPTCHA }

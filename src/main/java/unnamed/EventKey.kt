@@ -1,0 +1,3 @@
+package unnamed
+
+data class EventKey(val name: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class InlineScript(val code: String) : Script

@@ -1,0 +1,3 @@
+package unnamed
+
+data class RawScript(val script: String) : ScriptEntry

@@ -1,0 +1,3 @@
+package unnamed
+
+data class RequestState(val request: DepositRequest)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ScriptContext(val name: String)

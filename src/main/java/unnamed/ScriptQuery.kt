@@ -1,0 +1,3 @@
+package unnamed
+
+data class ScriptQuery(val name: String)

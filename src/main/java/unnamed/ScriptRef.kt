@@ -1,0 +1,3 @@
+package unnamed
+
+data class ScriptRef(val name: String) : ScriptEntry

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action's script settings. */
+data class ScriptSettings(val config: ActionConfig)

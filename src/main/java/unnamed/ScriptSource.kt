@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a provider of page scripts. */
+interface ScriptSource

@@ -1,0 +1,3 @@
+package unnamed
+
+data class SuspendEvent(val payload: String)

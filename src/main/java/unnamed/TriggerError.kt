@@ -1,0 +1,3 @@
+package unnamed
+
+data class TriggerError(val code: Int)

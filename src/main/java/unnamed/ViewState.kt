@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deposit screen's account selection state. */
+sealed interface ViewState

@@ -1,0 +1,3 @@
+package unnamed
+
+data class ViewStateMatch(val configId: String) : ViewState

@@ -1,0 +1,10 @@
+// Stands in for the Compose WebView library's WebViewNavigator state: current URL and back/forward availability.
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class WebNavigator {
+    val url = MutableStateFlow<String?>(null)
+    val canGoBack = MutableStateFlow(false)
+    val canGoForward = MutableStateFlow(false)
+}
