@@ -29,7 +29,7 @@ import kotlinx.serialization.json.put
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
  * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
- * command,query}; GET /text/{name}.
+ * command,query}; GET /text/{name} (documents, page scripts) and /text/config (the app config).
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -63,16 +63,37 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val httpLog = CopyOnWriteArrayList<String>()
     private val openSockets = CopyOnWriteArrayList<Socket>()
     private val json = Json { ignoreUnknownKeys = true }
+    /** The app config's switches: crypto on/off and the recommended deposit per lowercased currency. */
+    @Volatile var cryptoEnabled = false
+    val recommendedDeposits = ConcurrentHashMap(mapOf("usd" to 500, "eur" to 450))
+    /** Logged-in platform sockets, for pushes. */
+    private val platformSessions = ConcurrentHashMap<WebSocketPeer, Account>()
 
     init {
         accounts[KNOWN_EMAIL] = Account(1001, KNOWN_EMAIL, KNOWN_PASSWORD, "Demo Trader", "USD", "DE", 100_000)
         documents["terms"] = "Terms of use\nTrading involves risk."
+        PAGE_SCRIPTS.forEach { (name, fn) -> documents[name] = "window.$fn = window.$fn || function() { (window.calls = window.calls || []).push(['$fn', arguments]); };" }
         Thread({ acceptLoop() }, "backend-stand-in").apply { isDaemon = true }.start()
     }
 
     fun validToken(token: String?): Boolean = token != null && tokens.containsKey(token)
 
     /** Closes every open WebSocket from the server side. */
+    /**
+     * A deposit the payment page completed: credits the account and pushes deposit_made to its
+     * logged-in platform sockets.
+     */
+    fun deposit(email: String, amount: Long) {
+        val account = accounts.getValue(email)
+        account.balance += amount
+        val message = buildJsonObject {
+            put("name", "deposit_made")
+            put("microserviceName", "payments")
+            put("msg", buildJsonObject { put("amount", amount); put("currency", account.currency) })
+        }.toString()
+        platformSessions.filterValues { it === account }.keys.forEach { runCatching { it.send(message) } }
+    }
+
     fun dropSockets() {
         openSockets.forEach { runCatching { it.close() } }
         openSockets.clear()
@@ -111,7 +132,12 @@ class BackendStandIn(port: Int = 0) : Closeable {
                 output.flush()
                 socketsOpened.incrementAndGet()
                 openSockets += socket
-                WebSocketPeer(input, output).run(if (target.startsWith("/rtc")) RealtimeHandler() else PlatformHandler())
+                val peer = WebSocketPeer(input, output)
+                try {
+                    peer.run(if (target.startsWith("/rtc")) RealtimeHandler() else PlatformHandler())
+                } finally {
+                    platformSessions.remove(peer)
+                }
                 return
             }
             val length = headers["content-length"]?.toInt() ?: 0
@@ -127,6 +153,12 @@ class BackendStandIn(port: Int = 0) : Closeable {
 
     private fun http(method: String, target: String, token: String?, body: String): Triple<Int, String, String> {
         val jsonType = "application/json"
+        if (method == "GET" && target == "/text/config") return Triple(200, jsonType, buildJsonObject {
+            put("settings", buildJsonObject {
+                put("cryptoEnabled", cryptoEnabled)
+                put("assets", buildJsonObject { recommendedDeposits.forEach { (code, amount) -> put(code, amount) } })
+            })
+        }.toString())
         if (method == "GET" && target.startsWith("/text/")) {
             val text = documents[target.removePrefix("/text/")] ?: return Triple(404, "text/plain", "")
             return Triple(200, "text/plain; charset=utf-8", text)
@@ -194,6 +226,7 @@ class BackendStandIn(port: Int = 0) : Closeable {
                     found.password != payload.str("password") -> fail("incorrect_password")
                     else -> {
                         account = found
+                        platformSessions[peer] = found
                         ok(buildJsonObject { put("token", issueToken(found)); put("userId", found.id) })
                         peer.send(buildJsonObject { put("event", "server_time"); put("value", System.currentTimeMillis()) }.toString())
                     }
@@ -268,6 +301,12 @@ class BackendStandIn(port: Int = 0) : Closeable {
     companion object {
         const val KNOWN_EMAIL = "demo@xmatix.test"
         const val KNOWN_PASSWORD = "demo-pass"
+        /** Deposit page scripts: each defines its page function, recording its calls. */
+        val PAGE_SCRIPTS = mapOf(
+            "common.js" to "AppModule", "deposit-click.js" to "observeDepositClick", "crypto-assets.js" to "hideCryptoAssets",
+            "deposit.js" to "openDeposit", "recommended-deposit.js" to "insertRecommendedDeposit",
+            "crypto-deposit.js" to "hideCryptoDeposit", "stories.js" to "hideStories",
+        )
         private const val WS_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"
 
         private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content

@@ -12,6 +12,8 @@
 package androidx.activity.compose
 
 import android.app.Activity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
 import java.util.WeakHashMap
 import unnamed.Composer
 import unnamed.UiNode
@@ -38,7 +40,7 @@ object ComposeHost {
         Composer.current = host.composer
         try {
             host.composer.beginRender()
-            host.content()
+            CompositionLocalProvider(LocalContext provides activity) { host.content() }
             host.composer.endRender()
         } finally {
             Composer.current = previous

@@ -1,0 +1,30 @@
+package unnamed
+
+import android.webkit.WebView
+import androidx.compose.material3.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/** The deposit screen: the state's amount, activation and last deposit, above the deposit page. */
+class DepositScreen : ComposeScreen, KoinComponent {
+    override fun Content(c: Composer) {
+        val viewModel = remember { get<DepositViewModel>() }
+        val context = LocalContext.current
+        val page = remember { DepositWebPage(WebView(context), viewModel) }
+        DisposableEffect(page) { CallbackFunction(0) { page.dispose() }.invoke(this) as DisposableEffectResult }
+        val state = viewModel.state.value
+        val currency = state.currency
+        if (currency != null) Text("${state.targetAmount.toLong()} ${currency.symbol}")
+        if (state.activation is ActivationStateMakeDeposit) Text((state.activation as ActivationStateMakeDeposit).recommendedDeposit)
+        state.lastDeposit?.let { Text("+${it.amount} ${it.currency}") }
+        if (state.rejectedAmount != null && currency != null) {
+            Text("${state.rejectedAmount}: ${currency.minAmountValue}..${currency.maxAmountValue} ${currency.symbol}")
+        }
+        AndroidView(factory = { page.webView })
+    }
+}
