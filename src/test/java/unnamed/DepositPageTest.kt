@@ -1,0 +1,158 @@
+package unnamed
+
+import android.os.Looper
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.activity.compose.ComposeHost
+import backend.BackendStandIn
+import android.app.Activity
+import androidx.activity.compose.setContent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The deposit page from the start (AppImpl's Koin and navigator) against the backend stand-in. The
+ * navigator's current screen is shown on a plain activity as AppRoot shows it (MainActivity can't
+ * be created until the analytics module is in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DepositPageTest {
+    private val server = BackendStandIn()
+    private lateinit var koin: Koin
+    private lateinit var activity: Activity
+    private lateinit var vm: DepositViewModel
+
+    @Before fun setUp() {
+        koin = GlobalContext.get()
+        koin.setProperty("server.url", server.url)
+        (koin.get<LoginViewModel>() as WebSocketUseCase).connect()
+        val navigator = koin.get<Navigator>() as ScreenNavigator
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setContent { (navigator.getCurrentScreen()?.instance as? ComposeScreen)?.Content(Composer.current!!) }
+        koin.get<GetChartCookiesUseCaseImpl>().setChart("EURUSD", "M5")
+        koin.get<AssetsUseCase>().update(listOf(AssetItem("BTCUSD", AssetKind.Crypto), AssetItem("EURUSD", AssetKind.Currency)))
+        vm = koin.get()
+    }
+
+    @After fun tearDown() = server.close()
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun findWebView(node: UiNode): WebView? =
+        node.node as? WebView ?: node.children.firstNotNullOfOrNull { findWebView(it) }
+
+    /** Opens the deposit page for the known USD account as home would, and returns its WebView. */
+    private fun openPage(amount: Long? = null): WebView {
+        vm.open(AccountState.Account("1001", AccountState.Asset("USD")), FallbackState.REAL, amount)
+        (koin.get<Navigator>() as ScreenNavigator).navigateTo(DepositScreen::class, AnimType.Forward, emptyList())
+        waitFor { vm.state.value.url != null }
+        val webView = findWebView(ComposeHost.render(activity))!!
+        waitFor { shadowOf(webView).lastLoadedUrl != null }
+        return webView
+    }
+
+    @Test fun opensPageWithCookiesAndTargetAmount() {
+        val webView = openPage()
+        val url = server.url + "/text/deposit-real?amount=500&currency=USD"
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        val cookies = CookieManager.getInstance().getCookie(url)
+        assertTrue(cookies, cookies.contains("uid=1001") && cookies.contains("bst_uid=") && cookies.contains("chart_asset=EURUSD"))
+        assertTrue(webView.settings.domStorageEnabled && webView.settings.javaScriptEnabled)
+        assertTrue(ComposeHost.texts(activity).contains("500 $"))
+    }
+
+    @Test fun finishedPageGetsCryptoHidingRecommendedDepositAndClickObserver() {
+        val webView = openPage()
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        vm.onAction(DepositActionAmountChanged(700))
+        waitFor { shadowOf(webView).lastEvaluatedJavascript != null }
+        assertEquals(server.url + "/text/deposit-real?amount=700&currency=USD", shadowOf(webView).lastLoadedUrl)
+        val js = shadowOf(webView).lastEvaluatedJavascript
+        listOf(
+            "observeDepositClick(true);",
+            "hideCryptoAssets(['BTCUSD'], { hideCryptoAccount: true }, { hideStories: true });",
+            "insertRecommendedDeposit(\"500\");",
+            "hideCryptoDeposit();",
+            "window.insertRecommendedDeposit = ",
+        ).forEach { assertTrue(it, js.contains(it)) }
+        assertTrue(js.indexOf("window.observeDepositClick =") < js.indexOf("observeDepositClick(true);"))
+    }
+
+    @Test fun depositMadeAndUrlChangeUpdateTheScreen() {
+        val webView = openPage()
+        assertTrue(vm.state.value.activation is ActivationStateMakeDeposit)
+        server.deposit(BackendStandIn.KNOWN_EMAIL, 1_000)
+        waitFor { vm.state.value.lastDeposit != null }
+        assertEquals(DepositMessage(1_000, "USD"), vm.state.value.lastDeposit)
+        assertEquals(ActivationStateDone, vm.state.value.activation)
+        assertTrue(ComposeHost.texts(activity).contains("+1000 USD"))
+
+        val next = server.url + "/text/deposit-real?step=2"
+        val page = DepositWebPageAccess.bridgeOf(webView)
+        Thread { page.postMessage("urlChanged", next) }.apply { start(); join() }
+        waitFor { shadowOf(webView).lastLoadedUrl == next }
+        assertEquals(next, vm.state.value.url)
+    }
+
+    @Test fun depositClickOutsideTheCurrencyLimitsIsRefused() {
+        val webView = openPage()
+        val bridge = DepositWebPageAccess.bridgeOf(webView)
+        Thread { bridge.postMessage("depositClick", "600000") }.apply { start(); join() }
+        waitFor { vm.state.value.depositClicks == 1 }
+        assertEquals(600_000L, vm.state.value.rejectedAmount)
+        assertTrue(ComposeHost.texts(activity).contains("600000: 100..500000 $"))
+
+        Thread { bridge.postMessage("depositClick", "250") }.apply { start(); join() }
+        waitFor { vm.state.value.depositClicks == 2 }
+        assertNull(vm.state.value.rejectedAmount)
+
+        val loaded = shadowOf(webView).lastLoadedUrl
+        vm.onAction(DepositActionAmountChanged(50))
+        waitFor { vm.state.value.rejectedAmount == 50L }
+        assertEquals(loaded, shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test fun cryptoEnabledConfigLeavesCryptoVisible() = runBlocking {
+        koin.get<ConfigUseCase>().update(AppConfig(AppConfig.Settings(cryptoEnabled = true, assets = mapOf("usd" to 500))))
+        val action = koin.get<HideCryptoAssetsAction>()
+        assertFalse(action.loadScripts().contains(InlineScript("window.hideCryptoDeposit();")))
+        assertTrue(action.openScripts().isEmpty())
+        assertFalse(koin.get<DepositScriptsProvider>().buildScriptsForMode(DepositMode.DEPOSIT).any { it.contains("hideCryptoDeposit") })
+        assertNull(action.resultScript("a1", ScriptTrigger.APP, TriggerResult("{}")))
+    }
+
+    @Test fun webViewErrorsAreKeptForTheCurrentPage() {
+        val webView = openPage()
+        val client = shadowOf(webView).webViewClient as AccompanistWebViewClient
+        shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
+        client.onReceivedHttpError(webView, null, android.webkit.WebResourceResponse("text/html", "utf-8", 502, "Bad Gateway", emptyMap(), null))
+        assertEquals(listOf(ResourceError(502, "Bad Gateway", null)), client.state.errors)
+        client.onPageStarted(webView, "about:blank", null)
+        assertTrue(client.state.errors.isEmpty())
+        assertEquals(LoadingState.Loading(0f), client.state.loadingState.value)
+    }
+}
+
+/** Reaches the page's JS bridge the way the page script does: the interface the WebView was given. */
+object DepositWebPageAccess {
+    fun bridgeOf(webView: WebView): BridgeHost = shadowOf(webView).getJavascriptInterface(BridgeHost.NAME) as BridgeHost
+}
