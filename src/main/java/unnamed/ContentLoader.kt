@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 
 abstract class ContentLoader: BaseViewModel(), ScopeOwner {
-    final override fun getKoin(): Koin = AppKoin.get()
+    final override fun getKoin(): Koin = GlobalContext.get()
 
     val items = MutableStateFlow<List<Any>?>(null)
     val hasMore = MutableStateFlow(true)
@@ -30,7 +31,7 @@ abstract class ContentLoader: BaseViewModel(), ScopeOwner {
                     next
                 }
 
-                page.value = this.page
+                this@ContentLoader.page.value = this.page
                 val currentList = (this@ContentLoader.items.value ?: emptyList()).toMutableList().also {
                     // no key means the first page, so the old items are dropped
                     if (params == null) {

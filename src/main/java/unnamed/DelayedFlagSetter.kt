@@ -1,9 +1,13 @@
 package unnamed
 
-class DelayedFlagSetter(val delayMillis: Long, val target: md1) {
-    suspend fun invoke(scope: AR) {
-        // The flag is set to true only after y50.a(delayMillis) returns.
-        y50.a(delayMillis)
-        target.setValue(true)
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedFlagSetter(val delayMillis: Long, val target: MutableState<Boolean>) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // The flag is set to true only after delay(delayMillis) returns.
+        delay(delayMillis)
+        target.value = true
     }
 }

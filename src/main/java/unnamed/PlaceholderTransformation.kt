@@ -5,7 +5,7 @@ package unnamed
  * text added, so nothing shows.
  */
 class PlaceholderTransformation(val leadingText: String) : VisualTransform {
-    val offsetMapping: CompositeComponent
+    val offsetMapping: PrefixOffsetMapping
 
     var originalResult:String = ""
     var placeholderResult:String = ""
@@ -58,7 +58,7 @@ class PlaceholderTransformation(val leadingText: String) : VisualTransform {
         // trailingText is always empty, and the offset mapping is built from this instance once it
         // is assigned.
         trailingText = ""
-        offsetMapping = CompositeComponent(this, false)
+        offsetMapping = PrefixOffsetMapping(this, false)
     }
 
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event that scrolls a list or pager. */
+interface ScrollEvent

@@ -1,0 +1,6 @@
+// Stands in for Compose text's VisualTransformation (renamed VisualTransform).
+package unnamed
+
+fun interface VisualTransform {
+    fun transform(text: StyledText): TransformResult
+}
