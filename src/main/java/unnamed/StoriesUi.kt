@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -74,7 +75,7 @@ fun StoriesPager(modifier: Modifier = Modifier, state: StoriesState, index: Int,
 
 @Composable
 fun StoryText(item: StoryItem, modifier: Modifier = Modifier) {
-    SizeScaler(targetState = item, label = "StoriesTextContent") { target ->
+    AnimatedContent(targetState = item, label = "StoriesTextContent") { target ->
         StoryContent(item = target, modifier = modifier)
     }
 }

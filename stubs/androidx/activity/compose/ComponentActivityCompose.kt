@@ -12,6 +12,9 @@
 package androidx.activity.compose
 
 import android.app.Activity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
 import unnamed.Composer
 import unnamed.UiNode
@@ -38,7 +41,8 @@ object ComposeHost {
         Composer.current = host.composer
         try {
             host.composer.beginRender()
-            host.content()
+            if (activity is LifecycleOwner) CompositionLocalProvider(LocalLifecycleOwner provides activity) { host.content() }
+            else host.content()
             host.composer.endRender()
         } finally {
             Composer.current = previous
