@@ -178,13 +178,13 @@ fun systemProperty(default: Int, name: String): Int {
     try {
         // Looks up "io.ktor.utils.io.<name>"; a missing or non-integer value falls back to the
         // default.
-        return System.getProperty("$PREFIX.$name")?.toIntOrNull() ?: default
+        return System.getProperty("$KTOR_PROPERTY_PREFIX.$name")?.toIntOrNull() ?: default
     } catch (e: SecurityException) {
         return default
     }
 }
 
-private const val PREFIX = "io.ktor.utils.io"
+private const val KTOR_PROPERTY_PREFIX = "io.ktor.utils.io"
 
 fun loadColorStateList(
     a: TypedArray,

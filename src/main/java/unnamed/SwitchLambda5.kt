@@ -142,8 +142,8 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         val requester = first as PermissionRequester
         // Status is refreshed before the granted flag and callback, so the callback sees the
         // updated status.
-        requester.statusState.value = requester.currentStatus()
-        requester.grantedState.value = granted
+        requester.permissionState.value = requester.checkPermissionStatus()
+        requester.askedState.value = granted
         (second as PermissionCallback).onResult(granted)
         Unit
     }
