@@ -4,7 +4,7 @@ class ListItemsRenderer(
     private val mode: Int,
     private val items: List<*>,
     private val onItemClick: Function1<*, *>
-) : ItemContent {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Arguments are item, index, composer and changed flags; index must be within items or the
      * lookup throws.
@@ -62,9 +62,9 @@ class ListItemsRenderer(
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endGroup(false)
-                CommonUi.clickableCard(
+                CardUi.clickableCard(
                     onClick as Function0<*>,
-                    CommonUi.composableContent(composer, -419990100, SectionContent(section, 2)),
+                    CardUi.composableContent(composer, -419990100, SectionContent(section, 2)),
                     composer,
                     48,
                     0
