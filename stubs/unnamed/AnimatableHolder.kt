@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AnimatableHolder(initialValue: Any?) {
     val targetState: MutableState<Any?> = mutableStateOf(initialValue)
@@ -16,4 +17,12 @@ class AnimatableHolder(initialValue: Any?) {
     suspend fun animateTo(target: Any?, spec: DurationSpec) { lastSpec = spec; targetState.value = target }
     /** Animates to each new value in [scope]. */
     fun update(target: Any?, scope: CoroutineScope) { scope.launch { animateTo(target, DurationSpec(120, EasingPresets.DEFAULT, 0)) } }
+
+    companion object {
+        /** Animatable.animateTo$default as decompiled frames call it: animates [holder] to [target], resuming [continuation] if it suspends. */
+        @JvmStatic fun animateTo(holder: AnimatableHolder, target: Any?, spec: DurationSpec, initialVelocity: Any?, continuation: CoroutineContinuation, mask: Int): Any? {
+            val call: suspend () -> Unit = { holder.animateTo(target, spec) }
+            return call.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
 }

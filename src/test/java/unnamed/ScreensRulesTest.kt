@@ -42,6 +42,17 @@ class ScreensRulesTest {
     }
 
     @Test
+    fun disabledControlFadesTo80PercentAndEnabledReturnsToFull() {
+        val holder = AnimatableHolder(1f)
+        val done = kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {}
+        val spec = DurationSpec(120, EasingPresets.DEFAULT, 0)
+        SetAlphaSuspend(holder, false, spec, null).invoke(kotlinx.coroutines.GlobalScope, done)
+        assertEquals(0.8f, holder.value)
+        SetAlphaSuspend(holder, true, spec, null).invoke(kotlinx.coroutines.GlobalScope, done)
+        assertEquals(1f, holder.value)
+    }
+
+    @Test
     fun scrollEventsCompareByIndex() {
         assertEquals(ScrollToIndexEvent(3), ScrollToIndexEvent(3))
         assertEquals("OnScrollToNewIndex(index=3)", ScrollToIndexEvent(3).toString())

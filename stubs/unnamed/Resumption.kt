@@ -1,0 +1,4 @@
+// Renamed kotlin.coroutines.Continuation (served), as SetAlphaSuspend names it.
+package unnamed
+
+typealias Resumption = CoroutineContinuation
