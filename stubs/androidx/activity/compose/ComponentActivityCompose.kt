@@ -14,6 +14,8 @@ package androidx.activity.compose
 import android.app.Activity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
 import unnamed.Composer
 import unnamed.UiNode
@@ -40,7 +42,10 @@ object ComposeHost {
         Composer.current = host.composer
         try {
             host.composer.beginRender()
-            CompositionLocalProvider(LocalContext provides activity) { host.content() }
+            CompositionLocalProvider(LocalContext provides activity) {
+                if (activity is LifecycleOwner) CompositionLocalProvider(LocalLifecycleOwner provides activity) { host.content() }
+                else host.content()
+            }
             host.composer.endRender()
         } finally {
             Composer.current = previous
