@@ -3,8 +3,40 @@ package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 
 object FlowHelper {
     @JvmStatic fun <T> sharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<T> =
         MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow ?: BufferOverflow.SUSPEND)
+
+    /**
+     * The chat list's update loop as a state machine over [StateMachineContinuation]: waits for each
+     * change of the owner's message list and scrolls its list to the last row. Never completes.
+     */
+    @JvmStatic fun collectUpdates(owner: ChatOwner?, completion: Continuation<*>): Any? {
+        val frame = if (completion is StateMachineContinuation && completion.state and Int.MIN_VALUE != 0) {
+            completion.apply { state -= Int.MIN_VALUE }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            StateMachineContinuation(UP.of(completion as Continuation<Any?>)).apply { this.owner = owner; label = Ref.ObjectRef() }
+        }
+        var result = frame.result
+        while (true) {
+            if (frame.state == 1) {
+                val count = result as? Int ?: throw CancellationException("chat updates stopped")
+                val node = frame.owner!!.scrollingNode()
+                frame.label!!.element = node
+                if (count > 0) node?.scrollToPosition(count - 1)
+            }
+            frame.state = 1
+            val chatOwner = frame.owner!!
+            val await: suspend () -> Int = { chatOwner.awaitUpdate() }
+            result = await.startCoroutineUninterceptedOrReturn(frame)
+            if (result === COROUTINE_SUSPENDED) return result
+        }
+    }
 }

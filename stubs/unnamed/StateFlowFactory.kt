@@ -1,8 +1,10 @@
-// kotlinx.coroutines' MutableStateFlow factory under its renamed name.
+// kotlinx.coroutines' MutableStateFlow factory under its renamed name; sizeOf: a dp size in pixels (R8 put it here).
 package unnamed
 
+import android.content.res.Resources
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object StateFlowFactory {
     @JvmStatic fun <T> create(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)
+    @JvmStatic fun sizeOf(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 
 abstract class AgentViewModel(agentRepository: AgentRepository) :
-    BaseViewModel() {
+    EntryViewModel() {
 
     /**
      * The agent is looked up again each time the entry changes.

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
@@ -469,7 +470,7 @@ class ChatFragmentBinding private constructor(component: DataBindingComponent?, 
                     if (Build.VERSION.SDK_INT >= 33) {
                         // touches the registry class before its listeners are read
                         PermissionListenerRegistry.handler
-                        ContextHelper.checkSelfPermission(fragment.W(), "android.permission.POST_NOTIFICATIONS")
+                        ContextCompat.checkSelfPermission(fragment.W(), "android.permission.POST_NOTIFICATIONS")
                         val listeners = PermissionListenerRegistry.listeners
                         // Dead weak references are pruned; when no live listener is left, the
                         // system permission request is launched in their place.
@@ -535,7 +536,7 @@ class ChatFragmentBinding private constructor(component: DataBindingComponent?, 
             // title and 2 the subtitle.
             val attrs = context.theme.obtainStyledAttributes(R.style.Widget_JivoSDK_Toolbar, StyleableArrays.jivoSdkToolbar)
             var defaultLogo = attrs.getDrawable(1)
-            if (defaultLogo == null) defaultLogo = ContextHelper.getDrawable(context, R.drawable.jivo_sdk_vic_logo)
+            if (defaultLogo == null) defaultLogo = ContextCompat.getDrawable(context, R.drawable.jivo_sdk_vic_logo)
             var hideLogo = attrs.getBoolean(0, false)
             title = attrs.getString(3)
             if (title == null) title = context.getString(R.string.chat_title_placeholder)
@@ -577,22 +578,22 @@ class ChatFragmentBinding private constructor(component: DataBindingComponent?, 
                         size(StateFlowFactory.sizeOf(40))
                         transformations(LogoTransformation())
                         target = ToolbarLogoTarget(view, 3)
-                        resolvedLifecycle = null
-                        resolvedSizeResolver = null
-                        resolvedScale = null
+                        defaultLifecycle = null
+                        defaultSizeResolver = null
+                        defaultScale = null
                     } else if (humanAgents.size == 1) {
                         data = humanAgents[0]!!.avatarUrl
-                        placeholderRes = R.drawable.jivo_sdk_vic_avatar_empty
+                        placeholderResId = R.drawable.jivo_sdk_vic_avatar_empty
                         placeholderDrawable = null
-                        errorRes = if (AgentAvatars.hasCustomAvatar(humanAgents[0]!!)) 2131231252
+                        errorResId = if (AgentAvatars.hasCustomAvatar(humanAgents[0]!!)) 2131231252
                             else R.drawable.jivo_sdk_vic_avatar_empty
                         errorDrawable = null
                         size(StateFlowFactory.sizeOf(40))
                         transformations(LogoTransformation())
                         target = ToolbarAvatarTarget(view, view, 3, view)
-                        resolvedLifecycle = null
-                        resolvedSizeResolver = null
-                        resolvedScale = null
+                        defaultLifecycle = null
+                        defaultSizeResolver = null
+                        defaultScale = null
                     } else if (humanAgents.size > 1) {
                         view.logo = null
                     }

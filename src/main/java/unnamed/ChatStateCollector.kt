@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Suspend block that collects [flow] with a [StepCollector] built from the calling scope and [handler].
  */
 class ChatStateCollector(
-    private val flow: ScopeHolder,
+    private val flow: Flow<Any?>,
     private val handler: StateHandler
 ) {
     /**

@@ -10,7 +10,7 @@ import com.xmatix.trading.R
  * The tag decides which fragment type owner is cast to, so a mismatched owner throws on long
  * click.
  */
-class ClipboardCopyListener(val owner: BaseFragment, val tag: Int) : View.OnLongClickListener {
+class ClipboardCopyListener(val owner: Fragment, val tag: Int) : View.OnLongClickListener {
     override fun onLongClick(view: View): Boolean {
         when (tag) {
             0 -> {

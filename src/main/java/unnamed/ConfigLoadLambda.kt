@@ -25,11 +25,11 @@ class ConfigLoadLambda(private val owner: ChatSessionDependencies, private val c
             }
             1 -> {
                 p1 as Boolean
-                owner.webSocketService.get(ConnectCommand::class.java).execute()
+                owner.jivoWebSocketService.get(ConnectCommand::class.java).execute()
             }
             2 -> {
                 p1 as String
-                owner.webSocketService.get(SendMessageCommand::class.java).send(p1)
+                owner.jivoWebSocketService.get(SendMessageCommand::class.java).send(p1)
                 // The message is both sent over the socket and logged as a Throwable.
                 owner.logger.log(Throwable(p1))
             }

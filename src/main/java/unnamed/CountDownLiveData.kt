@@ -3,32 +3,32 @@ package unnamed
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
-import androidx.lifecycle.c
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds a countdown state and runs a platform timer only while the state is a main or extra timer
  * with time left.
  */
-class CountDownLiveData : c<CountDownState>() {
+class CountDownLiveData : MutableLiveData<CountDownState>() {
     private var timer: CountDownTimer? = null
     private val handler = Handler(Looper.getMainLooper())
 
     init {
-        n(CountDownState.Initial)
+        setValue(CountDownState.Initial)
     }
 
     /**
      * Restarts the countdown from the stored state whenever the data becomes active again.
      */
-    override fun j() {
-        e()?.let(::updateState)
+    override fun onActive() {
+        value?.let(::updateState)
     }
 
     /**
      * Cancels the running timer on deactivation so it does not keep ticking without observers.
      */
-    override fun k() {
-        super.k()
+    override fun onInactive() {
+        super.onInactive()
         timer?.cancel()
         timer = null
     }
@@ -48,10 +48,10 @@ class CountDownLiveData : c<CountDownState>() {
                 // shows 0.
                 if (state.endTime == 0L || durationMillis <= 1000) {
                     // end timer
-                    l(state.copy(secondsLeft = 0L))
+                    setValue(state.copy(secondsLeft = 0L))
                 } else {
                     // update timer
-                    l(state.copy(secondsLeft = durationMillis / 1000))
+                    setValue(state.copy(secondsLeft = durationMillis / 1000))
                     // The timer is started on the main thread, directly if already there,
                     // otherwise posted to the main looper.
                     if (Thread.currentThread() == Looper.getMainLooper().thread) {
@@ -70,10 +70,10 @@ class CountDownLiveData : c<CountDownState>() {
                 val durationMillis = state.endTime - System.currentTimeMillis()
                 if (state.endTime == 0L || durationMillis <= 1000) {
                     // end timer
-                    l(state.copy(secondsLeft = 0L))
+                    setValue(state.copy(secondsLeft = 0L))
                 } else {
                     // update timer
-                    l(state.copy(secondsLeft = durationMillis / 1000))
+                    setValue(state.copy(secondsLeft = durationMillis / 1000))
                     if (Thread.currentThread() == Looper.getMainLooper().thread) {
                         startTimer(durationMillis)
                     } else {

@@ -1,14 +1,14 @@
 package unnamed
 
 class ProfileStore(
-    schedulers: SchedulerProvider,
+    schedulers: AppSchedulers,
     private val storage: ProfileStorage
 ): BaseStore<ProfileState>(
     mainScheduler = schedulers,
     storeName = "Profile",
     initialState = ProfileState(storage.loadId()),
 ), ProfileRepository {
-    override val state: ViewController
+    val state: ViewController
         get() = stateStream()
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
-import com.jivosite.sdk.model.pojo.push.Notification
-import com.jivosite.sdk.model.pojo.push.U
+import unnamed.PushNotificationData as Notification
+import unnamed.PushUser as U
 import com.jivosite.sdk.model.pojo.socket.SocketMessage
 
 data class PushData(

@@ -19,7 +19,7 @@ class ViewHolderFactory(
             0 -> BaseViewHolder(view)
             1 -> {
                 val holder: ViewHolder = InfoMessageViewHolder(view)
-                val offlineView = view.findViewById<TextView>(R.id.offline)
+                val offlineView = view.findViewById<TextView>(R.id.offline)!!
                 // When no resource id is configured, the placeholder string is shown instead.
                 val offlineRes = ChatConfig.current.offlineMessageRes as Int?
                 offlineView.text = holder.context().getString(offlineRes ?: R.string.offline_message_placeholder)
@@ -27,7 +27,7 @@ class ViewHolderFactory(
             }
             else -> {
                 val holder: ViewHolder = InfoMessageViewHolder(view)
-                val welcomeView = view.findViewById<TextView>(R.id.welcome)
+                val welcomeView = view.findViewById<TextView>(R.id.welcome)!!
                 val welcomeRes = ChatConfig.current.welcomeMessageRes as Int?
                 welcomeView.text = holder.context().getString(welcomeRes ?: R.string.welcome_message_placeholder)
                 holder

@@ -1,0 +1,4 @@
+// Stands in for the Jivo SDK's pending attachment: the picked media file.
+package unnamed
+
+data class AttachedFile(val file: MediaFile)

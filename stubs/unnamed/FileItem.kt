@@ -1,0 +1,4 @@
+// Stands in for the Jivo SDK's chat list item base.
+package unnamed
+
+abstract class FileItem

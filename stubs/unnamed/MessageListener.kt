@@ -1,0 +1,4 @@
+// Stands in for the Jivo SDK's socket message listener (what SocketMessageDispatcher hands frames to).
+package unnamed
+
+interface MessageListener

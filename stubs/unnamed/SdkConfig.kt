@@ -1,0 +1,4 @@
+// Stands in for the chat SDK's config marker type (what the app initializer takes).
+package unnamed
+
+interface SdkConfig
