@@ -28,8 +28,8 @@ import kotlinx.serialization.json.put
 /**
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
- * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
- * command,query}; GET /text/{name}.
+ * Paths: WebSocket /platform (requests with requestId), /rtc and /chat (support chat); HTTP POST
+ * /api/{token,event,command,query}; GET /text/{name}; GET /chat/config/{widget}; POST /chat/upload.
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -64,13 +64,31 @@ class BackendStandIn(port: Int = 0) : Closeable {
     private val openSockets = CopyOnWriteArrayList<Socket>()
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** Support chat: widgets by id, agents online (id to name), messages and files clients sent. */
+    val chatWidgets = ConcurrentHashMap<String, Long>()
+    val chatAgents = ConcurrentHashMap<String, String>()
+    val chatMessages = CopyOnWriteArrayList<String>()
+    val chatFiles = ConcurrentHashMap<String, String>()
+    private val chatPeers = CopyOnWriteArrayList<WebSocketPeer>()
+
     init {
+        chatWidgets["support"] = 1001
+        chatAgents["a1"] = "Anna Smith"
         accounts[KNOWN_EMAIL] = Account(1001, KNOWN_EMAIL, KNOWN_PASSWORD, "Demo Trader", "USD", "DE", 100_000)
         documents["terms"] = "Terms of use\nTrading involves risk."
         Thread({ acceptLoop() }, "backend-stand-in").apply { isDaemon = true }.start()
     }
 
     fun validToken(token: String?): Boolean = token != null && tokens.containsKey(token)
+
+    /** Tells the open chat sockets that [agentId] started or stopped typing. */
+    fun chatTyping(agentId: String, typing: Boolean) = chatSend("atom/agent.typing", typing.toString(), agentId)
+
+    /** An agent's message to the open chat sockets. */
+    fun chatAgentMessage(agentId: String, text: String) = chatSend("atom/agent.message", text, agentId)
+
+    private fun chatSend(name: String, data: String?, id: String?) =
+        chatPeers.forEach { peer -> runCatching { peer.send(chatFrame(name, data, id)) } }
 
     /** Closes every open WebSocket from the server side. */
     fun dropSockets() {
@@ -111,7 +129,17 @@ class BackendStandIn(port: Int = 0) : Closeable {
                 output.flush()
                 socketsOpened.incrementAndGet()
                 openSockets += socket
-                WebSocketPeer(input, output).run(if (target.startsWith("/rtc")) RealtimeHandler() else PlatformHandler())
+                val peer = WebSocketPeer(input, output)
+                when {
+                    target.startsWith("/rtc") -> peer.run(RealtimeHandler())
+                    target.startsWith("/chat") -> {
+                        chatPeers += peer
+                        if (chatAgents.isEmpty()) peer.send(chatFrame("atom/agent.none", null, null))
+                        chatAgents.forEach { (id, name) -> peer.send(chatFrame("atom/agent.online", name, id)) }
+                        try { peer.run(ChatHandler()) } finally { chatPeers -= peer }
+                    }
+                    else -> peer.run(PlatformHandler())
+                }
                 return
             }
             val length = headers["content-length"]?.toInt() ?: 0
@@ -130,6 +158,18 @@ class BackendStandIn(port: Int = 0) : Closeable {
         if (method == "GET" && target.startsWith("/text/")) {
             val text = documents[target.removePrefix("/text/")] ?: return Triple(404, "text/plain", "")
             return Triple(200, "text/plain; charset=utf-8", text)
+        }
+        if (method == "GET" && target.startsWith("/chat/config/")) {
+            val siteId = chatWidgets[target.removePrefix("/chat/config/")] ?: return Triple(404, jsonType, envelope(404, "no such widget"))
+            return Triple(200, jsonType, buildJsonObject {
+                put("siteId", siteId); put("name", "Support"); put("chatserverUrl", url.replaceFirst("http", "ws") + "/chat")
+                put("uploadsEnabled", true)
+            }.toString())
+        }
+        if (method == "POST" && target.startsWith("/chat/upload")) {
+            val name = target.substringAfter("name=", "").ifBlank { UUID.randomUUID().toString() }
+            chatFiles[name] = body
+            return Triple(200, "text/plain", "$url/chat/files/$name")
         }
         if (!target.startsWith("/api/")) return Triple(404, jsonType, envelope(404, "no such path"))
         if (maintenance) return Triple(503, jsonType, """{"code":503,"error_description":"maintenance"}""")
@@ -265,6 +305,22 @@ class BackendStandIn(port: Int = 0) : Closeable {
         }
     }
 
+    /** The support chat socket: each client message is stored, then acknowledged and marked delivered. */
+    private inner class ChatHandler : (WebSocketPeer, String) -> Unit {
+        override fun invoke(peer: WebSocketPeer, text: String) {
+            val frame = runCatching { json.parseToJsonElement(text).jsonObject }.getOrNull() ?: return
+            val id = frame.str("id")
+            when (frame.str("name")) {
+                "atom/message", "atom/file" -> {
+                    chatMessages += frame.str("data") ?: ""
+                    peer.send(chatFrame("atom/me.ack", null, id))
+                    peer.send(chatFrame("atom/me.delivered", null, id))
+                }
+                else -> peer.send(chatFrame("atom/me.error", "unknown frame", id))
+            }
+        }
+    }
+
     companion object {
         const val KNOWN_EMAIL = "demo@xmatix.test"
         const val KNOWN_PASSWORD = "demo-pass"
@@ -277,6 +333,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
 
         private fun values(vararg pairs: Pair<String, String>) =
             buildJsonObject { put("values", buildJsonObject { pairs.forEach { put(it.first, it.second) } }) }
+
+        private fun chatFrame(name: String, data: String?, id: String?) =
+            buildJsonObject { put("name", name); put("data", data); put("id", id) }.toString()
 
         private fun items(list: List<JsonElement>) = buildJsonObject { put("items", buildJsonArray { list.forEach { add(it) } }) }
 
