@@ -63,6 +63,7 @@ class ChatSupportTest {
         val welcome = chat.binding.root.findViewById<TextView>(R.id.welcome)!!
         assertEquals(View.VISIBLE, welcome.visibility)
         assertEquals("Hello! How can we help you?", welcome.text)
+        assertEquals(server.url, PushSdk.config!!.apiBaseUrl)
     }
 
     @Test fun withoutAgentsShowsPlaceholderTitleAndOfflineMessage() {
