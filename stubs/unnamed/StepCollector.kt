@@ -1,10 +1,11 @@
-// Stands in for the Jivo SDK's state step collector: hands each state to its handler and emits the handler's outcome to the event collector.
+// Stands in for an R8-merged FlowCollector (kind, captured event collector, captured handler); with a StateHandler it hands each state to it and emits the outcome to the event collector.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StepCollector(val step: Int, private val events: EventCollector, private val handler: StateHandler) : FlowCollector<Any?> {
+class StepCollector(val step: Int, private val events: EventCollector?, private val handler: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        events.emit(runCatching { handler.handle(step, value) })
+        val stateHandler = handler as? StateHandler ?: throw IllegalStateException("StepCollector kind $step has no body for ${handler?.javaClass}")
+        events?.emit(runCatching { stateHandler.handle(step, value) })
     }
 }
