@@ -8,6 +8,7 @@ import com.onesignal.OneSignal
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import unnamed.chatModule
 import unnamed.depositModule
 import unnamed.networkModule
 import unnamed.sheetsModule
@@ -25,6 +26,7 @@ class AppImpl : Application() {
                 networkModule,
                 sheetsModule,
                 depositModule,
+                chatModule,
             )
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
