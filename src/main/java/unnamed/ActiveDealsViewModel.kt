@@ -49,7 +49,7 @@ class ActiveDealsViewModel(
                     buildActiveDeals(deals, account, winPercents, manualClosePercents, closableStates, timeOffset)
                 }
             }.stateIn(
-                scope,
+                scope(),
                 SharingStarted.Eagerly,
                 Result.success(emptyList()),
             )

@@ -8,6 +8,9 @@ class ConfigUseCase {
     private val loaded = MutableStateFlow(false)
     val isLoaded: StateFlow<Boolean> get() = loaded
 
+    /** The current config state (loaded or not). */
+    val current: MutableStateFlow<Boolean> get() = loaded
+
     suspend fun load() {
         loaded.value = true
     }

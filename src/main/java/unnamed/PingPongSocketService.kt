@@ -3,7 +3,14 @@ package unnamed
 import kotlin.reflect.KClass
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.InternalSerializationApi
@@ -50,6 +57,40 @@ class PingPongSocketService(
         val reply = withTimeoutOrNull(timeout) { sendWhenConnected(message.toApiRequest()) }
             ?: throw PongTimeoutException(timeout)
         return PlatformJson.json.decodeFromJsonElement(type.serializer(), (reply.getOrThrow() as GG1).payload!!)
+    }
+
+    /** Pushes by their "event" name, queued from construction on so none is missed. */
+    private val pushQueues = ConcurrentHashMap<String, Channel<JsonObject>>()
+
+    /** The trading state pushed by the platform: the account's deals. */
+    val connectionStateFlow = MutableStateFlow(TradingState(emptyList()))
+
+    init {
+        messages().onEach { result ->
+            val push = result.getOrNull() as? JsonObject ?: return@onEach
+            val event = (push["event"] as? JsonPrimitive)?.content ?: return@onEach
+            if (event == "deals") {
+                connectionStateFlow.value = TradingState(PlatformJson.json.decodeFromJsonElement(DealsResponse.serializer(), push).deals)
+            }
+            pushesOf(event).trySend(push)
+        }.launchIn(scope())
+    }
+
+    fun pushesOf(event: String): Channel<JsonObject> = pushQueues.getOrPut(event) { Channel(Channel.UNLIMITED) }
+
+    /** Sends a platform message and waits up to timeoutDuration for its reply; no reply in time is a failure. */
+    suspend fun sendWithDefaultTimeout(message: PlatformOutgoing): Result<Any?> = send(message, timeoutDuration)
+
+    suspend fun send(message: PlatformOutgoing, timeout: Duration = timeoutDuration): Result<Any?> =
+        withTimeoutOrNull(timeout) { sendWhenConnected(message.toApiRequest(uuidGeneratorUseCase::generate, tokenProvider.currentToken)) }
+            ?: Result.failure(DomainException(TimeoutError()))
+
+    /** Waits up to timeout for the next push of the type's event (DealsResponse: "deals") and decodes it. */
+    @OptIn(InternalSerializationApi::class)
+    suspend fun <T : Any> awaitMessage(type: KClass<T>, timeout: Duration, unused: Any?): T {
+        val event = if (type == DealsResponse::class) "deals" else type.simpleName!!
+        val push = withTimeoutOrNull(timeout) { pushesOf(event).receive() } ?: throw DomainException(TimeoutError())
+        return PlatformJson.json.decodeFromJsonElement(type.serializer(), push)
     }
 
     suspend fun reconnect(params: ConnectionParams) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharedFlow
+
 public class PlatformWebSocketViewModel(platformWebSocketUseCase: PlatformWebSocketUseCase) : BaseViewModel(),
     PlatformMessageHandler {
     @JvmField
-    public val socketMessages: SharedState
+    public val socketMessages: SharedFlow<String>
 
     init {
         val upstream = SelectorFlow(platformWebSocketUseCase.messages, 5)

@@ -1,6 +1,6 @@
 package unnamed
 
-class PlatformWebSocketViewModel2(platformWebSocketUseCase: ApiClient) : BaseViewModel(), CurrentProvider {
+class PlatformWebSocketViewModel2(platformWebSocketUseCase: PlatformWebSocketUseCase) : BaseViewModel(), CurrentProvider {
     /**
      * Emits 0L until the merged update stream produces a value, so collectors always see a current
      * value.

@@ -32,7 +32,7 @@ class RobotViewModel2(
                 .map { isOffline -> !isOffline }
                 .distinctUntilChanged(),
         ) { _, _ ->
-        }.launchIn(scope)
+        }.launchIn(scope())
     }
 
     /**

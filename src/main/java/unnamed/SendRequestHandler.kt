@@ -13,9 +13,11 @@ class SendRequestHandler(
 ) : BaseViewModel2(platformUserUseCase, connectivityProvider), CurrenciesMinMaxAmountsUseCase {
     val mapState: MutableValueState<Map<String, CacheEntry>> = StateFlowFactory.create(MapDefaults.empty())
 
-    override suspend fun handleRequest(v: Any?) {
+    override val current: MutableValueState<Result<CurrenciesMinMaxAmounts>?> = StateFlowFactory.create(null)
+
+    override suspend fun executeSuspend(v: Any?) {
         sendWithRetry()
-        super.handleRequest(v)
+        super.executeSuspend(v)
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.time.Duration.Companion.seconds
 
 class TradeRequestSender
     constructor(
-        private val tradingWebSocketUseCase: PingPongSocketService<HsResponse>,
+        private val tradingWebSocketUseCase: PingPongSocketService,
         private val uuidGeneratorUseCase: UuidGeneratorUseCase,
         private val appInfoProvider: AppInfoProvider,
         private val selectedAccountUseCase: SelectedAccountUseCase,

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.JsonObject
@@ -65,4 +67,16 @@ class WebSocketUseCase(
     suspend fun <T : Any> request(action: String, payload: JsonObject, type: KClass<T>): Result<T> =
         loadAndEmit(ApiRequest(uuidGeneratorUseCase.generate(), action, payload, sessionTokens.currentToken))
             .mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as GG1).payload!!) }
+
+    /** Sends a platform-protocol message once logged in and decodes the reply's payload as T. */
+    @OptIn(InternalSerializationApi::class)
+    suspend fun <T : Any> request(message: PlatformOutgoing, type: KClass<T>): Result<T> =
+        send(message).mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as GG1).payload!!) }
+
+    /** Sends a platform-protocol message once logged in; the result is the reply. */
+    suspend fun send(message: PlatformOutgoing): Result<Any?> =
+        loadAndEmit(message.toApiRequest(uuidGeneratorUseCase::generate, sessionTokens.currentToken))
+
+    /** True while the device is offline. */
+    val isOfflineFlow: Flow<Boolean> get() = connectivityProvider.connectivity().map { !it }
 }

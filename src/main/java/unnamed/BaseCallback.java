@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Marker of the app's callback interfaces. */
+public interface BaseCallback {}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A type of the merge step (MergeFunction in SendRequestHandler.kt); only its name is used so far. */
+interface ConfigItem

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Who opened a deal: the user or the robot. */
+sealed interface DealSource

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request id generator under the name the trading classes use. */
+typealias IdGenerator = UuidGeneratorUseCase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The market indicator the robot trades by. */
+sealed interface Indicator

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A deal the user opened. */
+data object ManualDealSource : DealSource

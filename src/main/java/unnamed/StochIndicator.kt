@@ -1,0 +1,4 @@
+package unnamed
+
+/** A robot indicator. */
+data object StochIndicator : Indicator

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No reply came in time. */
+class TimeoutError : Exception("No response in time")

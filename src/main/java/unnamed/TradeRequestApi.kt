@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks another trader for a trade. */
+interface TradeRequestApi

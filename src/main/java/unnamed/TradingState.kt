@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the trading socket last pushed: the account's deals. */
+data class TradingState(val deals: List<Deal>)
