@@ -39,7 +39,19 @@ class BackendStandIn(port: Int = 0) : Closeable {
         var robotOn = false
     }
 
-    data class Bet(val id: String, val accountId: Long, val asset: String, val amount: Long, val direction: String)
+    data class Bet(
+        val id: String, val accountId: Long, val asset: String, val amount: Long, val direction: String,
+        val openTime: Long = System.currentTimeMillis(), val duration: Long = 60, val openPrice: Double = 0.0,
+    )
+
+    /** An asset of the platform's asset list: category, payout, state and trading window (epoch ms). */
+    data class PlatformAsset(
+        val symbol: String, val name: String, val category: Long, val payout: Int,
+        val enabled: Boolean = true, val locked: Boolean = false,
+        val openFrom: Long = System.currentTimeMillis() - 3_600_000, val openTo: Long = System.currentTimeMillis() + 86_400_000,
+    )
+
+    data class Order(val id: String, val accountId: Long, val instrument: String, var status: String)
 
     private val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
     val port: Int get() = server.localPort
@@ -51,6 +63,12 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val events = CopyOnWriteArrayList<String>()
     val documents = ConcurrentHashMap<String, String>()
     private val assets = mapOf("EURUSD" to 82, "BTCUSD" to 75, "XAUUSD" to 80)
+    private val prices = mapOf("EURUSD" to 1.085, "BTCUSD" to 64_000.0, "XAUUSD" to 2_300.0)
+    /** The asset list the platform's "assets" message answers with; tests may change it. */
+    val platformAssets = ConcurrentHashMap(assets.mapValues { (symbol, payout) -> PlatformAsset(symbol, "front.$symbol Leveraged", 1, payout) })
+    val orders = ConcurrentHashMap<String, Order>()
+    /** How many of the next asset list requests fail (the platform is still loading). */
+    val assetListFailures = AtomicInteger()
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
 
     /** When false, pings get no pong (the connection looks dead). */
@@ -174,6 +192,29 @@ class BackendStandIn(port: Int = 0) : Closeable {
         })
     }
 
+    private fun orderEvent(order: Order) = buildJsonObject {
+        put("event", "order"); put("orderId", order.id); put("instrument", order.instrument); put("status", order.status)
+    }.toString()
+
+    /** The platform's asset list: each asset in the turbo and binary channels, with its window and commission. */
+    private fun assetList() = buildJsonObject {
+        put("data", buildJsonObject {
+            for (channel in listOf("turbo", "binary")) put(channel, buildJsonObject {
+                put("assets", buildJsonObject {
+                    platformAssets.values.forEach { asset ->
+                        put(asset.symbol, buildJsonObject {
+                            put("category", asset.category); put("symbol", asset.symbol); put("name", asset.name)
+                            put("image", "${asset.symbol.lowercase()}.png")
+                            put("isEnabled", asset.enabled); put("isLocked", asset.locked)
+                            put("schedule", buildJsonArray { add(buildJsonArray { add(JsonPrimitive(asset.openFrom)); add(JsonPrimitive(asset.openTo / 1000)) }) })
+                            put("commission", buildJsonObject { put("current", buildJsonObject { put("percent", 100 - asset.payout) }) })
+                        })
+                    }
+                })
+            })
+        })
+    }
+
     private fun issueToken(account: Account): String = UUID.randomUUID().toString().also { tokens[it] = account }
 
     /** The platform socket: login, then user, currencies, assets, balances, bets and robot. */
@@ -232,7 +273,10 @@ class BackendStandIn(port: Int = 0) : Closeable {
                         amount > user.balance -> fail("insufficient_funds")
                         else -> {
                             user.balance -= amount
-                            val bet = Bet(UUID.randomUUID().toString(), user.id, asset!!, amount, payload.str("direction") ?: "up")
+                            val bet = Bet(
+                                UUID.randomUUID().toString(), user.id, asset!!, amount, payload.str("direction") ?: "up",
+                                duration = payload.str("duration")?.toLongOrNull() ?: 60, openPrice = prices.getValue(asset),
+                            )
                             bets += bet
                             ok(buildJsonObject { put("betId", bet.id); put("balance", user.balance) })
                         }
@@ -246,6 +290,58 @@ class BackendStandIn(port: Int = 0) : Closeable {
                     ok(buildJsonObject { put("enabled", user.robotOn) })
                 }
                 "robot" -> ok(buildJsonObject { put("enabled", user.robotOn) })
+                "sendMessage" -> when (payload.str("method")) {
+                    "currencies" -> ok(buildJsonObject {
+                        put("body", items(currencies.map { (code, range) ->
+                            buildJsonObject {
+                                put("name", code); put("symbol", code)
+                                put("min_deal_amount", range.first.toDouble()); put("max_deal_amount", range.second.toDouble())
+                            }
+                        }))
+                    })
+                    "assets" -> if (assetListFailures.getAndUpdate { if (it > 0) it - 1 else 0 } > 0) fail("not_ready") else ok(assetList())
+                    else -> fail("unknown_method")
+                }
+                "order_place" -> {
+                    val instrument = payload.str("instrument")
+                    if (instrument == null || !platformAssets.containsKey(instrument)) fail("unknown_asset") else {
+                        val order = Order(UUID.randomUUID().toString(), user.id, instrument, "open")
+                        orders[order.id] = order
+                        ok(buildJsonObject { put("orderId", order.id) })
+                        peer.send(orderEvent(order))
+                    }
+                }
+                "order_cancel" -> {
+                    val order = orders[payload.str("orderId")]
+                    if (order == null || order.accountId != user.id || order.status != "open") fail("unknown_order") else {
+                        order.status = "cancelled"
+                        ok(buildJsonObject { put("orderId", order.id) })
+                        peer.send(orderEvent(order))
+                    }
+                }
+                "deals" -> {
+                    ok(buildJsonObject { put("count", bets.count { it.accountId == user.id }) })
+                    peer.send(buildJsonObject {
+                        put("event", "deals")
+                        put("deals", buildJsonArray {
+                            bets.filter { it.accountId == user.id }.forEach {
+                                add(buildJsonObject {
+                                    put("id", it.id); put("accountId", it.accountId); put("assetId", it.asset)
+                                    put("openTime", it.openTime); put("direction", it.direction); put("duration", it.duration)
+                                    put("amount", it.amount); put("openPrice", it.openPrice)
+                                })
+                            }
+                        })
+                    }.toString())
+                }
+                "trade_request" -> {
+                    // Only an existing trader answers; a request to anyone else stays unanswered.
+                    val target = payload.str("targetUserId")?.toLongOrNull()
+                    ok(buildJsonObject { put("sent", true) })
+                    if (accounts.values.any { it.id == target }) {
+                        peer.send(buildJsonObject { put("event", "trade_request"); put("targetUserId", target); put("accepted", true) }.toString())
+                    }
+                }
                 else -> fail("unknown_action")
             }
         }

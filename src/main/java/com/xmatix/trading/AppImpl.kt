@@ -10,6 +10,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.networkModule
 import unnamed.startModule
+import unnamed.tradingModule
 
 /** The Application: starts Koin with the app's modules. */
 class AppImpl : Application() {
@@ -17,7 +18,7 @@ class AppImpl : Application() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule)
+            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule, tradingModule)
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())

@@ -1,0 +1,25 @@
+package unnamed
+
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/** The trading platform's definitions: assets, currencies, orders, deals and the platform screen's streams. */
+val tradingModule = module {
+    single { PlatformWebSocketUseCase(get()) }
+    single { PlatformWebSocketViewModel(get()) }
+    single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
+    single { PlatformTimeOffsetUseCase(get()) }
+    single { PlatformUserUseCase(get()) }
+    single<TokenUseCase> { SessionTokenUseCase(get()) }
+    single { SendRequestHandler(get(), get(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
+    factory { RobotViewModel2(get(), get(), get(), get()) }
+    single { SelectedAccountUseCase(get()) }
+    single { AssetsUseCase() }
+    single { TradeSessionHandler(get(), get(), get(), get(), get()) }
+    single { TradeRequestSender(get(), get(), get(), get()) }
+    single { DealsActiveWinPercentUseCase() }
+    single { DealsActiveManualClosePercentUseCase() }
+    single { DealsActiveIsClosableUseCase() }
+    single { ActiveDealsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(ActiveDealsContract::class)
+    factory { DealsController(get()) }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class TradingCurrencyLimitsTest {
+    @Test
+    fun eachCurrencyHasItsMinAndMaxAfterLogin() = runBlocking {
+        TradingTestSupport().use { env ->
+            val robot = env.koin.get<RobotViewModel2>()
+            env.connect()
+            val (_, _, amounts) = withTimeout(10_000) { robot.combinedFlow.first { it.third != null } }
+            assertEquals(MinMaxAmount(100, 500_000), amounts!!.getOrThrow().amounts["USD"])
+            assertEquals(MinMaxAmount(100, 450_000), amounts.getOrThrow().amounts["EUR"])
+
+            val handler = env.koin.get<SendRequestHandler>()
+            assertEquals(450_000.0, handler.fetchById("EUR").getOrThrow().maxAmount, 0.0)
+            assertTrue(handler.fetchById("GBP").isFailure)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import backend.BackendStandIn
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+/** The backend stand-in and Koin with the app's start, network and trading modules pointed at it. */
+class TradingTestSupport : AutoCloseable {
+    val server = BackendStandIn()
+    val koin: Koin = run {
+        stopKoin()
+        startKoin {
+            properties(mapOf("server.url" to server.url))
+            modules(startModule, networkModule, tradingModule)
+        }.koin
+    }
+    val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase
+
+    /** Logs the platform socket in and opens the trading (ping-pong) socket. */
+    suspend fun connect() {
+        socket.connect()
+        waitUntil("logged in") { socket.authState.value }
+        koin.get<PingPongSocketService>().connect()
+    }
+
+    override fun close() {
+        stopKoin()
+        server.close()
+    }
+}
