@@ -67,6 +67,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     /** The asset list the platform's "assets" message answers with; tests may change it. */
     val platformAssets = ConcurrentHashMap(assets.mapValues { (symbol, payout) -> PlatformAsset(symbol, "front.$symbol Leveraged", 1, payout) })
     val orders = ConcurrentHashMap<String, Order>()
+    /** "accountId:channel" of each instrument channel subscription. */
+    val subscriptions = CopyOnWriteArrayList<String>()
     /** How many of the next asset list requests fail (the platform is still loading). */
     val assetListFailures = AtomicInteger()
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
@@ -301,6 +303,13 @@ class BackendStandIn(port: Int = 0) : Closeable {
                     })
                     "assets" -> if (assetListFailures.getAndUpdate { if (it > 0) it - 1 else 0 } > 0) fail("not_ready") else ok(assetList())
                     else -> fail("unknown_method")
+                }
+                "subscribeMessage" -> {
+                    val channel = (payload["payload"] as? JsonObject)?.let { (it["params"] as? JsonObject)?.str("instrumentType") }
+                    if (channel != "turbo" && channel != "binary") fail("unknown_channel") else {
+                        subscriptions += "${user.id}:$channel"
+                        ok(buildJsonObject { put("subscribed", channel) })
+                    }
                 }
                 "order_place" -> {
                     val instrument = payload.str("instrument")

@@ -94,8 +94,8 @@ internal class TokenListLoader(
             )
         )
 
-        owner.client.send(AppUtils.buildSubscribeMessage(mode = ChannelMode.TURBO))
-        owner.client.send(AppUtils.buildSubscribeMessage(mode = ChannelMode.BINARY))
+        owner.client.send(SubscribeMessages.buildSubscribeMessage(InstrumentType.TURBO))
+        owner.client.send(SubscribeMessages.buildSubscribeMessage(InstrumentType.BINARY))
 
         launch {
             owner.startBalanceUpdateTimer()

@@ -8,13 +8,15 @@ val tradingModule = module {
     single { PlatformWebSocketUseCase(get()) }
     single { PlatformWebSocketViewModel(get()) }
     single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
-    single { PlatformTimeOffsetUseCase(get()) }
+    single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
     single { PlatformUserUseCase(get()) }
     single<TokenUseCase> { SessionTokenUseCase(get()) }
     single { SendRequestHandler(get(), get(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
     factory { RobotViewModel2(get(), get(), get(), get()) }
     single { SelectedAccountUseCase(get()) }
     single { AssetsUseCase() }
+    single { SessionSettingsRepository() }
+    single(createdAtStart = true) { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get()) }
     single { TradeSessionHandler(get(), get(), get(), get(), get()) }
     single { TradeRequestSender(get(), get(), get(), get()) }
     single { DealsActiveWinPercentUseCase() }
