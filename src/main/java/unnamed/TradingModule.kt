@@ -24,4 +24,5 @@ val tradingModule = module {
     single { DealsActiveIsClosableUseCase() }
     single { ActiveDealsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(ActiveDealsContract::class)
     factory { DealsController(get()) }
+    factory { AssetPickerViewModel(get(), get(), get()) }
 }
