@@ -37,6 +37,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
         val currency: String, val country: String, var balance: Long,
     ) {
         var robotOn = false
+        /** "REAL" or "DEMO": which of the two balances trades. */
+        var kind = "REAL"
+        var demoBalance = 1_000_000L
     }
 
     data class Bet(
@@ -194,6 +197,11 @@ class BackendStandIn(port: Int = 0) : Closeable {
         })
     }
 
+    private fun dealJson(bet: Bet, user: Account) = buildJsonObject {
+        put("asset", bet.asset); put("id", bet.id); put("amount", bet.amount); put("direction", bet.direction)
+        put("durationSeconds", bet.duration); put("openTime", bet.openTime); put("currency", user.currency); put("openQuote", bet.openPrice)
+    }
+
     private fun orderEvent(order: Order) = buildJsonObject {
         put("event", "order"); put("orderId", order.id); put("instrument", order.instrument); put("status", order.status)
     }.toString()
@@ -343,6 +351,28 @@ class BackendStandIn(port: Int = 0) : Closeable {
                         })
                     }.toString())
                 }
+                "account_info" -> ok(buildJsonObject {
+                    put("login", user.email)
+                    put("data", buildJsonObject {
+                        put("name", user.name); put("accountType", user.kind.lowercase())
+                        put("balance", if (user.kind == "DEMO") user.demoBalance else user.balance); put("currency", user.currency)
+                    })
+                })
+                "account_switch" -> when (val kind = payload.str("kind")) {
+                    "REAL", "DEMO" -> {
+                        user.kind = kind
+                        ok(buildJsonObject {
+                            put("data", buildJsonObject { put("kind", kind); put("balance", if (kind == "DEMO") user.demoBalance else user.balance) })
+                        })
+                    }
+                    else -> fail("unknown_account_kind")
+                }
+                "active_deal" -> ok(buildJsonObject {
+                    put("data", buildJsonObject { bets.lastOrNull { it.accountId == user.id }?.let { put("deal", dealJson(it, user)) } })
+                })
+                "deal_details" -> bets.firstOrNull { it.id == payload.str("dealId") && it.accountId == user.id }
+                    ?.let { ok(buildJsonObject { put("data", buildJsonObject { put("deal", dealJson(it, user)) }) }) }
+                    ?: fail("unknown_deal")
                 "trade_request" -> {
                     // Only an existing trader answers; a request to anyone else stays unanswered.
                     val target = payload.str("targetUserId")?.toLongOrNull()

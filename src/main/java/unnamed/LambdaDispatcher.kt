@@ -47,13 +47,8 @@ class LambdaDispatcher(
 
         5 -> {
             val destination = (second as NavigationRequest).destination
-            // The double cast requires the implementation class, because history and koin are read
-            // from it directly.
-            val navigator = first as ScreenNavigator as ScreenNavigatorImpl
-            // The destination is pushed onto history before open runs, so the history entry
-            // already exists when navigation starts.
-            navigator.history.push(Koin.b(navigator.koin, destination))
-            NavigatorExtensions.open(navigator, destination, NavMode.PUSH, 2)
+            val navigator = first as ScreenNavigator
+            navigator.navigateTo(destination, AnimType.Forward, emptyList())
             Unit
         }
         6 -> {
@@ -66,16 +61,16 @@ class LambdaDispatcher(
 
         7 -> {
             DialogHandles.close(first as DialogHandle)
-            (second as AuthActionHandler as AuthViewModel).handleAction(AuthDialogClosed)
+            (second as AuthActionHandler).onAction(AuthDialogClosed)
             Unit
         }
 
         8 -> {
             // The flag is the negation of the current value, so this branch toggles private
             // profile on each call.
-            val isPrivate = !((second as StateHolder2).value as ProfileState).profile.isPrivate
+            val isPrivate = !((second as StateHolder2).value as UserProfileState).profile.isPrivate
             val action = SetPrivateProfile(isPrivate)
-            (first as ProfileActions as ProfileViewModel).handleAction(action)
+            (first as ProfileActions).handleAction(action)
             Unit
         }
 
@@ -117,7 +112,7 @@ class LambdaDispatcher(
                 // A response with no deal maps to NoActiveDeal rather than failing.
                 result = NoActiveDeal
             } else {
-                result = ActiveDeal(
+                result = OpenDealState(
                     deal.asset,
                     deal.id,
                     deal.amount,
@@ -297,7 +292,7 @@ class LambdaDispatcher(
             // The fallback for every unlisted kind closes the dialog first and then tells the
             // sheet it was closed.
             DialogHandles.close(first as DialogHandle)
-            (second as SheetActions as SheetViewModel).handleAction(SheetClosedAction)
+            (second as SheetActions).handleAction(SheetClosedAction)
             Unit
         }
     }

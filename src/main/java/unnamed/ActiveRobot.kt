@@ -1,0 +1,15 @@
+package unnamed
+
+/** A running robot with its settings. */
+data class ActiveRobot(
+    val id: String,
+    val asset: String,
+    val balance: Long,
+    val currency: String,
+    val timeframe: Long,
+    val strategy: RobotStrategy,
+    val indicator: Indicator,
+    val useMartingale: Boolean,
+    val reverse: Boolean,
+    val maxSteps: Int,
+) : DomainModel

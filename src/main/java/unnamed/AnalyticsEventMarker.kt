@@ -1,0 +1,6 @@
+package unnamed
+
+/** An event the Amplitude tracker sends. */
+interface AnalyticsEventMarker {
+    val eventName: String
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The platform's orders on one asset. */
+@Serializable
+class AssetOrdersResponse(val data: Data) {
+    @Serializable
+    class Data(val asset: String, val orders: List<OrderPayload>)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Handles the auth screen's actions. */
+interface AuthActionHandler {
+    fun onAction(action: UiAction)
+}

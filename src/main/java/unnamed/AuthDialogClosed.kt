@@ -1,0 +1,4 @@
+package unnamed
+
+/** The auth dialog was closed. */
+data object AuthDialogClosed : UiAction

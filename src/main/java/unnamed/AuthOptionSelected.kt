@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user chose a sign-in option. */
+data class AuthOptionSelected(val option: AuthOption) : UiAction

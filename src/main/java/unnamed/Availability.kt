@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether something is available. */
+interface Availability {
+    val isAvailable: Boolean
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The platform's counter reply. */
+@Serializable
+class CounterResponse(val data: Data) {
+    @Serializable
+    class Data(val counter: Value)
+
+    @Serializable
+    class Value(val value: Int)
+}

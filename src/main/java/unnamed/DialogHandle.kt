@@ -1,0 +1,6 @@
+package unnamed
+
+/** An open dialog. */
+interface DialogHandle {
+    fun dismiss()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Closes dialogs. */
+object DialogHandles {
+    fun close(handle: DialogHandle) = handle.dismiss()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A model the trading responses map to. */
+interface DomainModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hide the panel. */
+data object HidePanelAction

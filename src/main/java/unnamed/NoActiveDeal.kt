@@ -1,0 +1,4 @@
+package unnamed
+
+/** No deal is open. */
+data object NoActiveDeal : ActiveDealState

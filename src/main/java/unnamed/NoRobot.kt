@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account has no robot. */
+data object NoRobot : DomainModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A view model handling panel actions. */
+interface PanelActionHandler : PanelActionSink

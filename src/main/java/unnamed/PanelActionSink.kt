@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes panel actions. */
+interface PanelActionSink {
+    fun dispatch(action: Any)
+}

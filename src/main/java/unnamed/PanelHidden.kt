@@ -1,0 +1,4 @@
+package unnamed
+
+/** The panel is hidden. */
+data object PanelHidden : PanelState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The panel has not been shown or hidden. */
+data object PanelIdle : PanelState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The panel is shown. */
+data object PanelShown : PanelState

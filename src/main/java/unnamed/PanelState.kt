@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the panel is shown, hidden or untouched. */
+sealed interface PanelState

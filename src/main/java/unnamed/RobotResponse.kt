@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** The platform's robot reply; robot is null when the account has none. */
+@Serializable
+class RobotResponse(val data: Data) {
+    @Serializable
+    class Data(val robot: RobotPayload? = null)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The robot's status codes. */
+enum class RobotStatus(val value: String) {
+    ACTIVE("active"),
+    INACTIVE("inactive"),
+    ERROR("error"),
+}

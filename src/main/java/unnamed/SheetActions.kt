@@ -1,0 +1,6 @@
+package unnamed
+
+/** Handles a sheet's actions. */
+interface SheetActions {
+    fun handleAction(action: Any)
+}

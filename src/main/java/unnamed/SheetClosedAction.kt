@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sheet was closed. */
+data object SheetClosedAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Show the panel. */
+data object ShowPanelAction

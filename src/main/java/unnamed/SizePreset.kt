@@ -1,0 +1,4 @@
+package unnamed
+
+/** A named size. */
+data class SizePreset(val name: String, val width: Number?, val height: Number?)

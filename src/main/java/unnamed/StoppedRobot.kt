@@ -1,0 +1,4 @@
+package unnamed
+
+/** A robot just stopped. */
+data class StoppedRobot(val summary: RobotSummary) : DomainModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action of a screen. */
+interface UiAction
