@@ -13,7 +13,7 @@ class DealsActionViewModel(
 
     @JvmField
     val state = FlowHelper.stateIn(
-        MappedFlow(isLoading, 8),
+        DealsStateFlow(isLoading, 8),
         scope(),
         StartPolicy.standard,
         DealsState(false),

@@ -25,4 +25,9 @@ val tradingModule = module {
     single { ActiveDealsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(ActiveDealsContract::class)
     factory { DealsController(get()) }
     factory { AssetPickerViewModel(get(), get(), get()) }
+    single { SelectedDealIdUseCase() }
+    single { DealsLocalRepository() }
+    single { DealsAnalyticsUseCase() }
+    // BottomSheetUseCase (sheets) and RobotTradingUseCase (home) come from their modules.
+    factory { DealsActionViewModel(get(), get(), get(), get(), get(), get()) }
 }

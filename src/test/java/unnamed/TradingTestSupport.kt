@@ -6,13 +6,13 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /** The backend stand-in and Koin with the app's start, network and trading modules pointed at it. */
-class TradingTestSupport : AutoCloseable {
+class TradingTestSupport(vararg extra: org.koin.core.module.Module) : AutoCloseable {
     val server = BackendStandIn()
     val koin: Koin = run {
         stopKoin()
         startKoin {
             properties(mapOf("server.url" to server.url))
-            modules(startModule, networkModule, tradingModule)
+            modules(listOf(startModule, networkModule, tradingModule) + extra)
         }.koin
     }
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deals sheet's confirm button. */
+data object ConfirmAction : DealsSheetAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An action of the deals sheet. */
+sealed interface DealsSheetAction

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deals sheet was dismissed. */
+data object DismissAction : DealsSheetAction

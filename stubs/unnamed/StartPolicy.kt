@@ -1,0 +1,8 @@
+// kotlinx.coroutines' SharingStarted policies under their renamed holder.
+package unnamed
+
+import kotlinx.coroutines.flow.SharingStarted
+
+object StartPolicy {
+    val standard: SharingStarted = SharingStarted.Eagerly
+}
