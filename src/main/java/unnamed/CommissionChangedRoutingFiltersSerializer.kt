@@ -1,6 +1,6 @@
 package unnamed
 
-object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters> {
+object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<CommissionChangedRoutingFilters> {
     /**
      * Element order must match the indices used in serialize and deserialize.
      */
@@ -14,7 +14,7 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformR
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = xV0.e
 
-    override fun serialize(encoder: Encoder, value: PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters) {
+    override fun serialize(encoder: Encoder, value: CommissionChangedRoutingFilters) {
         val serialDesc = descriptor
         val output = encoder.beginStructure(serialDesc)
         output.encodeStringElement(serialDesc, 0, value.instrumentType)
@@ -25,7 +25,7 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformR
         output.endStructure(serialDesc)
     }
 
-    override fun deserialize(decoder: Decoder): PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters {
+    override fun deserialize(decoder: Decoder): CommissionChangedRoutingFilters {
         val serialDesc = descriptor
         val output = decoder.beginStructure(serialDesc)
         var instrumentType: String? = null
@@ -52,6 +52,6 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformR
         output.endStructure(serialDesc)
         // The loaded mask goes first so the constructor can reject a missing required field or
         // fill in defaults.
-        return PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters(loaded, instrumentType, userGroupId)
+        return CommissionChangedRoutingFilters(loaded, instrumentType, userGroupId)
     }
 }
