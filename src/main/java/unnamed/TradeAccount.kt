@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account the trade session trades on. */
+interface TradeAccount

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trade session screen's callbacks. */
+interface TradeCallbacks

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Handles the trade session's actions. */
+interface TradeHandler

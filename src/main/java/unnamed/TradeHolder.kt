@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the trade session's state. */
+interface TradeHolder

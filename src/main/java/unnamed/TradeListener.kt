@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listens to the trade session. */
+interface TradeListener

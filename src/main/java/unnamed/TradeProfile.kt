@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trader's profile the trade session shows. */
+interface TradeProfile

@@ -1,0 +1,32 @@
+package unnamed
+
+/** The trade session screen's composable; it shows nothing of its own yet and re-runs as TradeSessionLambda. */
+internal object TradeSessionUi {
+    fun render(
+        session: ModifierChain,
+        settings: TradeSettings,
+        profile: TradeProfile,
+        enabled: Boolean,
+        account: TradeAccount,
+        wallet: TradeWallet,
+        paused: Boolean,
+        retryCount: Int,
+        ratio: Float,
+        config: TradeConfig,
+        holder: TradeHolder,
+        onResult: (Any?) -> Unit,
+        listener: TradeListener,
+        handler: TradeHandler,
+        callbacks: TradeCallbacks,
+        composer: UiComposer?,
+        changed: Int,
+        changed1: Int,
+        flags: Int,
+    ) {
+        val group = composer!!.startRestartGroup(-1_903_617_223)
+        group.endRestartGroup()?.updateBlock = TradeSessionLambda(
+            session, settings, profile, enabled, account, wallet, paused, retryCount, ratio, config, holder,
+            onResult, listener, handler, callbacks, changed, changed1, flags,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trade session's settings. */
+interface TradeSettings

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wallet the trade session pays from. */
+interface TradeWallet
