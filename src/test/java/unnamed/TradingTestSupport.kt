@@ -25,6 +25,8 @@ class TradingTestSupport(vararg extra: org.koin.core.module.Module) : AutoClosea
     }
 
     override fun close() {
+        // Stops the sockets' reconnect loops before the server goes away.
+        listOf(koin.get<PingPongSocketService>(), socket, koin.get<SessionContext>()).forEach { it.clear() }
         stopKoin()
         server.close()
     }
