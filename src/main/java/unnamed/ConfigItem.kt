@@ -1,4 +1,4 @@
 package unnamed
 
-/** A type of the merge step (MergeFunction in SendRequestHandler.kt); only its name is used so far. */
-interface ConfigItem
+/** A payment config for one account: its id, mode and deposit page. */
+data class ConfigItem(val id: String, val state: FallbackState, val body: ConfigBody)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A type of the merge step (MergeFunction in SendRequestHandler.kt); only its name is used so far. */
-interface FallbackState
+/** An account's mode: the deposit page differs for demo and real accounts. */
+enum class FallbackState { DEMO, REAL }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A type of the merge step (MergeFunction in SendRequestHandler.kt); only its name is used so far. */
-interface MergedState
+/** What the deposit page opens with: the account mode, target amount and page address. */
+data class MergedState(val state: FallbackState, val targetAmount: Double, val content: String)

@@ -20,7 +20,7 @@ class SessionContext(
     private val assetsUseCase: AssetsUseCase,
     private val selectedAccountUseCase: SelectedAccountUseCase,
 ) : BaseViewModel() {
-    val assets: MutableStateFlow<List<TokenSnapshot>> get() = assetsUseCase.assets
+    val assets: MutableStateFlow<List<TokenSnapshot>> get() = assetsUseCase.tokens
 
     init {
         client.authState.filter { it }.onEach { with(TokenListLoader(this)) { scope().load() } }.launchIn(scope())

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A type of the merge step (MergeFunction in SendRequestHandler.kt); only its name is used so far. */
-interface ViewState
+/** The deposit screen's account selection state. */
+sealed interface ViewState

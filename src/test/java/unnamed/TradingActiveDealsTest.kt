@@ -13,7 +13,7 @@ class TradingActiveDealsTest {
     fun refreshListsTheAccountsOpenDeals() = runBlocking {
         TradingTestSupport().use { env ->
             env.connect()
-            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().assets.value.isNotEmpty() }
+            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
             val bet = buildJsonObject { put("asset", "EURUSD"); put("amount", "2500"); put("direction", "down"); put("duration", "330") }
             env.socket.request("bet_open", bet, JsonObject::class).getOrThrow()
 

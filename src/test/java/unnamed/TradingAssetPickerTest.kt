@@ -11,7 +11,7 @@ class TradingAssetPickerTest {
     fun picksAnAssetAndABetDurationItPaysOn() = runBlocking {
         TradingTestSupport().use { env ->
             env.connect()
-            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().assets.value.isNotEmpty() }
+            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
             val picker = env.koin.get<AssetPickerViewModel>()
             picker.onAction(OnAssetClick("NOPE"))
             assertNull(picker.params)

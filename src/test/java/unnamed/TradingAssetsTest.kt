@@ -14,7 +14,7 @@ class TradingAssetsTest {
             env.server.platformAssets["CLOSED"] = BackendStandIn.PlatformAsset("CLOSED", "Closed", 1, 95, openFrom = 0, openTo = 1000)
             env.server.assetListFailures.set(3)
             env.connect()
-            val assets = env.koin.get<AssetsUseCase>().assets
+            val assets = env.koin.get<AssetsUseCase>().tokens
             waitUntil("assets loaded") { assets.value.isNotEmpty() }
 
             assertEquals(listOf("EURUSD", "XAUUSD", "BTCUSD"), assets.value.map { it.symbol })
@@ -33,7 +33,7 @@ class TradingAssetsTest {
             env.server.platformAssets.clear()
             env.connect()
             waitUntil("subscribed") { env.server.subscriptions.size == 2 }
-            assertTrue(env.koin.get<AssetsUseCase>().assets.value.isEmpty())
+            assertTrue(env.koin.get<AssetsUseCase>().tokens.value.isEmpty())
         }
     }
 }

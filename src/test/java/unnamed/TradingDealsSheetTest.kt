@@ -47,7 +47,7 @@ class TradingDealsSheetTest {
     fun sheetClosesWhenItsDealIsNoLongerActive() = runBlocking {
         TradingTestSupport(others).use { env ->
             env.connect()
-            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().assets.value.isNotEmpty() }
+            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
             val bet = buildJsonObject { put("asset", "EURUSD"); put("amount", "2500"); put("direction", "up") }
             env.socket.request("bet_open", bet, JsonObject::class).getOrThrow()
             env.koin.get<DealsController>().refresh().join()

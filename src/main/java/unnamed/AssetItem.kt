@@ -1,0 +1,3 @@
+package unnamed
+
+data class AssetItem(val name: String, val type: AssetKind)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class AssetList(val items: List<AssetItem>)
