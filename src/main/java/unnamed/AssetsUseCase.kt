@@ -11,4 +11,9 @@ open class AssetsUseCase {
     fun update(items: List<AssetItem>) {
         assets.value = AssetList(items)
     }
+
+    /** The trading session's assets (TokenListLoader), best payout first. */
+    val tokens = MutableStateFlow<List<TokenSnapshot>>(emptyList())
+
+    fun getAsset(id: String): TokenSnapshot? = tokens.value.firstOrNull { it.symbol == id }
 }

@@ -9,6 +9,9 @@ class ConfigUseCase : ConfigHolder {
     private val config = MutableStateFlow<AppConfig?>(null)
     val isLoaded: StateFlow<Boolean> get() = loaded
 
+    /** The current config state (loaded or not). */
+    val current: MutableStateFlow<Boolean> get() = loaded
+
     suspend fun load() {
         loaded.value = true
     }

@@ -19,6 +19,7 @@ class ConnectionStateMachine : BaseViewModel(), ScopeOwner, BottomSheetUseCase {
     val closeStateFlow: StateFlow<CloseState> = closeState
 
     val currentState = StateFlowFactory.create<WebSocketState>(IdleSocketState)
+    override val currentSheet get() = currentState
 
     private val closeRequests = MutableSharedFlow<Boolean>()
 

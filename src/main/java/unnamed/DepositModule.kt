@@ -9,7 +9,6 @@ import org.koin.dsl.module
  */
 val depositModule = module {
     single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
-    single { AssetsUseCase() }
     single { CaptchaConfigUseCase() }
     single { ScriptsManager() }
     single { SelectedAccountSource() } binds arrayOf(AccountSource::class)

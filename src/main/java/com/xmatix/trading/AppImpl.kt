@@ -13,6 +13,7 @@ import unnamed.depositModule
 import unnamed.networkModule
 import unnamed.sheetsModule
 import unnamed.startModule
+import unnamed.tradingModule
 
 /** The Application: starts Koin with the app's modules. */
 class AppImpl : Application() {
@@ -27,6 +28,7 @@ class AppImpl : Application() {
                 sheetsModule,
                 depositModule,
                 chatModule,
+                tradingModule,
             )
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())

@@ -1,0 +1,33 @@
+package unnamed
+
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/** The trading platform's definitions: assets, currencies, orders, deals and the platform screen's streams. */
+val tradingModule = module {
+    single { PlatformWebSocketUseCase(get()) }
+    single { PlatformWebSocketViewModel(get()) }
+    single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
+    single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
+    single { PlatformUserUseCase(get()) }
+    single<TokenUseCase> { SessionTokenUseCase(get()) }
+    single { SendRequestHandler(get(), get(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
+    factory { RobotViewModel2(get(), get(), get(), get()) }
+    single { SelectedAccountUseCase(get()) }
+    single { AssetsUseCase() }
+    single { SessionSettingsRepository() }
+    single(createdAtStart = true) { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get()) }
+    single { TradeSessionHandler(get(), get(), get(), get(), get()) }
+    single { TradeRequestSender(get(), get(), get(), get()) }
+    single { DealsActiveWinPercentUseCase() }
+    single { DealsActiveManualClosePercentUseCase() }
+    single { DealsActiveIsClosableUseCase() }
+    single { ActiveDealsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(ActiveDealsContract::class)
+    factory { DealsController(get()) }
+    factory { AssetPickerViewModel(get(), get(), get()) }
+    single { SelectedDealIdUseCase() }
+    single { DealsLocalRepository() }
+    single { DealsAnalyticsUseCase() }
+    // BottomSheetUseCase (sheets) and RobotTradingUseCase (home) come from their modules.
+    factory { DealsActionViewModel(get(), get(), get(), get(), get(), get()) }
+}
