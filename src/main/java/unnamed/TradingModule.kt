@@ -16,7 +16,7 @@ val tradingModule = module {
     single { SelectedAccountUseCase(get()) }
     single { AssetsUseCase() }
     single { SessionSettingsRepository() }
-    single(createdAtStart = true) { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get()) }
+    single { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get()) }
     single { TradeSessionHandler(get(), get(), get(), get(), get()) }
     single { TradeRequestSender(get(), get(), get(), get()) }
     single { DealsActiveWinPercentUseCase() }

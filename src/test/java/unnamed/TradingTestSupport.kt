@@ -19,6 +19,7 @@ class TradingTestSupport(vararg extra: org.koin.core.module.Module) : AutoClosea
 
     /** Logs the platform socket in and opens the trading (ping-pong) socket. */
     suspend fun connect() {
+        koin.get<SessionContext>()
         socket.connect()
         waitUntil("logged in") { socket.authState.value }
         koin.get<PingPongSocketService>().connect()
