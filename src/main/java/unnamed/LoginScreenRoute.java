@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 public final class LoginScreenRoute extends BaseRoute implements ComposeScreen, RetryProvider, ScopeOwner {
 
@@ -22,7 +23,7 @@ public final class LoginScreenRoute extends BaseRoute implements ComposeScreen, 
             rememberedValue = resolveViewModel();
             c.updateRemembered(rememberedValue);
         }
-        LoginViewModel loginViewModel = (LoginViewModel) rememberedValue;
+        LoginViewModel2 loginViewModel = (LoginViewModel2) rememberedValue;
         c.endGroup(false);
         ComposerIllegalState.renderLogin(loginViewModel, c, 0);
         c.endGroup(false);
@@ -34,13 +35,13 @@ public final class LoginScreenRoute extends BaseRoute implements ComposeScreen, 
     }
 
     @Override
-    public final LoginViewModel resolveViewModel() {
+    public final LoginViewModel2 resolveViewModel() {
         Koin koin = getKoin();
-        return (LoginViewModel) koin.a.d.a(Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
+        return (LoginViewModel2) koin.get(Reflection.getOrCreateKotlinClass(LoginViewModel2.class), null, null);
     }
 
     @Override
     public final Koin getKoin() {
-        return GlobalContext.get();
+        return GlobalContext.INSTANCE.get();
     }
 }

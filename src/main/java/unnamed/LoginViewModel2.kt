@@ -32,7 +32,7 @@ class LoginViewModel2(
     private val validatePassUseCase: LoginContract.ValidatePassUseCase,
     private val eventsUseCase: EventsUseCase,
     private val navigation: Navigation,
-) : BaseViewModel<Event>() {
+) : ActionViewModel<Event>() {
     // Results delivered by the captcha widget
     private val captchaResults = MutableSharedFlow<CaptchaResult>()
 
@@ -69,18 +69,18 @@ class LoginViewModel2(
     private val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     // UI State
-    val uiState: StateFlow<UiState> = combine(
+    val uiState: StateFlow<LoginUiState> = combine(
         emailState,
         passwordState,
         isLoading,
         combine(emailState, passwordState) { emailField, passwordField ->
             emailField.text.isNotEmpty() && passwordField.text.isNotEmpty()
         }.stateIn(scopeLoad, SharingStarted.Eagerly, false),
-        ::UiState,
+        ::LoginUiState,
     ).stateIn(
         scopeLoad,
         SharingStarted.Lazily,
-        UiState(FieldState("", false, false, false, true), FieldState("", false, false, false, true), false, false),
+        LoginUiState(FieldState("", false, false, false, true), FieldState("", false, false, false, true), false, false),
     )
 
     init {
@@ -88,7 +88,7 @@ class LoginViewModel2(
         // captcha.
         isLoading.onEach { loading -> callbacks.onLoading(loading) }.launchIn(scopeLoad)
         duoAuthCodeUseCase.codes.onEach { code ->
-            bottomSheetUseCase.open(BottomSheetContent.DuoCode(code))
+            bottomSheetUseCase.open(LoginSheet.DuoCode(code))
         }.launchIn(scopeLoad)
     }
 
@@ -101,16 +101,16 @@ class LoginViewModel2(
                 scopeLoad.launch { performLogin() }
             }
 
-            is Event.EmailChanged -> {
+            is OnCodeModify -> {
                 // Typing clears the flag, so the error stays hidden until the next focus event.
                 emailFocused.value = false
                 // The value is trimmed first and then capped, so at most 63 characters are stored.
-                email.value = action.value.trim().take(63)
+                email.value = action.newText.trim().take(63)
             }
 
-            is Event.PasswordChanged -> {
+            is OnPassModify -> {
                 passwordFocused.value = false
-                password.value = action.value.trim().take(255)
+                password.value = action.newText.trim().take(255)
             }
 
             Event.EmailFocusChanged -> emailFocused.value = true
@@ -147,7 +147,7 @@ class LoginViewModel2(
             // If captcha required -> open widget and wait for its result
             if (isCaptchaRequiredUseCaseBase(CaptchaType.LOGIN).getOrThrow()) {
                 captchaConfigUseCase.load()
-                bottomSheetUseCase.openAndWait(BottomSheetContent.CaptchaWidget())
+                bottomSheetUseCase.openAndWait(LoginSheet.CaptchaWidget())
                 // The shared flow has no replay, so a result emitted before first() is collecting
                 // would be lost; the widget is opened in its own coroutine.
                 scopeLoad.launch { callbacks.openCaptcha() }
@@ -173,15 +173,15 @@ class LoginViewModel2(
     private suspend fun handleError(error: Throwable) {
         when {
             // The order matters when an error fits several checks; the first match wins.
-            error is NoConnectionException -> bottomSheetUseCase.open(BottomSheetContent.NoConnection)
-            error == DuoAuthDenied -> bottomSheetUseCase.open(BottomSheetContent.DuoDenied)
+            error is NoConnectionException -> bottomSheetUseCase.open(LoginSheet.NoConnection)
+            error == DuoAuthDenied -> bottomSheetUseCase.open(LoginSheet.DuoDenied)
             error == DuoAuthRequired -> navigation.navigate(DuoAuthScreen::class, NavigationMode.REPLACE, EmptyArgs)
             error == DuoAuthExpired -> duoAuthCodeUseCase.resend()
             error is CaptchaRequiredException ->
-                bottomSheetUseCase.open(BottomSheetContent.CaptchaRequired(isShowUseCase.shown.first()))
-            error is AccountBlockedException -> bottomSheetUseCase.open(BottomSheetContent.AccountBlocked)
-            error is UnauthorizedException -> bottomSheetUseCase.open(BottomSheetContent.Unauthorized)
-            else -> bottomSheetUseCase.open(BottomSheetContent.Error(error.message ?: error.toString()))
+                bottomSheetUseCase.open(LoginSheet.CaptchaRequired(isShowUseCase.shown.first()))
+            error is AccountBlockedException -> bottomSheetUseCase.open(LoginSheet.AccountBlocked)
+            error is UnauthorizedException -> bottomSheetUseCase.open(LoginSheet.Unauthorized)
+            else -> bottomSheetUseCase.open(LoginSheet.Error(error.message ?: error.toString()))
         }
     }
 

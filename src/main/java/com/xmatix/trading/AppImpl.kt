@@ -5,6 +5,7 @@ import android.content.Context
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import unnamed.loginModule
 import unnamed.networkModule
 import unnamed.startModule
 
@@ -14,7 +15,7 @@ class AppImpl : Application() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule)
+            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule, loginModule)
         }
     }
 }

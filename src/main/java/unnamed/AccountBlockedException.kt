@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account is blocked. */
+class AccountBlockedException(message: String? = null) : Exception(message ?: "Account blocked")

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A device token message sent to our backend's account call. */
+data class BackendMessage(val deviceToken: String) {
+    fun toParameter(): String = deviceToken
+}

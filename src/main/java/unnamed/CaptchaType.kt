@@ -1,0 +1,4 @@
+package unnamed
+
+/** The flow a captcha is asked for. */
+enum class CaptchaType { LOGIN, REGISTRATION }

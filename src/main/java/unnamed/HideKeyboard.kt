@@ -1,0 +1,4 @@
+package unnamed
+
+/** Effect: the screen hides the soft keyboard. */
+object HideKeyboard

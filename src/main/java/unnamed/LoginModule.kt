@@ -1,0 +1,29 @@
+package unnamed
+
+import com.multiplatform.core.analytics.api.EventsUseCase
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/** Login: the screens, the login view model and what it uses, the token store and the auth HTTP calls. */
+val loginModule = module {
+    factory { LoginScreenRoute() }
+    factory { HomeScreen() }
+    factory { DuoAuthScreen() }
+    single { CaptchaService() }
+    single { PreferenceStorage(get()) }
+    single { SavedTokenUseCase(get(), get()) } binds arrayOf(TokenUseCase::class)
+    single<UrlProvider> { SessionUrlProvider(get()) }
+    single<AuthDataSource> { RemoteDataSource(get()) }
+    single<LoginContract.LoginUseCase> { PlatformLoginUseCase(get(), get()) }
+    single { LoginScreenCallbacks(get<Navigator>() as ScreenNavigator, get()) }
+    single { LoginSheets() }
+    single { LoginRules(get(), get()) }
+    single<EventsUseCase> { RecordedEvents() }
+    factory {
+        val rules = get<LoginRules>()
+        LoginViewModel2(
+            get<LoginScreenCallbacks>(), get(), rules, rules, get<LoginSheets>(), rules, rules, rules, rules,
+            get(), get<Navigator>() as ScreenNavigator,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/** Logs in with email and password on the platform and saves the session token it returns. */
+class PlatformLoginUseCase(
+    private val dataSource: AuthDataSource,
+    private val tokens: SavedTokenUseCase,
+) : LoginContract.LoginUseCase {
+    override suspend fun invoke(email: String, password: String, captchaToken: String?): Result<Any?> =
+        dataSource.fetchPlatformUserLogin(PlatformUserLoginRequest(email, password, captchaToken)).map { reply ->
+            tokens.save(reply.token)
+            reply.userId
+        }
+}

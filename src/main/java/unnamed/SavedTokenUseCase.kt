@@ -1,0 +1,22 @@
+package unnamed
+
+/** The session token saved at login under AUTH_TOKEN; saving also hands it to the network layer's token provider. */
+class SavedTokenUseCase(private val storage: PreferenceStorage, private val sessionTokens: SessionTokenProvider) : TokenUseCase {
+    val savedToken: String? get() = storage.getString(KEY)
+
+    override suspend fun fetchSsid(): String = savedToken ?: ""
+
+    fun save(token: String) {
+        storage.putString(KEY, token)
+        sessionTokens.update(token)
+    }
+
+    fun clear() {
+        storage.remove(KEY)
+        sessionTokens.update(null)
+    }
+
+    companion object {
+        const val KEY = "AUTH_TOKEN"
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event editing a login screen field other than the code. */
+interface ScreenAction : Event
