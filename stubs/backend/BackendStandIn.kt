@@ -29,7 +29,7 @@ import kotlinx.serialization.json.put
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
  * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
- * command,query}; GET /text/{name}.
+ * command,query}, POST /account/login (platform login); GET /text/{name}.
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -130,6 +130,15 @@ class BackendStandIn(port: Int = 0) : Closeable {
         if (method == "GET" && target.startsWith("/text/")) {
             val text = documents[target.removePrefix("/text/")] ?: return Triple(404, "text/plain", "")
             return Triple(200, "text/plain; charset=utf-8", text)
+        }
+        if (method == "POST" && target == "/account/login") {
+            val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+            val account = accounts[request.str("email")]
+            return when {
+                account == null -> Triple(404, jsonType, """{"errors":[{"code":"user_not_exist"}]}""")
+                account.password != request.str("password") -> Triple(401, jsonType, """{"errors":[{"code":"incorrect_password"}]}""")
+                else -> Triple(200, jsonType, buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }.toString())
+            }
         }
         if (!target.startsWith("/api/")) return Triple(404, jsonType, envelope(404, "no such path"))
         if (maintenance) return Triple(503, jsonType, """{"code":503,"error_description":"maintenance"}""")

@@ -37,7 +37,7 @@ open class ComposerIllegalState {
                 Text(if (state.password.isHidden) "Show password" else "Hide password",
                     Modifier.clickable { viewModel.dispatch(Event.TogglePasswordVisibility) })
                 Text(if (state.isLoading) "Logging in..." else "Log in",
-                    Modifier.clickable(enabled = state.isSubmitEnabled) { viewModel.dispatch(Event.Submit) })
+                    if (state.isSubmitEnabled) Modifier.clickable { viewModel.dispatch(Event.Submit) } else Modifier)
                 Text("Forgot password", Modifier.clickable { viewModel.dispatch(Event.RestoreClick) })
                 Text("FAQ", Modifier.clickable { viewModel.dispatch(Event.FaqClick) })
                 Text("How to pay", Modifier.clickable { viewModel.dispatch(Event.HowToPayClick) })

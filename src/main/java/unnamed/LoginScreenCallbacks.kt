@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** What the login screen does for its view model: loading flag, captcha, going home, opened links. */
 class LoginScreenCallbacks(private val navigator: ScreenNavigator, private val captcha: CaptchaService) : LoginContract.Callbacks {
@@ -13,7 +16,10 @@ class LoginScreenCallbacks(private val navigator: ScreenNavigator, private val c
 
     override suspend fun openCaptcha() = captcha.open()
 
-    override fun onLoginSuccess() = navigator.navigateTo(HomeScreen::class, AnimType.CLEAR_STACK, emptyList())
+    /** Home replaces the whole back stack; the navigator is driven from the main thread. */
+    override fun onLoginSuccess() {
+        CoroutineScope(Dispatchers.Main.immediate).launch { navigator.navigateTo(HomeScreen::class, AnimType.CLEAR_STACK, emptyList()) }
+    }
 
     override fun onLink(url: String) {
         openedLink.value = url

@@ -9,7 +9,9 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
+import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -44,6 +46,7 @@ class RemoteDataSource(val client: HttpClient) : AuthDataSource, KoinComponent {
                         // login goes to whatever host urlProvider currently holds.
                         url("${fetchSession()}/account/login")
                         method = HttpMethod.Post
+                        contentType(ContentType.Application.Json)
                         setBody(request)
                     }.storeSsid()
                 )

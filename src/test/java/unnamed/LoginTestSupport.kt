@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import androidx.compose.material3.TextInput
+import backend.BackendStandIn
+import com.multiplatform.screens.MainActivity
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+
+/** Points the started app at a fresh backend stand-in and opens MainActivity. */
+class LoginTestSupport : AutoCloseable {
+    val server = BackendStandIn()
+    val koin = GlobalContext.get().apply { setProperty("server.url", server.url) }
+    val activity: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    fun screen(): String = ComposeHost.text(activity)
+
+    /** Types into the field labelled [label]. */
+    fun type(label: String, text: String) {
+        fun find(node: UiNode): TextInput? =
+            (node.node as? TextInput)?.takeIf { it.label == label } ?: node.children.firstNotNullOfOrNull { find(it) }
+        find(ComposeHost.render(activity))!!.onValueChange(text)
+    }
+
+    /** Re-renders until the screen shows [text]. */
+    fun waitFor(text: String): String {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            val shown = screen()
+            if (text in shown || System.currentTimeMillis() > end) return shown
+            Thread.sleep(20)
+        }
+    }
+
+    override fun close() = server.close()
+}
