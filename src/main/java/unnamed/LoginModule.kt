@@ -11,7 +11,7 @@ val loginModule = module {
     factory { DuoAuthScreen() }
     single { CaptchaService() }
     single { PreferenceStorage(get()) }
-    single { SavedTokenUseCase(get(), get()) } binds arrayOf(TokenUseCase::class)
+    single { SavedTokenUseCase(get(), get()) } binds arrayOf(TokenUseCase::class, SessionStore::class)
     single<UrlProvider> { SessionUrlProvider(get()) }
     single<AuthDataSource> { RemoteDataSource(get()) }
     single<LoginContract.LoginUseCase> { PlatformLoginUseCase(get(), get()) }
@@ -19,6 +19,8 @@ val loginModule = module {
     single { LoginSheets() }
     single { LoginRules(get(), get()) }
     single<EventsUseCase> { RecordedEvents() }
+    single { AuthTargetState() }
+    single { LogoutHandler(get(), get(), get(), get<Navigator>() as ScreenNavigator) }
     factory {
         val rules = get<LoginRules>()
         LoginViewModel2(

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The session token saved at login under AUTH_TOKEN; saving also hands it to the network layer's token provider. */
-class SavedTokenUseCase(private val storage: PreferenceStorage, private val sessionTokens: SessionTokenProvider) : TokenUseCase {
+class SavedTokenUseCase(private val storage: PreferenceStorage, private val sessionTokens: SessionTokenProvider) : TokenUseCase, SessionStore {
     val savedToken: String? get() = storage.getString(KEY)
 
     override suspend fun fetchSsid(): String = savedToken ?: ""
@@ -11,7 +11,7 @@ class SavedTokenUseCase(private val storage: PreferenceStorage, private val sess
         sessionTokens.update(token)
     }
 
-    fun clear() {
+    override fun clear() {
         storage.remove(KEY)
         sessionTokens.update(null)
     }

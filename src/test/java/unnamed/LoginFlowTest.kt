@@ -17,11 +17,7 @@ class LoginFlowTest {
     @Test
     fun logsInAndLandsOnHomeWithTheTokenSaved() = LoginTestSupport().use { app ->
         assertTrue(app.screen(), "\nLog in\n" in app.screen())
-        app.type("Email", BackendStandIn.KNOWN_EMAIL)
-        app.type("Password", BackendStandIn.KNOWN_PASSWORD)
-        app.waitFor("[Log in]")
-        assertTrue(ComposeHost.click(app.activity, "Log in"))
-        assertEquals("Home", app.waitFor("Home").trim())
+        assertEquals("Home", app.logIn().trim())
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
     }
 
@@ -54,5 +50,17 @@ class LoginFlowTest {
         val state = runBlocking { withTimeout(10_000) { vm.uiState.first { it.email.showError } } }
         assertTrue(state.password.showError)
         assertFalse(state.isLoading)
+    }
+
+    @Test
+    fun afterLogoutTheLoginScreenIsAloneOnTheBackStack() = LoginTestSupport().use { app ->
+        app.logIn()
+        val navigator = app.koin.get<Navigator>() as ScreenNavigator
+        runBlocking { LoginNavigationCoroutine(app.koin.get())() }
+        assertTrue("[Forgot password]" in app.waitFor("Email"))
+        assertEquals(listOf(LoginScreenRoute::class), navigator.backStack.map { it.instance::class })
+        assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
+        assertEquals(AuthTarget.TO_LOGIN, app.koin.get<AuthTargetState>().target.value)
+        assertEquals(listOf("screen_view", "logout"), (app.koin.get<com.multiplatform.core.analytics.api.EventsUseCase>() as RecordedEvents).names.takeLast(2))
     }
 }

@@ -36,5 +36,14 @@ class LoginTestSupport : AutoCloseable {
         }
     }
 
+    /** Logs in with the known account through the login screen and waits for home. */
+    fun logIn(): String {
+        type("Email", BackendStandIn.KNOWN_EMAIL)
+        type("Password", BackendStandIn.KNOWN_PASSWORD)
+        waitFor("[Log in]")
+        ComposeHost.click(activity, "Log in")
+        return waitFor("Home")
+    }
+
     override fun close() = server.close()
 }

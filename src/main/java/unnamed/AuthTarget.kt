@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the auth flow should go next. */
+enum class AuthTarget { TO_LOGIN, TO_REGISTRATION }

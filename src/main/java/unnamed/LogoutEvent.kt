@@ -1,0 +1,4 @@
+package unnamed
+
+/** Analytics: the user logged out. */
+class LogoutEvent : AnalyticsEvent("logout")

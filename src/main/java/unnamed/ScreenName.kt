@@ -1,0 +1,4 @@
+package unnamed
+
+/** The auth screens analytics names. */
+enum class ScreenName { Registration, Login }

@@ -1,0 +1,9 @@
+package unnamed
+
+/** The signed-in session kept on the device. */
+interface SessionStore {
+    fun clear()
+}
+
+/** The session store is the saved token. */
+typealias SessionStoreImpl = SavedTokenUseCase
