@@ -29,7 +29,8 @@ import kotlinx.serialization.json.put
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
  * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
- * command,query}, POST /account/login (platform login); GET /text/{name}.
+ * command,query,token/refresh}, POST /account/login (platform login); GET /api/v1/countries,
+ * /text/{name}.
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -51,6 +52,7 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val events = CopyOnWriteArrayList<String>()
     val documents = ConcurrentHashMap<String, String>()
     private val assets = mapOf("EURUSD" to 82, "BTCUSD" to 75, "XAUUSD" to 80)
+    val countries = ConcurrentHashMap(mapOf(1 to "DE", 2 to "FR", 3 to "GB"))
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
 
     /** When false, pings get no pong (the connection looks dead). */
@@ -140,6 +142,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
                 else -> Triple(200, jsonType, buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }.toString())
             }
         }
+        if (method == "GET" && target == "/api/v1/countries") {
+            return Triple(200, jsonType, items(countries.map { (id, code) -> buildJsonObject { put("id", id); put("value", code) } }).toString())
+        }
         if (!target.startsWith("/api/")) return Triple(404, jsonType, envelope(404, "no such path"))
         if (maintenance) return Triple(503, jsonType, """{"code":503,"error_description":"maintenance"}""")
         val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
@@ -152,6 +157,10 @@ class BackendStandIn(port: Int = 0) : Closeable {
             }
         }
         val account = token?.let { tokens[it] } ?: return Triple(401, jsonType, envelope(401, "unauthorized"))
+        if (target == "/api/token/refresh") {
+            tokens.remove(token)
+            return Triple(200, jsonType, envelope(200, "ok", JsonPrimitive(issueToken(account))))
+        }
         val params = (request["params"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content } ?: emptyMap()
         return Triple(200, jsonType, when (target) {
             "/api/event" -> {

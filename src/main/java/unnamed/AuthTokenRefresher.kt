@@ -19,7 +19,7 @@ class AuthTokenRefresher(
             }
         }
         // Emitted before the base step runs.
-        target.emit(Result(result))
+        target.emit(ResultHandler.box(result))
         super.executeSuspend(input)
     }
 }

@@ -20,6 +20,9 @@ val loginModule = module {
     single { LoginRules(get(), get()) }
     single<EventsUseCase> { RecordedEvents() }
     single { AuthTargetState() }
+    single { PlatformSearch(get()) }
+    single { AuthRemoteRepositoryImpl(get(), get(), get()) } binds arrayOf(AuthRemoteRepository::class)
+    single { AuthTokenRefresher(get(), get(), get()) }
     single { LogoutHandler(get(), get(), get(), get<Navigator>() as ScreenNavigator) }
     factory {
         val rules = get<LoginRules>()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The auth calls on our backend. */
+interface AuthRemoteRepository

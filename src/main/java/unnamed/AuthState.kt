@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session after a refresh: its token. */
+data class AuthState(val token: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Exchanges the saved session token for a fresh one. */
+interface TokenRefresher

@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTokenTest {
+    @Test
+    fun refreshReplacesTheSavedToken() = LoginTestSupport().use { app ->
+        app.logIn()
+        val tokens = app.koin.get<SavedTokenUseCase>()
+        val old = tokens.savedToken
+        val refresher = app.koin.get<AuthTokenRefresher>()
+        runBlocking { refresher.executeSuspend(null) }
+        val fresh = (runBlocking { refresher.results.first() }.getOrThrow() as AuthState).token
+        assertEquals(fresh, tokens.savedToken)
+        assertTrue(app.server.validToken(fresh))
+        assertFalse(app.server.validToken(old))
+    }
+
+    @Test
+    fun refreshWithoutASessionFails() = LoginTestSupport().use { app ->
+        val refresher = app.koin.get<AuthTokenRefresher>()
+        runBlocking { refresher.executeSuspend(null) }
+        assertTrue(runBlocking { refresher.results.first() }.isFailure)
+    }
+
+    @Test
+    fun countryLookupRetriesAfterAMissAndKeepsAHit() = LoginTestSupport().use { app ->
+        val search = app.koin.get<PlatformSearch>()
+        assertTrue(runBlocking { search.findItemById(99) }.isFailure)
+        assertEquals("FR", runBlocking { search.findItemById(2) }.getOrThrow())
+        app.server.countries[2] = "IT"
+        assertEquals("FR", runBlocking { search.findItemById(3) }.getOrThrow())
+    }
+}
