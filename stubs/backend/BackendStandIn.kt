@@ -29,7 +29,7 @@ import kotlinx.serialization.json.put
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
  * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
- * command,query,token/refresh}, POST /account/login (platform login); GET /api/v1/countries,
+ * command,query,token/refresh,register}, POST /account/login (platform login); GET /api/v1/countries,
  * /text/{name}.
  */
 class BackendStandIn(port: Int = 0) : Closeable {
@@ -148,6 +148,16 @@ class BackendStandIn(port: Int = 0) : Closeable {
         if (!target.startsWith("/api/")) return Triple(404, jsonType, envelope(404, "no such path"))
         if (maintenance) return Triple(503, jsonType, """{"code":503,"error_description":"maintenance"}""")
         val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+        if (target == "/api/register") {
+            val email = request.str("email") ?: ""
+            if (email.isBlank() || accounts.containsKey(email)) return Triple(409, jsonType, """{"errors":[{"code":"email_exists"}]}""")
+            val account = Account(
+                (accounts.values.maxOfOrNull { it.id } ?: 1000) + 1, email, request.str("password") ?: "",
+                request.str("name") ?: email.substringBefore('@'), request.str("currency") ?: "USD", "DE", 0,
+            )
+            accounts[email] = account
+            return Triple(200, jsonType, envelope(200, "ok", buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }))
+        }
         if (target == "/api/token") {
             val account = accounts[request.str("email")]
             return when {

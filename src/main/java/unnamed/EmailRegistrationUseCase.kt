@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class EmailRegistrationUseCase(
     @JvmField val configUseCase: ConfigUseCase,
     @JvmField val registerByEmailUseCase: RegisterByEmailUseCase,
@@ -14,7 +16,7 @@ class EmailRegistrationUseCase(
         return configUseCase.configFlow().first().mapCatching { config ->
             val tokenInfo = registerByEmailUseCase.register(config, userName, password, favoriteMovie).getOrThrow()
             tokenUseCase.refresh()
-            DebugLog.log(DebugLog.INSTANCE, "sendRegisterSuccessEvent", "AuthAnalyticsUseCase", 2)
+            Logger.log(Logger, "sendRegisterSuccessEvent", "AuthAnalyticsUseCase", 2)
             CoroutineLaunch.launch(
                 authAnalyticUseCase.scope(), null, null,
                 RegisterSuccessEventTask(authAnalyticUseCase, isRememberMe, userName, null), 3

@@ -23,6 +23,11 @@ val loginModule = module {
     single { PlatformSearch(get()) }
     single { AuthRemoteRepositoryImpl(get(), get(), get()) } binds arrayOf(AuthRemoteRepository::class)
     single { AuthTokenRefresher(get(), get(), get()) }
+    single { RegisterByEmailUseCase(get()) }
+    single { SaveTokenInfoUseCase(get()) }
+    single { AuthAnalyticUseCase(get()) }
+    single<OneSignalUseCase> { OneSignalUseCaseImpl() }
+    single { EmailRegistrationUseCase(get(), get(), get(), get(), get(), get()) }
     single { LogoutHandler(get(), get(), get(), get<Navigator>() as ScreenNavigator) }
     factory {
         val rules = get<LoginRules>()

@@ -6,6 +6,9 @@ class SavedTokenUseCase(private val storage: PreferenceStorage, private val sess
 
     override suspend fun fetchSsid(): String = savedToken ?: ""
 
+    /** Hands the saved token (or none) to the network layer again. */
+    override suspend fun refresh() = sessionTokens.update(savedToken)
+
     fun save(token: String) {
         storage.putString(KEY, token)
         sessionTokens.update(token)

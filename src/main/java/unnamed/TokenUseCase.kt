@@ -1,6 +1,7 @@
 package unnamed
 
-/** The saved session: its ssid (the token, empty when none) for request headers. */
+/** The saved session: its ssid (the token, empty when none) for request headers; refresh publishes it again. */
 interface TokenUseCase {
     suspend fun fetchSsid(): String
+    suspend fun refresh()
 }

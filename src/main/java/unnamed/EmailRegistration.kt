@@ -1,0 +1,4 @@
+package unnamed
+
+/** Registers an account by email and password. */
+interface EmailRegistration

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The push profile of the signed-in user. */
+interface OneSignalUseCase

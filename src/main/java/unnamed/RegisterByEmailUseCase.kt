@@ -1,0 +1,21 @@
+package unnamed
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+/** Creates an account on our backend by email and password; answers with the new session. */
+class RegisterByEmailUseCase(private val httpClient: HttpClient) {
+    suspend fun register(config: NetworkSettings, userName: String, password: String, favoriteMovie: String): Result<TokenInfo> = try {
+        val reply = httpClient.post(config.serverUrl.trimEnd('/') + "/api/register") {
+            contentType(ContentType.Application.Json)
+            setBody(RegisterRequest(userName, password, favoriteMovie))
+        }.body<OurBackendResponse<TokenInfo>>()
+        Result.success(reply.data ?: throw UnauthorizedException)
+    } catch (e: Exception) {
+        ErrorMapper.mapException(e)
+    }
+}
