@@ -28,6 +28,7 @@ val loginModule = module {
     single { AuthAnalyticUseCase(get()) }
     single<OneSignalUseCase> { OneSignalUseCaseImpl() }
     single { EmailRegistrationUseCase(get(), get(), get(), get(), get(), get()) }
+    single { CommandDispatcher(get<Navigator>() as ScreenNavigator) }
     single { LogoutHandler(get(), get(), get(), get<Navigator>() as ScreenNavigator) }
     factory {
         val rules = get<LoginRules>()

@@ -63,4 +63,14 @@ class LoginFlowTest {
         assertEquals(AuthTarget.TO_LOGIN, app.koin.get<AuthTargetState>().target.value)
         assertEquals(listOf("screen_view", "logout"), (app.koin.get<com.multiplatform.core.analytics.api.EventsUseCase>() as RecordedEvents).names.takeLast(2))
     }
+
+    @Test
+    fun loginCommandShowsTheLoginScreen() = LoginTestSupport().use { app ->
+        app.logIn()
+        @Suppress("UNCHECKED_CAST")
+        val command = LoginCommandLambda(app.koin.get(), null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?
+        runBlocking { command(this) }
+        assertTrue("[Forgot password]" in app.waitFor("Email"))
+        assertEquals(1, (app.koin.get<Navigator>() as ScreenNavigator).backStack.size)
+    }
 }

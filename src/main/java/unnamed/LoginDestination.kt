@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login screen as a destination. */
+object LoginDestination : Destination

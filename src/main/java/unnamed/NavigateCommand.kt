@@ -1,0 +1,4 @@
+package unnamed
+
+/** A command to go to a destination. */
+data class NavigateCommand(val destination: Destination)
