@@ -29,8 +29,8 @@ import kotlinx.serialization.json.put
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
  * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
- * command,query,token/refresh,register}, POST /account/login (platform login); GET /api/v1/countries,
- * /text/{name}.
+ * command,query,token/refresh,register,oauth,users}, POST /account/login (platform login); GET /api/user,
+ * /api/v1/countries, /api/v1/currencies, /text/{name}.
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -51,6 +51,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val bets = CopyOnWriteArrayList<Bet>()
     val events = CopyOnWriteArrayList<String>()
     val documents = ConcurrentHashMap<String, String>()
+    /** Emails of the users added to our server after registering. */
+    val ourUsers = CopyOnWriteArrayList<String>()
     private val assets = mapOf("EURUSD" to 82, "BTCUSD" to 75, "XAUUSD" to 80)
     val countries = ConcurrentHashMap(mapOf(1 to "DE", 2 to "FR", 3 to "GB"))
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
@@ -142,6 +144,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
                 else -> Triple(200, jsonType, buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }.toString())
             }
         }
+        if (method == "GET" && target == "/api/v1/currencies") {
+            return Triple(200, jsonType, items(currencies.keys.map { buildJsonObject { put("code", it) } }).toString())
+        }
         if (method == "GET" && target == "/api/v1/countries") {
             return Triple(200, jsonType, items(countries.map { (id, code) -> buildJsonObject { put("id", id); put("value", code) } }).toString())
         }
@@ -156,6 +161,13 @@ class BackendStandIn(port: Int = 0) : Closeable {
                 request.str("name") ?: email.substringBefore('@'), request.str("currency") ?: "USD", "DE", 0,
             )
             accounts[email] = account
+            return Triple(200, jsonType, envelope(200, "ok", buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }))
+        }
+        if (target == "/api/oauth") {
+            val email = request.str("email") ?: ""
+            val account = accounts.getOrPut(email) {
+                Account((accounts.values.maxOfOrNull { it.id } ?: 1000) + 1, email, "", request.str("name") ?: email, "USD", "DE", 0)
+            }
             return Triple(200, jsonType, envelope(200, "ok", buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }))
         }
         if (target == "/api/token") {
@@ -173,6 +185,14 @@ class BackendStandIn(port: Int = 0) : Closeable {
         }
         val params = (request["params"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content } ?: emptyMap()
         return Triple(200, jsonType, when (target) {
+            "/api/user" -> envelope(200, "ok", buildJsonObject {
+                put("id", account.id); put("email", account.email); put("name", account.name)
+                put("currency", account.currency); put("country", account.country)
+            })
+            "/api/users" -> {
+                ourUsers += request.str("email") ?: ""
+                envelope(200, "user ${ourUsers.size} stored")
+            }
             "/api/event" -> {
                 events += request.str("name") ?: ""
                 envelope(200, "event ${events.size} stored")

@@ -14,7 +14,8 @@ open class ComposerIllegalState {
     companion object {
         /**
          * The login screen: email and password fields (with their errors), show/hide password,
-         * log in (enabled once both are filled), the help links, and the open sheet with its message.
+         * log in (enabled once both are filled), the help links, the way to registration, and the open
+         * sheet with its message.
          */
         @JvmStatic
         fun renderLogin(viewModel: LoginViewModel2, c: Composer, changed: Int) {
@@ -41,6 +42,9 @@ open class ComposerIllegalState {
                 Text("Forgot password", Modifier.clickable { viewModel.dispatch(Event.RestoreClick) })
                 Text("FAQ", Modifier.clickable { viewModel.dispatch(Event.FaqClick) })
                 Text("How to pay", Modifier.clickable { viewModel.dispatch(Event.HowToPayClick) })
+                Text("Create account", Modifier.clickable {
+                    (koin.get<Navigator>() as ScreenNavigator).navigateTo(RegistrationScreen::class, AnimType.Forward, emptyList())
+                })
                 if (captcha.isOpen.value) Text("Captcha")
                 if (sheet != null) {
                     Text(sheetText(sheet))

@@ -15,6 +15,8 @@ object Logger {
 
     fun log(priority: Int, message: String, tag: String?) = write(priority, tag, message)
 
+    fun log(message: String, tag: String?) = write(3, tag, message)
+
     fun error(message: String, error: Throwable?) = write(6, null, "$message: $error")
 
     fun logError(message: String, error: Throwable?) = write(6, null, "$message: $error")

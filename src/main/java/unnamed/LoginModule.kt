@@ -29,6 +29,27 @@ val loginModule = module {
     single<OneSignalUseCase> { OneSignalUseCaseImpl() }
     single { EmailRegistrationUseCase(get(), get(), get(), get(), get(), get()) }
     single { CommandDispatcher(get<Navigator>() as ScreenNavigator) }
+    single { SignInService() }
+    single { FirebaseUseCAse(get()) }
+    single { AuthorizedCalls(get(), get(), get()) }
+    single { InitRegisterUseCase(get(), get(), get()) }
+    single<PlatformUserUseCase> { PlatformUserLoader(get()) }
+    single { RegisterOnServerBeckUseCase(get()) }
+    single<RobotUserRawUseCase> { RobotStateLoader(get()) }
+    single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }
+    single<OAuthUseCase> { OAuthLoginUseCase(get(), get()) }
+    single { UserStateReset(get()) } binds arrayOf(RobotHandleLogoutUseCase::class, DealsHandleLogoutUseCase::class)
+    single<RegCallbacks> { RegistrationCallbacks(get<Navigator>() as ScreenNavigator) }
+    single<RegUrlProvider> { RegistrationLinks(get()) }
+    single { BottomSheetUseCase() }
+    factory { RegistrationScreen() }
+    factory {
+        val rules = get<LoginRules>()
+        RegistrationViewModel(
+            get(), get(), get(), get(), get(), get(), get(), get(), get<Navigator>() as ScreenNavigator, get(), rules,
+            get(), get(), rules, rules, rules, get(), get(),
+        )
+    }
     single { LogoutHandler(get(), get(), get(), get<Navigator>() as ScreenNavigator) }
     factory {
         val rules = get<LoginRules>()

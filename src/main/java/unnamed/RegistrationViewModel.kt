@@ -34,7 +34,7 @@ class RegistrationViewModel(
     private val validatePassUseCase: ValidatePassUseCase,
     private val robotHandleLogoutUseCase: RobotHandleLogoutUseCase,
     private val dealsHandleLogoutUseCase: DealsHandleLogoutUseCase
-) : BaseViewModel() {
+) : BaseViewModel3() {
 
     // Results coming back from the captcha screen
     private val captchaResults = MutableSharedFlow<CaptchaResult>()
@@ -170,7 +170,7 @@ class RegistrationViewModel(
                 if (provider == OAuthProvider.Google) "ga" else "aa",
                 user.name,
                 user.token,
-                (captchaResult as? CaptchaResult.Success)?.token
+                (captchaResult as? CaptchaResult.Solved)?.token
             ).getOrThrow()
         }.onFailure { handleError(it, true) }
     }
@@ -203,7 +203,7 @@ class RegistrationViewModel(
         email: String?
     ) {
         addUserOnOurServerUseCase.run(
-            regUserData.userId,
+            regUserData.id,
             name,
             regUserData.countryCode,
             email ?: regUserData.email
@@ -391,7 +391,7 @@ class RegistrationViewModel(
         registerUseCase.register(
             name,
             password,
-            (captchaResult as? CaptchaResult.Success)?.token,
+            (captchaResult as? CaptchaResult.Solved)?.token,
             fromLogin
         ).getOrThrow()
         return Pair(name, null)

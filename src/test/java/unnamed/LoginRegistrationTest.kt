@@ -1,8 +1,12 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import androidx.activity.compose.ComposeHost
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +28,33 @@ class LoginRegistrationTest {
         val result = runBlocking { app.koin.get<EmailRegistrationUseCase>().registerByEmail("demo@xmatix.test", "secret-1", "", false) }
         assertTrue(result.exceptionOrNull() is RetryableRequestException)
         assertTrue("register_error" in (app.koin.get<EventsUseCase>() as RecordedEvents).names)
+    }
+
+    @Test
+    fun registersWithNamePasswordAndCurrencyFromTheLoginScreen() = LoginTestSupport().use { app ->
+        assertTrue(ComposeHost.click(app.activity, "Create account"))
+        app.waitFor("( ) EUR")
+        app.type("Name", "new@xmatix.test")
+        app.type("Password", "secret-1")
+        ComposeHost.click(app.activity, "( ) EUR")
+        app.waitFor("[Register]")
+        assertTrue(ComposeHost.click(app.activity, "Register"))
+        assertEquals("Home", app.waitFor("Home").trim())
+        val account = app.server.accounts.getValue("new@xmatix.test")
+        assertEquals("EUR" to "secret-1", account.currency to account.password)
+        assertEquals(listOf("new@xmatix.test"), app.server.ourUsers)
+        assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
+    }
+
+    @Test
+    fun aShortPasswordIsRefused() = LoginTestSupport().use { app ->
+        val vm = app.koin.get<RegistrationViewModel>()
+        vm.handleEvent(Action.UpdateName("new@xmatix.test"))
+        vm.handleEvent(Action.UpdatePassword(" abc  "))
+        vm.handleEvent(Action.Submit)
+        val state = runBlocking { withTimeout(10_000) { vm.uiState.first { it.password.hasError } } }
+        assertFalse(state.submitEnabled)
+        assertFalse(state.name.hasError)
+        assertFalse(app.server.accounts.containsKey("new@xmatix.test"))
     }
 }

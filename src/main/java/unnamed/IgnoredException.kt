@@ -1,0 +1,4 @@
+package unnamed
+
+/** A failure that ends a flow without showing anything. */
+object IgnoredException : Exception("Ignored")

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The social sign-in providers. */
+enum class OAuthProvider { Google, Apple }

@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
+
+/**
+ * The registration screen: name and password fields with their errors, the currency list, register,
+ * social sign-in, the way back to login, and the open sheet.
+ */
+class RegistrationScreen : ComposeScreen {
+    /** The last page the form asked to open. */
+    val openedLink = MutableStateFlow<String?>(null)
+
+    override fun Content(c: Composer) {
+        val koin = GlobalContext.get()
+        val viewModel = remember { koin.get<RegistrationViewModel>() }
+        val navigator = koin.get<Navigator>() as ScreenNavigator
+        val sheets = koin.get<BottomSheetUseCase>()
+        val captcha = koin.get<CaptchaService>()
+        captcha.onResult = { viewModel.handleEvent(Action.CaptchaCompleted(it)) }
+        LaunchedEffect(viewModel) { viewModel.uiState.collect {} }
+        LaunchedEffect(viewModel) {
+            viewModel.effects.collect { effect ->
+                when (effect) {
+                    RegisterEffect.OpenLogin -> withContext(Dispatchers.Main.immediate) {
+                        navigator.navigateTo(LoginScreenRoute::class, AnimType.REPLACE, emptyList())
+                    }
+                    RegisterEffect.ShowCaptcha -> captcha.open()
+                    is RegisterEffect.OpenUrl -> openedLink.value = effect.url
+                    else -> {}
+                }
+            }
+        }
+        val state = viewModel.uiState.collectAsState().value
+        val sheet = sheets.current.collectAsState().value
+        Column {
+            TextField(state.name.name, { viewModel.handleEvent(Action.UpdateName(it)) }, label = "Name")
+            if (state.name.hasError) Text("Enter a name")
+            TextField(
+                if (state.password.hidden) "*".repeat(state.password.password.length) else state.password.password,
+                { viewModel.handleEvent(Action.UpdatePassword(it)) },
+                label = "Password",
+            )
+            if (state.password.hasError) Text("Password must have at least 6 characters")
+            Text(if (state.password.hidden) "Show password" else "Hide password",
+                Modifier.clickable { viewModel.handleEvent(Action.TogglePasswordVisibility) })
+            state.currencies?.forEachIndexed { index, code ->
+                Text((if (index == state.position) "(x) " else "( ) ") + code,
+                    Modifier.clickable { viewModel.handleEvent(Action.UpdatePosition(index)) })
+            }
+            Text(if (state.inProgress) "Registering..." else "Register",
+                if (state.submitEnabled) Modifier.clickable { viewModel.handleEvent(Action.Submit) } else Modifier)
+            Text("Sign in with Google", Modifier.clickable { viewModel.handleEvent(Action.SignInWithProvider(OAuthProvider.Google)) })
+            Text("Terms", Modifier.clickable { viewModel.handleEvent(Action.ClickedTerms) })
+            Text("I have an account", Modifier.clickable { viewModel.handleEvent(Action.ClickedLogin) })
+            if (sheet != null) {
+                Text(sheetText(sheet))
+                Text("Close", Modifier.clickable { sheets.hide() })
+            }
+        }
+    }
+
+    private fun sheetText(sheet: SheetState): String = when (sheet) {
+        is MessageErrorState -> "Error: ${sheet.message}"
+        ConnectionErrorState -> "No connection"
+        is PromptState -> "This account already exists"
+        is ErrorState -> "Check the form"
+        else -> "Solve the captcha"
+    }
+}

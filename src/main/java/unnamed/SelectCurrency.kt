@@ -1,0 +1,8 @@
+package unnamed
+
+import org.koin.core.context.GlobalContext
+
+/** Picks the currency the next registration opens the account in (none: the backend's default). */
+fun selectCurrency(currency: CurrencyItem?) {
+    GlobalContext.get().get<InitRegisterUseCase>().selectedCurrency = currency?.code
+}
