@@ -5,6 +5,3 @@ import kotlinx.serialization.Serializable
 /** The currencies an account can be opened in. */
 @Serializable
 data class CurrencyList(val items: List<CurrencyItem>)
-
-@Serializable
-data class CurrencyItem(val code: String)

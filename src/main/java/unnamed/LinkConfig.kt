@@ -2,5 +2,3 @@ package unnamed
 
 /** The app's link config: the server whose pages (FAQ, how to pay, restore) the login screen opens. */
 data class LinkConfig(val server: LinkServer)
-
-data class LinkServer(val url: String)

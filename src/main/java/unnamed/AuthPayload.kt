@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fresh token of a session refresh. */
+data class AuthPayload(val value: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Loads the captcha config before the widget opens. */
+interface CaptchaConfigUseCase {
+    suspend fun getConfig()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Whether a flow must pass the captcha. */
+interface IsCaptchaRequiredUseCase {
+    suspend fun run(type: CaptchaType): Result<Boolean>
+}

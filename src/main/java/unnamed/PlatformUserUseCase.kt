@@ -1,0 +1,6 @@
+package unnamed
+
+/** The platform user of the saved session. */
+interface PlatformUserUseCase {
+    suspend fun run(): Result<PlatformUser>
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The password rule. */
+interface ValidatePassUseCase {
+    fun isValid(password: String): Boolean
+}
