@@ -6,13 +6,14 @@ import kotlinx.coroutines.CompletableDeferred
 class SignInService {
     @Volatile private var pending = CompletableDeferred<Result<SignedInUser>>()
     @Volatile var lastProvider: String? = null
+    @Volatile var lastUser: SignedInUser? = null
 
     suspend fun signIn(provider: String): Result<SignedInUser> {
         lastProvider = provider
         return pending.await().also { pending = CompletableDeferred() }
     }
 
-    fun complete(user: SignedInUser) { pending.complete(Result.success(user)) }
+    fun complete(user: SignedInUser) { lastUser = user; pending.complete(Result.success(user)) }
 
     fun fail(error: Throwable) { pending.complete(Result.failure(error)) }
 }

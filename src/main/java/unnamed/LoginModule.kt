@@ -37,7 +37,8 @@ val loginModule = module {
     single { RegisterOnServerBeckUseCase(get()) }
     single<RobotUserRawUseCase> { RobotStateLoader(get()) }
     single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }
-    single<OAuthUseCase> { OAuthLoginUseCase(get(), get()) }
+    single { PlatformOAuthService(get(), get()) } binds arrayOf(PlatformOAuthUseCase::class)
+    single<OAuthUseCase> { TokenSaveInteractor(get(), get(), get()) }
     single { UserStateReset(get()) } binds arrayOf(RobotHandleLogoutUseCase::class, DealsHandleLogoutUseCase::class)
     single<RegCallbacks> { RegistrationCallbacks(get<Navigator>() as ScreenNavigator) }
     single<RegUrlProvider> { RegistrationLinks(get()) }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendRequestContinuation extends WP {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRequestContinuation extends ContinuationImpl {
     public String code;
     public String email;
     public String hint;
@@ -8,7 +12,7 @@ public final class SuspendRequestContinuation extends WP {
     public Object result;
     public final /* synthetic */ TokenSaveInteractor this$0;
 
-    public SuspendRequestContinuation(TokenSaveInteractor tokenSaveInteractor, UP continuation) {
+    public SuspendRequestContinuation(TokenSaveInteractor tokenSaveInteractor, Continuation continuation) {
         super(continuation);
         this.this$0 = tokenSaveInteractor;
     }
@@ -26,7 +30,7 @@ public final class SuspendRequestContinuation extends WP {
         // The sign bit marks a resumed call, so saveOAuthToken continues from its saved state.
         this.state |= Integer.MIN_VALUE;
         Object outcome = this.this$0.saveOAuthToken(null, null, null, null, null, this);
-        // The suspension marker passes through unchanged; any other outcome is wrapped in NP1.
-        return outcome == BR.COROUTINE_SUSPENDED ? outcome : new NP1<>(outcome);
+        // The suspension marker passes through unchanged; any other outcome is wrapped in a Result.
+        return outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? outcome : ResultBox.box(outcome);
     }
 }

@@ -9,6 +9,7 @@ internal class TokenSaveInteractor(
 ) : BaseViewModel(),
     OAuthUseCase {
 
+    @JvmName("saveOAuthToken")
     suspend fun saveOAuthToken(
         username: String,
         password: String,
@@ -26,7 +27,7 @@ internal class TokenSaveInteractor(
             // SilentFailure is never reported to analytics.
             if (it != SilentFailure) {
                 eventsUseCase.trackEvent(
-                    AnalyticsEvent.ErrorEvent(
+                    ErrorEvent(
                         "",
                         it.message ?: it.toString(),
                         13
@@ -66,7 +67,7 @@ internal class TokenSaveInteractor(
         saveResult.exceptionOrNull()?.let {
             if (it != SilentFailure) {
                 eventsUseCase.trackEvent(
-                    AnalyticsEvent.ErrorEvent(
+                    ErrorEvent(
                         "",
                         it.message ?: it.toString(),
                         9

@@ -57,4 +57,17 @@ class LoginRegistrationTest {
         assertFalse(state.name.hasError)
         assertFalse(app.server.accounts.containsKey("new@xmatix.test"))
     }
+
+    @Test
+    fun googleSignInSavesThePlatformSessionOnlyOnceTheProviderAnswers() = LoginTestSupport().use { app ->
+        val vm = app.koin.get<RegistrationViewModel>()
+        vm.handleEvent(Action.SignInWithProvider(OAuthProvider.Google))
+        Thread.sleep(200)
+        assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
+        app.koin.get<SignInService>().complete(SignedInUser("g@xmatix.test", "G User", "provider-token"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (app.koin.get<SavedTokenUseCase>().savedToken == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
+        assertEquals("G User", app.server.accounts.getValue("g@xmatix.test").name)
+    }
 }
