@@ -145,7 +145,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
             }
         }
         if (method == "GET" && target == "/api/v1/currencies") {
-            return Triple(200, jsonType, items(currencies.keys.map { buildJsonObject { put("code", it) } }).toString())
+            return Triple(200, jsonType, items(currencies.map { (code, range) ->
+                buildJsonObject { put("code", code); put("minAmount", range.first); put("maxAmount", range.second) }
+            }).toString())
         }
         if (method == "GET" && target == "/api/v1/countries") {
             return Triple(200, jsonType, items(countries.map { (id, code) -> buildJsonObject { put("id", id); put("value", code) } }).toString())

@@ -9,7 +9,7 @@ abstract class BaseViewModel3 : BaseViewModel() {
     private val effectFlow = MutableSharedFlow<Any>(extraBufferCapacity = 16)
     val effects: SharedFlow<Any> get() = effectFlow
 
-    abstract fun handleEvent(event: Event)
+    open fun handleEvent(event: Event) {}
 
     suspend fun sendEffect(effect: Any) = effectFlow.emit(effect)
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Loads the captcha config before the widget opens. */
-interface CaptchaConfigUseCase {
-    suspend fun getConfig()
+/** The captcha the web pages use; the app knows only the no-captcha kind. */
+open class CaptchaConfigUseCase {
+    open suspend fun loadCaptchaConfig(): CaptchaConfig = CaptchaConfig(CaptchaType.None)
 }

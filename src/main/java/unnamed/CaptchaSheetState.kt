@@ -1,4 +1,4 @@
 package unnamed
 
 /** The sheet holding the captcha widget. */
-class CaptchaSheetState : SheetState
+class CaptchaSheetState : RegistrationSheet

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The sheet telling there is no connection. */
-object ConnectionErrorState : SheetState
+object ConnectionErrorState : RegistrationSheet

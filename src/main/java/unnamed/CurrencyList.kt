@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The currencies an account can be opened in. */
+/** The platform's "currencies" reply: each currency's code and deposit limits (minor units). */
 @Serializable
-data class CurrencyList(val items: List<CurrencyItem>)
+data class CurrencyList(val items: List<Item>) {
+    @Serializable
+    data class Item(val code: String, val minAmount: Long, val maxAmount: Long)
+}

@@ -2,5 +2,5 @@ package unnamed
 
 /** Whether a flow must pass the captcha. */
 interface IsCaptchaRequiredUseCase {
-    suspend fun run(type: CaptchaType): Result<Boolean>
+    suspend fun run(type: ConnectionStateSink): Result<Boolean>
 }

@@ -30,7 +30,7 @@ interface LoginContract {
     }
 
     interface IsCaptchaRequiredUseCase {
-        suspend operator fun invoke(type: CaptchaType): Result<Boolean>
+        suspend operator fun invoke(type: ConnectionStateSink): Result<Boolean>
     }
 
     interface IsShowUseCase {

@@ -12,7 +12,8 @@ val loginModule = module {
     single { CaptchaService() }
     single { PreferenceStorage(get()) }
     single { SavedTokenUseCase(get(), get()) } binds arrayOf(TokenUseCase::class, SessionStore::class)
-    single<UrlProvider> { SessionUrlProvider(get()) }
+    single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
+    single { CaptchaConfigUseCase() }
     single<AuthDataSource> { RemoteDataSource(get()) }
     single<LoginContract.LoginUseCase> { PlatformLoginUseCase(get(), get()) }
     single { LoginScreenCallbacks(get<Navigator>() as ScreenNavigator, get()) }
@@ -39,16 +40,17 @@ val loginModule = module {
     single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }
     single { PlatformOAuthService(get(), get()) } binds arrayOf(PlatformOAuthUseCase::class)
     single<OAuthUseCase> { TokenSaveInteractor(get(), get(), get()) }
-    single { UserStateReset(get()) } binds arrayOf(RobotHandleLogoutUseCase::class, DealsHandleLogoutUseCase::class)
+    single<RobotHandleLogoutUseCase> { UserStateReset(get()) }
+    single { DealsHandleLogoutUseCase() }
     single<RegCallbacks> { RegistrationCallbacks(get<Navigator>() as ScreenNavigator) }
     single<RegUrlProvider> { RegistrationLinks(get()) }
-    single { BottomSheetUseCase() }
+    single { RegistrationSheets() }
     factory { RegistrationScreen() }
     factory {
         val rules = get<LoginRules>()
         RegistrationViewModel(
             get(), get(), get(), get(), get(), get(), get(), get(), get<Navigator>() as ScreenNavigator, get(), rules,
-            get(), get(), rules, rules, rules, get(), get(),
+            get(), get(), rules, get(), rules, get(), get(),
         )
     }
     single { LogoutHandler(get(), get(), get(), get<Navigator>() as ScreenNavigator) }

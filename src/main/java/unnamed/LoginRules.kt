@@ -9,20 +9,18 @@ import kotlinx.coroutines.flow.flowOf
 class LoginRules(private val settings: NetworkSettings, private val captcha: CaptchaService) :
     LoginContract.ValidatePassUseCase, LoginContract.IsCaptchaRequiredUseCase, LoginContract.CaptchaConfigUseCase,
     LoginContract.IsShowUseCase, LoginContract.ConfigUseCase, LoginContract.DuoAuthCodeUseCase,
-    ValidatePassUseCase, IsCaptchaRequiredUseCase, CaptchaConfigUseCase, IsShowScreenUseCase {
+    ValidatePassUseCase, IsCaptchaRequiredUseCase, IsShowScreenUseCase {
 
     /** A password counts as valid from six characters (trimmed). */
     override fun invoke(password: String): Boolean = password.trim().length >= 6
 
     override fun isValid(password: String): Boolean = invoke(password)
 
-    override suspend fun invoke(type: CaptchaType): Result<Boolean> = Result.success(captcha.required)
+    override suspend fun invoke(type: ConnectionStateSink): Result<Boolean> = Result.success(captcha.required)
 
-    override suspend fun run(type: CaptchaType): Result<Boolean> = invoke(type)
+    override suspend fun run(type: ConnectionStateSink): Result<Boolean> = invoke(type)
 
     override suspend fun load() = captcha.configure()
-
-    override suspend fun getConfig() = load()
 
     override val shown = MutableStateFlow(false)
 

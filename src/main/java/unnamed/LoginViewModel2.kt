@@ -145,7 +145,7 @@ class LoginViewModel2(
         var captchaResult: CaptchaResult? = null
         val result = runCatching {
             // If captcha required -> open widget and wait for its result
-            if (isCaptchaRequiredUseCaseBase(CaptchaType.LOGIN).getOrThrow()) {
+            if (isCaptchaRequiredUseCaseBase(ConnectionStateSink.LOGIN).getOrThrow()) {
                 captchaConfigUseCase.load()
                 bottomSheetUseCase.openAndWait(LoginSheet.CaptchaWidget())
                 // The shared flow has no replay, so a result emitted before first() is collecting

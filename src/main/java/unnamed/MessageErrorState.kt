@@ -1,4 +1,4 @@
 package unnamed
 
 /** The sheet showing an error's message. */
-data class MessageErrorState(val message: String) : SheetState
+data class MessageErrorState(val message: String) : RegistrationSheet

@@ -25,9 +25,9 @@ class RegistrationScreen : ComposeScreen {
         val koin = GlobalContext.get()
         val viewModel = remember { koin.get<RegistrationViewModel>() }
         val navigator = koin.get<Navigator>() as ScreenNavigator
-        val sheets = koin.get<BottomSheetUseCase>()
+        val sheets = koin.get<RegistrationSheets>()
         val captcha = koin.get<CaptchaService>()
-        captcha.onResult = { viewModel.handleEvent(Action.CaptchaCompleted(it)) }
+        captcha.onResult = { viewModel.handleEvent(RegAction.CaptchaCompleted(it)) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect {} }
         LaunchedEffect(viewModel) {
             viewModel.effects.collect { effect ->
@@ -44,25 +44,25 @@ class RegistrationScreen : ComposeScreen {
         val state = viewModel.uiState.collectAsState().value
         val sheet = sheets.current.collectAsState().value
         Column {
-            TextField(state.name.name, { viewModel.handleEvent(Action.UpdateName(it)) }, label = "Name")
+            TextField(state.name.name, { viewModel.handleEvent(RegAction.UpdateName(it)) }, label = "Name")
             if (state.name.hasError) Text("Enter a name")
             TextField(
                 if (state.password.hidden) "*".repeat(state.password.password.length) else state.password.password,
-                { viewModel.handleEvent(Action.UpdatePassword(it)) },
+                { viewModel.handleEvent(RegAction.UpdatePassword(it)) },
                 label = "Password",
             )
             if (state.password.hasError) Text("Password must have at least 6 characters")
             Text(if (state.password.hidden) "Show password" else "Hide password",
-                Modifier.clickable { viewModel.handleEvent(Action.TogglePasswordVisibility) })
+                Modifier.clickable { viewModel.handleEvent(RegAction.TogglePasswordVisibility) })
             state.currencies?.forEachIndexed { index, code ->
                 Text((if (index == state.position) "(x) " else "( ) ") + code,
-                    Modifier.clickable { viewModel.handleEvent(Action.UpdatePosition(index)) })
+                    Modifier.clickable { viewModel.handleEvent(RegAction.UpdatePosition(index)) })
             }
             Text(if (state.inProgress) "Registering..." else "Register",
-                if (state.submitEnabled) Modifier.clickable { viewModel.handleEvent(Action.Submit) } else Modifier)
-            Text("Sign in with Google", Modifier.clickable { viewModel.handleEvent(Action.SignInWithProvider(OAuthProvider.Google)) })
-            Text("Terms", Modifier.clickable { viewModel.handleEvent(Action.ClickedTerms) })
-            Text("I have an account", Modifier.clickable { viewModel.handleEvent(Action.ClickedLogin) })
+                if (state.submitEnabled) Modifier.clickable { viewModel.handleEvent(RegAction.Submit) } else Modifier)
+            Text("Sign in with Google", Modifier.clickable { viewModel.handleEvent(RegAction.SignInWithProvider(OAuthProvider.Google)) })
+            Text("Terms", Modifier.clickable { viewModel.handleEvent(RegAction.ClickedTerms) })
+            Text("I have an account", Modifier.clickable { viewModel.handleEvent(RegAction.ClickedLogin) })
             if (sheet != null) {
                 Text(sheetText(sheet))
                 Text("Close", Modifier.clickable { sheets.hide() })
@@ -70,7 +70,7 @@ class RegistrationScreen : ComposeScreen {
         }
     }
 
-    private fun sheetText(sheet: SheetState): String = when (sheet) {
+    private fun sheetText(sheet: RegistrationSheet): String = when (sheet) {
         is MessageErrorState -> "Error: ${sheet.message}"
         ConnectionErrorState -> "No connection"
         is PromptState -> "This account already exists"

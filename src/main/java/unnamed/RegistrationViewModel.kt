@@ -20,7 +20,7 @@ class RegistrationViewModel(
     private val platformUserDataUseCase: PlatformUserUseCase,
     private val callbacks: RegCallbacks,
     private val urlProvider: RegUrlProvider,
-    private val bottomSheetUseCase: BottomSheetUseCase,
+    private val bottomSheetUseCase: RegistrationSheets,
     private val addUserOnOurServerUseCase: RegisterOnServerBeckUseCase,
     private val robotUserRawUseCaseBase: RobotUserRawUseCase,
     currenciesForRegUseCase: CurrenciesForRegUseCase,
@@ -179,13 +179,13 @@ class RegistrationViewModel(
         // Both error flags are set on either failure so every invalid field shows its error at
         // once.
         if (nameInvalid.first()) {
-            handleAction(Action.ShowNameErrors)
-            handleAction(Action.ShowPasswordErrors)
+            handleAction(RegAction.ShowNameErrors)
+            handleAction(RegAction.ShowPasswordErrors)
             return
         }
         if (passwordInvalid.first()) {
-            handleAction(Action.ShowNameErrors)
-            handleAction(Action.ShowPasswordErrors)
+            handleAction(RegAction.ShowNameErrors)
+            handleAction(RegAction.ShowPasswordErrors)
             return
         }
         sendEffect(RegisterEffect.HideKeyboard)
@@ -194,7 +194,7 @@ class RegistrationViewModel(
 
     override fun handleEvent(event: Event) {
         // Every event is expected to be an Action; any other type throws ClassCastException.
-        handleAction(event as Action)
+        handleAction(event as RegAction)
     }
 
     private suspend fun addUserToBackend(
@@ -210,14 +210,14 @@ class RegistrationViewModel(
         ).getOrThrow()
     }
 
-    fun handleAction(action: Action) {
+    fun handleAction(action: RegAction) {
         // While registering only actions marked as allowed are processed
         if (inProgress.value && action !is AllowedWhileInProgress) {
             return
         }
 
         when (action) {
-            is Action.UpdatePassword -> {
+            is RegAction.UpdatePassword -> {
                 // Editing a field hides its errors again until the next submit attempt.
                 showPasswordErrors.value = false
                 // Input is trimmed and then cut to 255 characters, so a 300-character paste keeps
@@ -225,79 +225,79 @@ class RegistrationViewModel(
                 passwordInput.value = action.password.trim().take(MAX_PASSWORD_LENGTH)
             }
 
-            Action.TogglePasswordVisibility -> {
+            RegAction.TogglePasswordVisibility -> {
                 passwordHidden.update { !it }
             }
 
-            Action.ShowPasswordErrors -> {
+            RegAction.ShowPasswordErrors -> {
                 showPasswordErrors.value = true
             }
 
-            Action.Submit -> {
+            RegAction.Submit -> {
                 eventsUseCase.sendEvent(Events(nameInput.value))
                 submitClicked.value = true
                 getScope().launch { submit(false) }
             }
 
-            is Action.UpdateName -> {
+            is RegAction.UpdateName -> {
                 showNameErrors.value = false
                 // Trimmed and then cut to 63 characters.
                 nameInput.value = action.name.trim().take(MAX_NAME_LENGTH)
             }
 
-            Action.ShowNameErrors -> {
+            RegAction.ShowNameErrors -> {
                 showNameErrors.value = true
             }
 
-            is Action.SignInWithProvider -> {
+            is RegAction.SignInWithProvider -> {
                 getScope().launch { loginWithProvider(action.provider) }
             }
 
-            Action.ClickedTerms -> {
+            RegAction.ClickedTerms -> {
                 getScope().launch { sendEffect(RegisterEffect.OpenUrl(urlProvider.termsUrl)) }
             }
 
-            Action.ClickedPrivacyPolicy -> {
+            RegAction.ClickedPrivacyPolicy -> {
                 getScope().launch { sendEffect(RegisterEffect.OpenUrl(urlProvider.privacyPolicyUrl)) }
             }
 
-            Action.ClickedLogin -> {
+            RegAction.ClickedLogin -> {
                 getScope().launch { sendEffect(RegisterEffect.OpenLogin) }
             }
 
-            Action.ClickedSupport -> {
+            RegAction.ClickedSupport -> {
                 getScope().launch { sendEffect(RegisterEffect.OpenUrl(urlProvider.supportUrl)) }
             }
 
-            Action.ClickedCurrency -> {
+            RegAction.ClickedCurrency -> {
                 getScope().launch { sendEffect(RegisterEffect.OpenCurrencyPicker) }
             }
 
-            Action.ClickedRetry -> {
+            RegAction.ClickedRetry -> {
                 getScope().launch { sendEffect(RegisterEffect.Retry) }
             }
 
-            is Action.UpdatePosition -> {
+            is RegAction.UpdatePosition -> {
                 selectedPosition.value = action.position
             }
 
-            Action.Cancel -> {
+            RegAction.Cancel -> {
                 navigation.back()
             }
 
-            Action.SubmitAndLogin -> {
+            RegAction.SubmitAndLogin -> {
                 eventsUseCase.sendEvent(Events(nameInput.value))
                 submitClicked.value = true
                 getScope().launch { submit(true) }
             }
 
-            is Action.CaptchaCompleted -> {
+            is RegAction.CaptchaCompleted -> {
                 // emit suspends until subscribers receive it, so it runs in its own coroutine
                 // rather than blocking handleAction.
                 getScope().launch { captchaResults.emit(action.result) }
             }
 
-            is Action.SetLoading -> {
+            is RegAction.SetLoading -> {
                 isLoading.value = action.isLoading
             }
         }

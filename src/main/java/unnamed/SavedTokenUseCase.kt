@@ -14,6 +14,8 @@ class SavedTokenUseCase(private val storage: PreferenceStorage, private val sess
         sessionTokens.update(token)
     }
 
+    override fun delete() = clear()
+
     override fun clear() {
         storage.remove(KEY)
         sessionTokens.update(null)

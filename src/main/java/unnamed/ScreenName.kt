@@ -1,4 +1,4 @@
 package unnamed
 
-/** The auth screens analytics names. */
-enum class ScreenName { Registration, Login }
+/** Screen names for analytics. */
+enum class ScreenName { Registration, Login, Account }

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-
-/** The app's current URLs; session is the base of the account calls. */
+/** Where the app's web pieces are: the deposit page scripts among them. */
 interface UrlProvider {
-    val currentValue: Flow<AppUrls>
+    val scriptUrls: ScriptUrls
 }

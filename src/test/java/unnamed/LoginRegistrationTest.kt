@@ -49,9 +49,9 @@ class LoginRegistrationTest {
     @Test
     fun aShortPasswordIsRefused() = LoginTestSupport().use { app ->
         val vm = app.koin.get<RegistrationViewModel>()
-        vm.handleEvent(Action.UpdateName("new@xmatix.test"))
-        vm.handleEvent(Action.UpdatePassword(" abc  "))
-        vm.handleEvent(Action.Submit)
+        vm.handleEvent(RegAction.UpdateName("new@xmatix.test"))
+        vm.handleEvent(RegAction.UpdatePassword(" abc  "))
+        vm.handleEvent(RegAction.Submit)
         val state = runBlocking { withTimeout(10_000) { vm.uiState.first { it.password.hasError } } }
         assertFalse(state.submitEnabled)
         assertFalse(state.name.hasError)
@@ -61,7 +61,7 @@ class LoginRegistrationTest {
     @Test
     fun googleSignInSavesThePlatformSessionOnlyOnceTheProviderAnswers() = LoginTestSupport().use { app ->
         val vm = app.koin.get<RegistrationViewModel>()
-        vm.handleEvent(Action.SignInWithProvider(OAuthProvider.Google))
+        vm.handleEvent(RegAction.SignInWithProvider(OAuthProvider.Google))
         Thread.sleep(200)
         assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
         app.koin.get<SignInService>().complete(SignedInUser("g@xmatix.test", "G User", "provider-token"))

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A bottom sheet the registration form shows. */
-interface SheetState
+interface RegistrationSheet

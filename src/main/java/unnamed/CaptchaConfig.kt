@@ -1,0 +1,3 @@
+package unnamed
+
+data class CaptchaConfig(val type: CaptchaType)
