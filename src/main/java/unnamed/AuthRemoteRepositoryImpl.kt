@@ -13,10 +13,11 @@ class AuthRemoteRepositoryImpl(
     private val httpClient: HttpClient,
     private val settings: NetworkSettings,
     private val tokens: SavedTokenUseCase,
+    private val tokenUseCase: TokenUseCase,
 ) : AuthRemoteRepository {
     suspend fun fetchAuth(): Any? = try {
         val reply = httpClient.post(settings.serverUrl.trimEnd('/') + "/api/token/refresh") {
-            header("Authorization", "Bearer ${tokens.fetchSsid()}")
+            header("Authorization", "Bearer ${tokenUseCase.fetchSsid()}")
         }.body<OurBackendResponse<String>>()
         val token = reply.data ?: throw UnauthorizedException
         tokens.save(token)

@@ -7,7 +7,7 @@ import io.ktor.client.request.request
 import io.ktor.client.statement.HttpResponse
 
 /** Calls on our backend with the saved session; failures mapped as ErrorMapper does. */
-class AuthorizedCalls(private val httpClient: HttpClient, private val settings: NetworkSettings, private val tokens: SavedTokenUseCase) {
+class AuthorizedCalls(private val httpClient: HttpClient, private val settings: NetworkSettings, private val tokens: TokenUseCase) {
     val base: String get() = settings.serverUrl.trimEnd('/')
 
     suspend fun send(path: String, block: HttpRequestBuilder.() -> Unit): HttpResponse = httpClient.request(base + path) {

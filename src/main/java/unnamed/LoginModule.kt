@@ -11,7 +11,11 @@ val loginModule = module {
     factory { DuoAuthScreen() }
     single { CaptchaService() }
     single { PreferenceStorage(get()) }
-    single { SavedTokenUseCase(get(), get()) } binds arrayOf(TokenUseCase::class, SessionStore::class)
+    single { NetworkModuleImpl(get()) }
+    single { UpdateAccessTokenUseCase() }
+    single { RefreshTokenUseCaseImpl(get()) } binds arrayOf(RefreshTokenUseCase::class)
+    single { TokenRepositoryImpl(get(), get(), get()) } binds arrayOf(TokenUseCase::class, AccessTokenProvider::class)
+    single { SavedTokenUseCase(get(), get(), get()) } binds arrayOf(SessionStore::class)
     single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
     single { CaptchaConfigUseCase() }
     single<AuthDataSource> { RemoteDataSource(get()) }
@@ -22,7 +26,7 @@ val loginModule = module {
     single<EventsUseCase> { RecordedEvents() }
     single { AuthTargetState() }
     single { PlatformSearch(get()) }
-    single { AuthRemoteRepositoryImpl(get(), get(), get()) } binds arrayOf(AuthRemoteRepository::class)
+    single { AuthRemoteRepositoryImpl(get(), get(), get(), get()) } binds arrayOf(AuthRemoteRepository::class)
     single { AuthTokenRefresher(get(), get(), get()) }
     single { RegisterByEmailUseCase(get()) }
     single { SaveTokenInfoUseCase(get()) }

@@ -1,24 +1,16 @@
 package unnamed
 
 import android.content.Context
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** The app's key-value store (SharedPreferences "app_prefs"); changes are published in values. */
 class PreferenceStorage(context: Context) {
-    private val prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-    private val state = MutableStateFlow(prefs.all.toMap())
-    val values: StateFlow<Map<String, Any?>> get() = state
+    val store = PreferenceStore(context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE))
+    val values: StateFlow<Map<String, Any?>> get() = store.state
 
-    fun getString(key: String): String? = prefs.getString(key, null)
+    fun getString(key: String): String? = store.getString(key)
 
-    fun putString(key: String, value: String) {
-        prefs.edit().putString(key, value).commit()
-        state.value = prefs.all.toMap()
-    }
+    fun putString(key: String, value: String) = store.putString(key, value)
 
-    fun remove(key: String) {
-        prefs.edit().remove(key).commit()
-        state.value = prefs.all.toMap()
-    }
+    fun remove(key: String) = store.remove(key)
 }

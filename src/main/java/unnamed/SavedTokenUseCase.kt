@@ -1,23 +1,23 @@
 package unnamed
 
-/** The session token saved at login under AUTH_TOKEN; saving also hands it to the network layer's token provider. */
-class SavedTokenUseCase(private val storage: PreferenceStorage, private val sessionTokens: SessionTokenProvider) : TokenUseCase, SessionStore {
+/**
+ * The session token as login and registration keep it: saved through the token repository (under
+ * AUTH_TOKEN) and handed to the network layer's token provider.
+ */
+class SavedTokenUseCase(
+    private val storage: PreferenceStorage,
+    private val repository: TokenRepositoryImpl,
+    private val sessionTokens: SessionTokenProvider,
+) : SessionStore {
     val savedToken: String? get() = storage.getString(KEY)
 
-    override suspend fun fetchSsid(): String = savedToken ?: ""
-
-    /** Hands the saved token (or none) to the network layer again. */
-    override suspend fun refresh() = sessionTokens.update(savedToken)
-
-    fun save(token: String) {
-        storage.putString(KEY, token)
+    suspend fun save(token: String) {
+        repository.saveAccessToken(AccessToken(token))
         sessionTokens.update(token)
     }
 
-    override fun delete() = clear()
-
-    override fun clear() {
-        storage.remove(KEY)
+    override suspend fun clear() {
+        repository.clearAccessToken()
         sessionTokens.update(null)
     }
 

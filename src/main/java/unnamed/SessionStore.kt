@@ -2,7 +2,7 @@ package unnamed
 
 /** The signed-in session kept on the device. */
 interface SessionStore {
-    fun clear()
+    suspend fun clear()
 }
 
 /** The session store is the saved token. */

@@ -1,26 +1,35 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.withContext
+
 class TokenRepositoryImpl(val localApi: NetworkModule,
                           val updateAccessTokenUseCase: UpdateAccessTokenUseCase,
                           val refreshTokenUseCase: RefreshTokenUseCase
-) : BaseViewModel(), TokenUseCase, TokenProvider {
+) : BaseViewModel(), TokenUseCase, AccessTokenProvider {
 
-    val connectedState = FlowHelper.mutableSharedFlow(0, 0, null, 7)
+    val connectedState = MutableSharedFlow<Result<AccessToken>>()
     /**
      * Combines refresh state with the stored auth token. It is merged with connectedState so
      * publishCurrentToken can push the current value again.
      */
     val accessToken = run {
         val refreshTokenUseCaseImpl = refreshTokenUseCase as RefreshTokenUseCaseImpl
-        val refreshTokenStates = FlowHelper.distinctUntilChanged(
-            BlockFlow(RefreshTokenStateBlock(refreshTokenUseCaseImpl.refreshTokenFlow, null, this), 2))
+        val refreshTokenStates = flow(RefreshTokenStateBlock(refreshTokenUseCaseImpl.refreshTokenFlow, null, this)).distinctUntilChanged()
         val api = localApi as NetworkModuleImpl
-        val tokenResults = FlowHelper.distinctUntilChanged(
-            CombinedFlow(refreshTokenStates, api.authTokenFlow, TokenCombineBlock(3, null), 2))
-        FlowHelper.shareIn(FlowHelper.merge(tokenResults, connectedState), scope(), CoroutineDispatchers.defaultStart, 1)
+        val tokenResults = combine(refreshTokenStates, api.authTokenFlow, TokenCombineBlock(3, null)).distinctUntilChanged()
+        merge(tokenResults, connectedState).shareIn(scope(), SharingStarted.Eagerly, 1)
     }
 
-    suspend fun emitRefreshState(collector: FlowEmitter<Boolean>, refreshToken: RefreshToken?) {
+    suspend fun emitRefreshState(collector: FlowCollector<Boolean>, refreshToken: RefreshToken?) {
         // A non-null token with expiresAt 0 emits true, since the failure is a
         // TokenRefreshException.
         if (refreshToken != null && refreshToken.expiresAt == 0L) {
@@ -51,13 +60,19 @@ class TokenRepositoryImpl(val localApi: NetworkModule,
      * Throws if the first Result in accessToken is a failure.
      */
     suspend fun awaitAccessToken() =
-        (FlowHelper.first(accessToken) as Result<AccessToken>).getOrThrow().value
+        (accessToken.first() as Result<AccessToken>).getOrThrow().value
 
     suspend fun publishCurrentToken() {
-        connectedState.emit(FlowHelper.first(accessToken))
+        connectedState.emit(accessToken.first())
     }
 
     override fun tokenFlow() = accessToken
+
+    override suspend fun fetchSsid(): String = runCatching { awaitAccessToken() }.getOrDefault("")
+
+    override suspend fun refresh() = publishCurrentToken()
+
+    override suspend fun delete() = clearAccessToken()
 
     /**
      * A missing TokenPair clears the stored access token and returns false. Otherwise the refresh
@@ -81,7 +96,7 @@ class TokenRepositoryImpl(val localApi: NetworkModule,
         // Uses the same "AUTH_TOKEN" key that saveAccessToken writes. The removal runs on the
         // store's context.
         val removeBlock = PreferenceOps.removeKey(store, "AUTH_TOKEN", null)
-        StateFlowFactory.withContext(store.context, removeBlock)
+        withContext(store.context, removeBlock)
     }
 
     suspend fun saveAccessToken(token: AccessToken) {

@@ -4,5 +4,5 @@ package unnamed
 interface TokenUseCase {
     suspend fun fetchSsid(): String
     suspend fun refresh()
-    fun delete()
+    suspend fun delete()
 }

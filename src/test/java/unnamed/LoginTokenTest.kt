@@ -39,4 +39,17 @@ class LoginTokenTest {
         app.server.countries[2] = "IT"
         assertEquals("FR", runBlocking { search.findItemById(3) }.getOrThrow())
     }
+
+    @Test
+    fun theRepositoryGivesTheSavedTokenUntilTheRefreshTokenExpires() = LoginTestSupport().use { app ->
+        app.logIn()
+        val repository = app.koin.get<TokenRepositoryImpl>()
+        val saved = app.koin.get<SavedTokenUseCase>()
+        assertEquals(saved.savedToken, runBlocking { repository.fetchSsid() })
+        app.koin.get<RefreshTokenUseCaseImpl>().saveRefreshToken(RefreshToken("r-1", System.currentTimeMillis() - 1))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (saved.savedToken != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(null, saved.savedToken)
+        assertEquals("", runBlocking { repository.fetchSsid() })
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session's access token. */
+data class AccessToken(val value: String)

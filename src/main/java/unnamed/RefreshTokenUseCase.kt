@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stored refresh token. */
+interface RefreshTokenUseCase
