@@ -29,8 +29,9 @@ import kotlinx.serialization.json.put
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
  * Paths: WebSocket /platform (requests with requestId), /rtc and /chat (support chat); HTTP POST
- * /api/{token,event,command,query}; GET /text/{name} (documents, page scripts), /text/config (the
- * app config) and /chat/config/{widget}; POST /chat/upload.
+ * /api/{token,event,command,query,token/refresh,register,oauth,users}, POST /account/login (platform
+ * login); GET /api/user, /api/v1/countries, /api/v1/currencies, /text/{name} (documents, page
+ * scripts), /text/config (the app config) and /chat/config/{widget}; POST /chat/upload.
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -66,6 +67,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val bets = CopyOnWriteArrayList<Bet>()
     val events = CopyOnWriteArrayList<String>()
     val documents = ConcurrentHashMap<String, String>()
+    /** Emails of the users added to our server after registering. */
+    val ourUsers = CopyOnWriteArrayList<String>()
     private val assets = mapOf("EURUSD" to 82, "BTCUSD" to 75, "XAUUSD" to 80)
     private val prices = mapOf("EURUSD" to 1.085, "BTCUSD" to 64_000.0, "XAUUSD" to 2_300.0)
     /** The asset list the platform's "assets" message answers with; tests may change it. */
@@ -75,6 +78,7 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val subscriptions = CopyOnWriteArrayList<String>()
     /** How many of the next asset list requests fail (the platform is still loading). */
     val assetListFailures = AtomicInteger()
+    val countries = ConcurrentHashMap(mapOf(1 to "DE", 2 to "FR", 3 to "GB"))
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
 
     /** When false, pings get no pong (the connection looks dead). */
@@ -226,9 +230,43 @@ class BackendStandIn(port: Int = 0) : Closeable {
             chatFiles[name] = body
             return Triple(200, "text/plain", "$url/chat/files/$name")
         }
+        if (method == "POST" && target == "/account/login") {
+            val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+            val account = accounts[request.str("email")]
+            return when {
+                account == null -> Triple(404, jsonType, """{"errors":[{"code":"user_not_exist"}]}""")
+                account.password != request.str("password") -> Triple(401, jsonType, """{"errors":[{"code":"incorrect_password"}]}""")
+                else -> Triple(200, jsonType, buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }.toString())
+            }
+        }
+        if (method == "GET" && target == "/api/v1/currencies") {
+            return Triple(200, jsonType, items(currencies.map { (code, range) ->
+                buildJsonObject { put("code", code); put("minAmount", range.first); put("maxAmount", range.second) }
+            }).toString())
+        }
+        if (method == "GET" && target == "/api/v1/countries") {
+            return Triple(200, jsonType, items(countries.map { (id, code) -> buildJsonObject { put("id", id); put("value", code) } }).toString())
+        }
         if (!target.startsWith("/api/")) return Triple(404, jsonType, envelope(404, "no such path"))
         if (maintenance) return Triple(503, jsonType, """{"code":503,"error_description":"maintenance"}""")
         val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+        if (target == "/api/register") {
+            val email = request.str("email") ?: ""
+            if (email.isBlank() || accounts.containsKey(email)) return Triple(409, jsonType, """{"errors":[{"code":"email_exists"}]}""")
+            val account = Account(
+                (accounts.values.maxOfOrNull { it.id } ?: 1000) + 1, email, request.str("password") ?: "",
+                request.str("name") ?: email.substringBefore('@'), request.str("currency") ?: "USD", "DE", 0,
+            )
+            accounts[email] = account
+            return Triple(200, jsonType, envelope(200, "ok", buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }))
+        }
+        if (target == "/api/oauth") {
+            val email = request.str("email") ?: ""
+            val account = accounts.getOrPut(email) {
+                Account((accounts.values.maxOfOrNull { it.id } ?: 1000) + 1, email, "", request.str("name") ?: email, "USD", "DE", 0)
+            }
+            return Triple(200, jsonType, envelope(200, "ok", buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }))
+        }
         if (target == "/api/token") {
             val account = accounts[request.str("email")]
             return when {
@@ -238,8 +276,20 @@ class BackendStandIn(port: Int = 0) : Closeable {
             }
         }
         val account = token?.let { tokens[it] } ?: return Triple(401, jsonType, envelope(401, "unauthorized"))
+        if (target == "/api/token/refresh") {
+            tokens.remove(token)
+            return Triple(200, jsonType, envelope(200, "ok", JsonPrimitive(issueToken(account))))
+        }
         val params = (request["params"] as? JsonObject)?.mapValues { it.value.jsonPrimitive.content } ?: emptyMap()
         return Triple(200, jsonType, when (target) {
+            "/api/user" -> envelope(200, "ok", buildJsonObject {
+                put("id", account.id); put("email", account.email); put("name", account.name)
+                put("currency", account.currency); put("country", account.country)
+            })
+            "/api/users" -> {
+                ourUsers += request.str("email") ?: ""
+                envelope(200, "user ${ourUsers.size} stored")
+            }
             "/api/event" -> {
                 events += request.str("name") ?: ""
                 envelope(200, "event ${events.size} stored")

@@ -9,8 +9,7 @@ val tradingModule = module {
     single { PlatformWebSocketViewModel(get()) }
     single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
     single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
-    single { PlatformUserUseCase(get()) }
-    single<TokenUseCase> { SessionTokenUseCase(get()) }
+    single { PlatformUserMessages(get()) }
     single { SendRequestHandler(get(), get(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
     factory { RobotViewModel2(get(), get(), get(), get()) }
     single { SelectedAccountUseCase(get()) }

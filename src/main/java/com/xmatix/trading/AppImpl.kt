@@ -10,6 +10,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.chatModule
 import unnamed.depositModule
+import unnamed.loginModule
 import unnamed.networkModule
 import unnamed.sheetsModule
 import unnamed.startModule
@@ -29,6 +30,7 @@ class AppImpl : Application() {
                 depositModule,
                 chatModule,
                 tradingModule,
+                loginModule,
             )
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A bottom sheet the registration form shows. */
+interface RegistrationSheet
