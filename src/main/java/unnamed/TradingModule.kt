@@ -10,6 +10,7 @@ val tradingModule = module {
     single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
     single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
     single { PlatformUserMessages(get()) }
+    single<TokenUseCase> { SessionTokenUseCase(get()) }
     single { SendRequestHandler(get(), get(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
     factory { RobotViewModel2(get(), get(), get(), get()) }
     single { SelectedAccountUseCase(get()) }
