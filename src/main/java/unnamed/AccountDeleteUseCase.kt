@@ -16,7 +16,7 @@ class AccountDeleteUseCase(
         // cancel call then fails.
         eventsUseCase.track(AnalyticsEvent2(
             name = AccountDeletionEvents.prefix + "-delete-cancel",
-            params = mapOf("id" to JsonPrimitives.of(id)),
+            properties = mapOf("id" to JsonPrimitives.of(id)),
             1,
         ))
         (localApi as LocalApiImpl).cancelDeletion(token)
@@ -29,7 +29,7 @@ class AccountDeleteUseCase(
         // Same order as cancelDeletion; the request uses 0 where the cancel passes 1.
         eventsUseCase.track(AnalyticsEvent2(
             name = AccountDeletionEvents.prefix + "-delete-request",
-            params = mapOf("id" to JsonPrimitives.of(id)),
+            properties = mapOf("id" to JsonPrimitives.of(id)),
             0,
         ))
         (localApi as LocalApiImpl).requestDeletion(token)

@@ -15,7 +15,7 @@ class AnalyticsEvent2 : AnalyticsEvent, AnalyticsEventMarker, HitPayload {
     override val metadata get() = super.properties
     override val screenName get() = super.name
 
-    constructor(name: String, properties: Map<String, JsonElement>, kind: Int) : super(name, properties) {
+    constructor(name: String, properties: Map<String, JsonElement> = emptyMap(), kind: Int = 0) : super(name, properties) {
         this.kind = kind
     }
 

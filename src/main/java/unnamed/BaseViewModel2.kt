@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -19,6 +20,16 @@ abstract class BaseViewModel2(
     val collector: FlowCollector<Result<Any?>> get() = output
 
     open suspend fun executeSuspend(input: Any?) {}
+
+    /** The last result a step published (see sendMessageWithRetry). */
+    val statusFlow = MutableStateFlow<Result<Any?>?>(null)
+
+    /** Publishes the step's status (or the given result when a step set none) to results. */
+    open suspend fun sendMessageWithRetry(result: Result<Token>) {
+        output.emit(statusFlow.value ?: result)
+    }
+
+    fun log(tag: String?, message: () -> Any?, priority: Int) = Logger.log(tag, message, priority)
 
     init {
         (source as? SuspendReceiver)?.messages()

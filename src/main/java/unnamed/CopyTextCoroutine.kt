@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class CopyTextCoroutine(val owner: HomeViewModel): suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         // Nothing happens when there is no user state or its text is null.
-        owner.userState.state.value?.text
+        (owner.userState.state.value as HomeUser?)?.text
             ?.let { text ->
                 (owner.copyUseCase as ClipboardCopyUseCase).clipboardManager
                     .setPrimaryClip(ClipData.newPlainText(text, text))
@@ -14,7 +14,7 @@ class CopyTextCoroutine(val owner: HomeViewModel): suspend (CoroutineScope) -> U
                 // A copy success also goes through process as an error effect carrying the copied
                 // text.
                 AppEffect.ErrorEffect(
-                    Error.LoadingError.CopyError(
+                    AppError.LoadingError.CopyError(
                         listOf(
                             text
                         )

@@ -22,46 +22,46 @@ public final class EventCallback implements Function0 {
         switch (this.index) {
             case 0:
                 this.viewModel.onAction(BackAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.onAction(CloseAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.onAction(HelpAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.onAction(SettingsAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.onAction(ActionWithPayload.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.viewModel.onAction(LogoutAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.viewModel.onAction(ShareAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.onAction(NotificationsAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.onAction(PrivacyAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.viewModel.onAction(LanguageAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.viewModel.onAction(RateAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.viewModel.onAction(ProfileAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.onAction(DeleteAccountAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.onAction(SupportAction.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
 
-internal class HomeViewModel(
+class HomeViewModel(
     val robotUserUseCase: RobotUserUseCase,
     val configUseCase: ConfigUseCase,
     val urlProvider: UrlProvider,
@@ -18,6 +18,7 @@ internal class HomeViewModel(
 ) : BaseViewModel3() {
 
     val userState: StateStream
+    val configState: StateStream
     val htmlState: StateStream
     val uiState: StateStream
 
@@ -29,7 +30,7 @@ internal class HomeViewModel(
         val source = FlowOps.of(bind((robotUserUseCase as RobotUserUseCaseImpl).status))
         val started = SharingModes.default
         userState = FlowHelpers.stateIn(MappedFlow(source, 3), coroutineScope(), started, null)
-        val configState = FlowHelpers.stateIn(MappedFlow(source, 4), coroutineScope(), started, null)
+        configState = FlowHelpers.stateIn(MappedFlow(source, 4), coroutineScope(), started, null)
         htmlState = FlowHelpers.stateIn(MappedFlow(source, 5), coroutineScope(), started, null)
         val languageState = FlowHelpers.stateIn(MappedFlow(source, 6), coroutineScope(), started, null)
         // Settings availability is combined as-is because it is already a state from its use case.

@@ -7,6 +7,8 @@ package unnamed
 object Logger {
     val instance: Logger get() = this
 
+    fun log(message: String, tag: String?) = write(3, tag, message)
+
     fun log(tag: String?, message: () -> Any?, priority: Int) = write(priority, tag, message().toString())
 
     fun logLazy(tag: String?, message: () -> Any?, priority: Int) = write(priority, tag, message().toString())

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withTimeout
 
-suspend fun LogoutViewModel.handleLogout() {
+suspend fun LogoutViewModel.logout() {
     Logger.log("Logout started!", "LogoutUseCaseBase")
     // Navigation runs before any cleanup, so the user leaves the root back stack even if a later
     // step throws.
@@ -12,7 +12,7 @@ suspend fun LogoutViewModel.handleLogout() {
     // clearing below still runs.
     runCatching {
         withTimeout(LogoutViewModel.TIMEOUT) {
-            logoutEventsUseCase()
+            handleLogout()
         }
     }.also { result ->
         result.onSuccess {

@@ -1,20 +1,21 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.serialization.json.JsonPrimitive
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class LogoutViewModel(
-    private val navigation: Navigator,
-    private val tokenUseCase: TokenUseCase,
-    private val refreshTokenUseCase: RefreshTokenUseCase,
-    private val robotHandleLogoutUseCase: RobotHandleLogoutUseCase,
-    private val dealsHandleLogoutUseCase: DealsHandleLogoutUseCase,
+    internal val navigation: Navigator,
+    internal val tokenUseCase: TokenUseCase,
+    internal val refreshTokenUseCase: RefreshTokenUseCase,
+    internal val robotHandleLogoutUseCase: RobotHandleLogoutUseCase,
+    internal val dealsHandleLogoutUseCase: DealsHandleLogoutUseCase,
     private val robotUserUseCase: RobotUserUseCase,
     private val eventsUseCase: EventsUseCase,
-    private val firebaseAuthUseCase: FirebaseAuthUseCase,
-    private val lastRobotUserType: LastRobotUserType,
-    private val sessionUseCase: SessionUseCase,
+    internal val firebaseAuthUseCase: FirebaseAuthUseCase,
+    internal val lastRobotUserType: LastRobotUserType,
+    internal val sessionUseCase: SessionUseCase,
     robotTradingUseCase: RobotTradingUseCase
 ): BaseViewModel(), LogoutUseCase {
 
@@ -37,7 +38,7 @@ class LogoutViewModel(
         value.track(
             event = AnalyticsEvent2(
                 name = EventNamespace.prefix + " - Logout",
-                params = mapOf("account" to JsonPrimitive(userType.value))
+                properties = mapOf("account" to JsonPrimitive(userType.value))
             )
         )
         eventsUseCase.track(event = AnalyticsEvent2(name = AnalyticsEventType.Logout))
@@ -48,6 +49,6 @@ class LogoutViewModel(
         /**
          * One second; handleLogout never reads it.
          */
-        private val TIMEOUT = 1.toDuration(DurationUnit.SECONDS)
+        internal val TIMEOUT = 1.toDuration(DurationUnit.SECONDS)
     }
 }

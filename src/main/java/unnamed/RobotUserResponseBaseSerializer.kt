@@ -1,10 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
+@OptIn(InternalSerializationApi::class)
 internal object RobotUserResponseBaseSerializer : GeneratedSerializer<RobotUserResponseBase> {
     override val descriptor: SerialDescriptor =
-        PluginSerialDescriptor("com.multiplatform.feature.auth.base.data.rawmodel.RobotUserResponseBase", this, 5).apply {
+        PluginGeneratedSerialDescriptor("com.multiplatform.feature.auth.base.data.rawmodel.RobotUserResponseBase", this, 5).apply {
             addElement("email", false)
             addElement("nickname", false)
             addElement("country", false)
@@ -19,7 +30,7 @@ internal object RobotUserResponseBaseSerializer : GeneratedSerializer<RobotUserR
         output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = ColorSpaceUtils.EMPTY_TASKS
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     override fun deserialize(decoder: Decoder2): RobotUserResponseBase {
         val input = decoder.beginStructure(descriptor)
@@ -38,23 +49,23 @@ internal object RobotUserResponseBaseSerializer : GeneratedSerializer<RobotUserR
                 0 -> {
                     // The current value is passed in so a repeated key decodes against the earlier
                     // value.
-                    email = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, email)
+                    email = input.decodeNullableSerializableElement(descriptor, 0, String.serializer(), email)
                     seen = seen or 0x1
                 }
                 1 -> {
-                    nickname = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, nickname)
+                    nickname = input.decodeNullableSerializableElement(descriptor, 1, String.serializer(), nickname)
                     seen = seen or 0x2
                 }
                 2 -> {
-                    country = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer, country)
+                    country = input.decodeNullableSerializableElement(descriptor, 2, String.serializer(), country)
                     seen = seen or 0x4
                 }
                 3 -> {
-                    activated = input.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer, activated)
+                    activated = input.decodeNullableSerializableElement(descriptor, 3, Boolean.serializer(), activated)
                     seen = seen or 0x8
                 }
                 4 -> {
-                    verified = input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer, verified)
+                    verified = input.decodeNullableSerializableElement(descriptor, 4, Boolean.serializer(), verified)
                     seen = seen or 0x10
                 }
                 else -> throw UnknownFieldException(index)
@@ -67,11 +78,11 @@ internal object RobotUserResponseBaseSerializer : GeneratedSerializer<RobotUserR
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val string = StringSerializer
+        val string = String.serializer()
         val stringNullable = string.nullable
         val stringNullable2 = string.nullable
         val stringNullable3 = string.nullable
-        val boolean = BooleanSerializer
+        val boolean = Boolean.serializer()
         // Order must match the descriptor; every element, including the required ones, is
         // nullable.
         return arrayOf(stringNullable, stringNullable2, stringNullable3, boolean.nullable, boolean.nullable)

@@ -12,7 +12,7 @@ class SuspendingCollector : suspend (LaunchScope) -> Unit {
         val configState = vm.configState
         // When this check is false, only the Unavailable sheet opens. No event is posted and no
         // navigation happens.
-        if (!(tq0.d(configState) as Boolean)) {
+        if (!(configState.value as Boolean)) {
             (vm.bottomSheetUseCase as BottomSheetCoordinator).startTransition(SheetRoute.Unavailable)
             return
         }

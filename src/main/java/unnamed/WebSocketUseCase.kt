@@ -65,4 +65,8 @@ class WebSocketUseCase(
     suspend fun <T : Any> request(action: String, payload: JsonObject, type: KClass<T>): Result<T> =
         loadAndEmit(ApiRequest(uuidGeneratorUseCase.generate(), action, payload, sessionTokens.currentToken))
             .mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as GG1).payload!!) }
+
+    /** Sends a message's request once logged in and decodes the reply's payload as T. */
+    suspend fun <T : Any> request(message: Message, type: KClass<T>): Result<T> =
+        request(message.value.action, message.value.payload, type)
 }

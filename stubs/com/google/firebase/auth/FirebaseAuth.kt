@@ -48,6 +48,10 @@ class FirebaseAuth(@JvmField val a: AppInstance) {
         return Tasks.forResult(issuedTo)
     }
 
+    fun signOut() {
+        currentUserEmail = null
+    }
+
     companion object {
         private val instances = HashMap<String, FirebaseAuth>()
 

@@ -8,6 +8,8 @@ import com.onesignal.OneSignal
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import unnamed.analyticsModule
+import unnamed.homeModule
 import unnamed.networkModule
 import unnamed.startModule
 
@@ -17,7 +19,7 @@ class AppImpl : Application() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule)
+            modules(module { single<Context> { this@AppImpl } }, startModule, networkModule, homeModule, analyticsModule)
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())

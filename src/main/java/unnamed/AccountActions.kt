@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the account screen can do. */
+interface AccountActions

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Requests and cancels the account's deletion. */
+interface AccountDeletion

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: the trade settings entry. */
+object ActionWithPayload : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: back. */
+object BackAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Check the connection. */
+object CheckConnectionAction : Action

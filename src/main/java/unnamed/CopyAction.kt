@@ -1,0 +1,4 @@
+package unnamed
+
+/** Copy the account id. */
+object CopyAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Copies text for the user. */
+interface CopyUseCase

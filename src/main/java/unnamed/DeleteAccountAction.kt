@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: delete the account. */
+object DeleteAccountAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Close the open sheet. */
+object DismissSheetAction : Action

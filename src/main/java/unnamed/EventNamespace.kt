@@ -1,0 +1,6 @@
+package unnamed
+
+/** The prefix of the auth events' names. */
+object EventNamespace {
+    const val prefix = "Auth"
+}

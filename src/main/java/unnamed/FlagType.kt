@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings screen's switches. */
+enum class FlagType { OneClickCloseTrade }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: help. */
+object HelpAction : Action

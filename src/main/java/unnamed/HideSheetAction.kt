@@ -1,0 +1,4 @@
+package unnamed
+
+/** Hide the open sheet. */
+object HideSheetAction : Action

@@ -1,0 +1,42 @@
+package unnamed
+
+import org.koin.dsl.binds
+import org.koin.dsl.module
+
+/** Home, account, settings and logout: the screens, their view models and what they use. */
+val homeModule = module {
+    single { PrefsStore(get()) }
+    single { TradeSettingsRepositoryImpl(get()) }
+    single { TradeSettingsModel(get()) }
+    single { ShownFlagRepositoryImpl(get()) }
+    single<IsShowUseCase> { ShowFlagOwner(get()) }
+    single { LanguageSettings(get()) }
+    single { GetCountryNameByIdUseCase() }
+    single<TokenUseCase> { StoredTokenUseCase(get()) }
+    single { WebSocketMessageSender(get(), get(), get(), get()) } binds arrayOf(PlatformUserUseCase::class)
+    single { RobotUserUseCaseImpl(get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
+    single { IsSettingsAvailableUseCaseImpl(get()) } binds arrayOf(IsSettingsAvailableUseCase::class)
+    single { ScriptUrlProvider(get()) } binds arrayOf(UrlProvider::class)
+    single { ClipboardCopyUseCase(get()) } binds arrayOf(CopyUseCase::class)
+    single { SnackBarUseCaseImpl() } binds arrayOf(SnackBarUseCase::class)
+    single { BottomSheetCoordinator() } binds arrayOf(BottomSheetUseCase::class)
+    single { RefreshTokenUseCase(get()) }
+    single { SessionUseCase(get()) }
+    single { RobotHandleLogoutUseCase(get()) }
+    single { DealsHandleLogoutUseCase() }
+    single { FirebaseAuthUseCase(get()) }
+    single { LastRobotUserType(get()) }
+    single { RobotTradingUseCase() }
+    single { LogoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(LogoutUseCase::class)
+    single { LocalApiImpl(get()) } binds arrayOf(LocalApi::class)
+    single { AccountDeleteUseCase(get(), get()) } binds arrayOf(AccountDeletion::class)
+    single { AccountServices(get()) } binds arrayOf(AuthRepository::class, DepositCounter::class, CurrencyConverter::class)
+    factory { AccountViewModel(get(), get(), get(), get(), get()) }
+    factory { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { SettingsMenuViewModel(get(), get<Navigator>() as ScreenNavigator, get(), get(), get(), get(), get(), get(), get()) }
+    factory { HomeScreen(get(), get(), get()) }
+    factory { AccountScreen(get(), get(), get(), get<Navigator>() as ScreenNavigator, get()) }
+    factory { SettingsScreen(get()) }
+    factory { LanguageScreen(get()) }
+    factory { RobotsScreen(get(), get<Navigator>() as ScreenNavigator) }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the settings entry is available. */
+interface IsSettingsAvailableUseCase

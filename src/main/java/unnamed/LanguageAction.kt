@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: language. */
+object LanguageAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Account calls to our server. */
+interface LocalApi

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Log out. */
+object LogoutAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How a screen is shown. */
+enum class NavigationMode { push }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: notification settings. */
+object NotificationsAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open the account screen. */
+object OpenAccountAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open the robots screen. */
+object OpenRobotsAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open settings. */
+object OpenSettingsAction : Action

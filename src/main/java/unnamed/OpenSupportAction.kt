@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open support. */
+object OpenSupportAction : Action

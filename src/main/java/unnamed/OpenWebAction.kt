@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open the web trading page. */
+object OpenWebAction : Action

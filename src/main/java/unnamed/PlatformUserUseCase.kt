@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The platform user: fetched with the session token; statusFlow holds the last fetch's result (a PlatformUser). */
+interface PlatformUserUseCase {
+    val statusFlow: MutableStateFlow<Result<Any?>?>
+
+    suspend fun sendMessageWithRetry(result: Result<Token>)
+}

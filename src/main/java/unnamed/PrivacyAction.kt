@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: privacy policy. */
+object PrivacyAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: profile. */
+object ProfileAction : Action

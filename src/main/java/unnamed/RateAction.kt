@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: rate the app. */
+object RateAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reload the account. */
+object RefreshAction : Action

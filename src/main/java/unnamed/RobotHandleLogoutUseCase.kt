@@ -1,0 +1,8 @@
+package unnamed
+
+/** At logout: forgets the robot user. */
+class RobotHandleLogoutUseCase(private val robotUserUseCase: RobotUserUseCaseImpl) {
+    operator fun invoke() = robotUserUseCase.forget()
+
+    fun run() = invoke()
+}

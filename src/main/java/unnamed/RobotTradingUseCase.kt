@@ -1,0 +1,4 @@
+package unnamed
+
+/** The robot's trading (LogoutViewModel takes it without calling it). */
+class RobotTradingUseCase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Screen names for analytics. */
+enum class ScreenName { Registration, Login, Account }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A running account job. */
+typealias SessionJob = kotlinx.coroutines.Job

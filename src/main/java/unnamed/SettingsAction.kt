@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: settings. */
+object SettingsAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: share the app. */
+object ShareAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Show the pending message. */
+object ShowToastAction : Action

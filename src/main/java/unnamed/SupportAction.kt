@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: support. */
+object SupportAction : Action

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The support chat. */
+object SupportDestination : Destination

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the app's web pages are. */
+interface UrlProvider
