@@ -28,6 +28,7 @@ import kotlinx.serialization.json.put
 /**
  * Plain HTTP/WebSocket server on 127.0.0.1 keeping accounts, tokens, balances, bets, robot state
  * and events in memory. Every reply is computed from that state.
+ * Our server also keeps each account's robot user and deletion request.
  * Paths: WebSocket /platform (requests with requestId) and /rtc; HTTP POST /api/{token,event,
  * command,query}; GET /text/{name}.
  */
@@ -37,6 +38,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
         val currency: String, val country: String, var balance: Long,
     ) {
         var robotOn = false
+        /** Whether the account is registered and activated on our server (its robot user). */
+        var robotUserActivated: Boolean? = true
+        var deletionRequested = false
     }
 
     data class Bet(val id: String, val accountId: Long, val asset: String, val amount: Long, val direction: String)
@@ -161,12 +165,20 @@ class BackendStandIn(port: Int = 0) : Closeable {
                         envelope(200, "balance ${account.balance}")
                     }
                 }
+                "account_delete", "account_delete_cancel" -> {
+                    account.deletionRequested = request.str("action") == "account_delete"
+                    envelope(200, "deletion ${if (account.deletionRequested) "requested" else "cancelled"}")
+                }
                 else -> envelope(404, "unknown command")
             }
             "/api/query" -> when (request.str("name")) {
                 "robot" -> envelope(200, "ok", values("enabled" to account.robotOn.toString()))
                 "balance" -> envelope(200, "ok", values("currency" to account.currency, "amount" to account.balance.toString()))
                 "bets" -> envelope(200, "ok", values("count" to bets.count { it.accountId == account.id }.toString()))
+                "robot_user" -> account.robotUserActivated?.let {
+                    envelope(200, "ok", values("email" to account.email, "nickname" to account.name, "country" to account.country, "activated" to it.toString()))
+                } ?: envelope(404, "user not found")
+                "account" -> envelope(200, "ok", values("deletion_requested" to account.deletionRequested.toString()))
                 "config" -> documents[params["name"]]?.let { envelope(200, "ok", values("text" to it)) } ?: envelope(404, "no config")
                 else -> envelope(404, "unknown query")
             }

@@ -4,7 +4,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 object FlowHelpers {
@@ -16,5 +15,5 @@ object FlowHelpers {
     fun <A, B, C, D, E, R> combine(
         a: Flow<A>, b: Flow<B>, c: Flow<C>, d: Flow<D>, e: Flow<E>,
         transform: suspend (A, B, C, D, E) -> R,
-    ): Flow<R> = combine(a, b, c, d, e) { x1, x2, x3, x4, x5 -> transform(x1, x2, x3, x4, x5) }
+    ): Flow<R> = kotlinx.coroutines.flow.combine(a, b, c, d, e) { x1, x2, x3, x4, x5 -> transform(x1, x2, x3, x4, x5) }
 }
