@@ -1,0 +1,111 @@
+package unnamed
+
+import android.content.Intent
+import android.provider.Settings
+import backend.BackendStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeAccountTest {
+    private fun HomeTestSupport.account() = server.accounts.getValue(BackendStandIn.KNOWN_EMAIL)
+
+    @Test
+    fun requestAndCancelAccountDeletion() = HomeTestSupport().use { env ->
+        env.logIn()
+        env.open(AccountScreen::class)
+        env.press("Delete account")
+        env.await("deletion requested") { "Deletion requested" in env.screen() }
+        assertTrue(env.account().deletionRequested)
+        env.press("Cancel deletion")
+        env.await("deletion cancelled") { "Delete account" in env.screen() }
+        assertEquals(false, env.account().deletionRequested)
+    }
+
+    @Test
+    fun logoutClearsTheSessionAndReturnsToLogin() = HomeTestSupport().use { env ->
+        env.logIn()
+        var dealsCleared = false
+        env.koin.get<DealsHandleLogoutUseCase>().register { dealsCleared = true }
+        env.koin.get<RefreshTokenUseCase>()("refresh-1")
+        env.koin.get<LastRobotUserType>().set(UserStatus.Activated)
+        env.open(HomeScreen::class)
+        env.press("Log out")
+        env.await("back at login") { env.screen().trim() == "Log in" }
+        env.await("clean-up done") { env.koin.get<LastRobotUserType>().value == null }
+        assertNull(env.koin.get<SessionTokenProvider>().currentToken)
+        assertNull(env.koin.get<RefreshTokenUseCase>().token)
+        assertEquals(SessionToken(), env.koin.get<SessionUseCase>().session.value)
+        assertNull(env.robotUser.status.value)
+        assertTrue(dealsCleared)
+        assertEquals(1, env.navigator.backStack.size)
+    }
+
+    @Test
+    fun menuEntriesRouteWhereEventCallbackSays() = HomeTestSupport().use { env ->
+        env.logIn()
+        val destinations = mutableListOf<Destination>()
+        val collecting = CoroutineScope(Dispatchers.Unconfined)
+        collecting.launch { env.navigator.destinationEvents.collect { destinations += it } }
+        env.open(HomeScreen::class)
+        env.await("settings entry") { "Settings" in env.screen() }
+        env.press("Settings")
+        assertTrue(env.navigator.getCurrentScreen()!!.instance is SettingsScreen)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        env.press("Share")
+        assertEquals(Intent.ACTION_CHOOSER, started.nextStartedActivity.action)
+        env.press("Rate")
+        assertEquals("market://details?id=com.xmatix.trading", started.nextStartedActivity.dataString)
+        env.press("Notifications")
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, started.nextStartedActivity.action)
+        env.press("Privacy")
+        env.press("Support")
+        assertEquals(listOf(WebDestination(env.server.url + "/text/privacy"), SupportDestination), destinations)
+        env.press("Delete account")
+        env.await("deletion requested") { env.account().deletionRequested }
+        env.press("Language")
+        assertTrue(env.navigator.getCurrentScreen()!!.instance is LanguageScreen)
+        env.press("Back")
+        env.press("Profile")
+        assertTrue(env.navigator.getCurrentScreen()!!.instance is AccountScreen)
+        collecting.cancel()
+    }
+
+    @Test
+    fun webTradingOpensForOurAccounts() {
+        HomeTestSupport().use { env ->
+            val destinations = mutableListOf<Destination>()
+            CoroutineScope(Dispatchers.Unconfined).launch { env.navigator.destinationEvents.collect { destinations += it } }
+            env.logIn()
+            env.open(HomeScreen::class)
+            env.await("account shown") { "Account 1001" in env.screen() }
+            env.press("Web trading")
+            env.await("page opened") { destinations.isNotEmpty() }
+            assertEquals(WebDestination(env.server.url + "/text/trade"), destinations.single())
+        }
+    }
+
+    @Test
+    fun webTradingForOtherAccountsOpensTheUnavailableSheet() {
+        HomeTestSupport().use { env ->
+            env.account().robotUserActivated = null
+            env.logIn()
+            env.open(HomeScreen::class)
+            env.await("account shown") { "NotOur" in env.screen() }
+            env.press("Web trading")
+            env.await("sheet shown") { "Web trading is not available" in env.screen() }
+            env.press("Close")
+            assertTrue("Web trading is not available" !in env.screen())
+        }
+    }
+}
