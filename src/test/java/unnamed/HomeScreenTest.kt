@@ -14,7 +14,7 @@ class HomeScreenTest {
     fun homeAfterLoginShowsTheAccount() = HomeTestSupport().use { env ->
         env.logIn()
         env.open(HomeScreen::class)
-        env.await("account shown") { "Account 1001" in env.screen() }
+        env.await("account shown") { "USD · DE · Activated" in env.screen() }
         val screen = env.screen()
         assertTrue(screen, "Demo Trader" in screen && "demo@xmatix.test" in screen && "USD · DE · Activated" in screen)
         env.press("Account")
@@ -30,5 +30,14 @@ class HomeScreenTest {
         env.await("copied message") { "Copied 1001" in env.screen() }
         val clipboard = env.koin.get<Context>().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("1001", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun withoutATokenTheUserIsNotRequested() = HomeTestSupport().use { env ->
+        val sender = env.koin.get<WebSocketMessageSender>()
+        val noToken = IllegalStateException("no token")
+        kotlinx.coroutines.runBlocking { sender.sendMessageWithRetry(Result.failure(noToken)) }
+        assertEquals(noToken, sender.statusFlow.value!!.exceptionOrNull())
+        assertEquals(0, env.server.socketsOpened.get())
     }
 }

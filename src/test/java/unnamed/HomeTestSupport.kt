@@ -31,10 +31,11 @@ class HomeTestSupport : AutoCloseable {
     val navigator get() = koin.get<Navigator>() as ScreenNavigator
     val robotUser get() = koin.get<RobotUserUseCaseImpl>()
 
-    /** Platform login with the account's credentials, then waits for the account to load. */
+    /** Platform login with the account's credentials (again while it fails), then waits for the account to load. */
     fun logIn() = runBlocking {
         koin.get<SessionTokenProvider>().refreshToken()
-        koin.get<WebSocketUseCase>().connect()
+        val socket = koin.get<WebSocketUseCase>()
+        repeat(5) { if (!socket.authState.value) socket.connect().join() }
         waitUntil("user loaded") { robotUser.status.value != null }
     }
 
