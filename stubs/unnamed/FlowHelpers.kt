@@ -1,4 +1,4 @@
-// kotlinx.coroutines' stateIn and combine under a renamed holder.
+// kotlinx.coroutines' flow combine and stateIn under a renamed holder.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 object FlowHelpers {
+    @JvmStatic
+    fun <A, B, C> combine(a: Flow<A>, b: Flow<B>, c: Flow<C>, transform: suspend (A, B, C) -> Any?): CombinedFlow =
+        CombinedFlow(kotlinx.coroutines.flow.combine(a, b, c) { x, y, z -> transform(x, y, z) })
+
     @JvmStatic
     fun stateIn(source: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateStream =
         StateStream(source.stateIn(scope, started, initialValue))

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The account menu entry (opens the account screen). */
-object AccountMenuAction : Action
+object AccountMenuAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The account shortcut (opens the account screen). */
-object AccountShortcutAction : Action
+object AccountShortcutAction : Action, Event

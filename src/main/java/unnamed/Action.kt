@@ -1,4 +1,4 @@
 package unnamed
 
-/** A user action a view model handles (an event the screen sends). */
-interface Action : Event
+/** A user action a view model or action handler handles. */
+interface Action

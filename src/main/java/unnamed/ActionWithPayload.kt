@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: the trade settings entry. */
-object ActionWithPayload : Action
+object ActionWithPayload : Action, Event

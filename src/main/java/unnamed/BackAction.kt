@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: back. */
-object BackAction : Action
+object BackAction : Action, Event

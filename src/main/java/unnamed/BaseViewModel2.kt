@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -28,6 +29,10 @@ abstract class BaseViewModel2(
     open suspend fun sendMessageWithRetry(result: Result<Token>) {
         output.emit(statusFlow.value ?: result)
     }
+
+    suspend fun receive(): Result<Any?> = results.first()
+
+    fun messages(): SharedFlow<Result<Any?>> = results
 
     fun log(tag: String?, message: () -> Any?, priority: Int) = Logger.log(tag, message, priority)
 

@@ -13,7 +13,7 @@ abstract class BaseViewModel3 : BaseViewModel() {
 
     open fun handleEvent(event: Event) {}
 
-    fun onAction(action: Action) = handleEvent(action)
+    fun onAction(action: Action) = handleEvent(action as Event)
 
     fun coroutineScope(): CoroutineScope = scope()
 

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Check the connection. */
-object CheckConnectionAction : Action
+object CheckConnectionAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: close. */
-object CloseAction : Action
+object CloseAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Copy the account id. */
-object CopyAction : Action
+object CopyAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: delete the account. */
-object DeleteAccountAction : Action
+object DeleteAccountAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Close the open sheet. */
-object DismissSheetAction : Action
+object DismissSheetAction : Action, Event

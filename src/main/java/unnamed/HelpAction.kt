@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: help. */
-object HelpAction : Action
+object HelpAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Hide the open sheet. */
-object HideSheetAction : Action
+object HideSheetAction : Action, Event

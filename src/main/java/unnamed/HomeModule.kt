@@ -12,11 +12,11 @@ val homeModule = module {
     single<IsShowUseCase> { ShowFlagOwner(get()) }
     single { LanguageSettings(get()) }
     single { GetCountryNameByIdUseCase() }
-    single<TokenUseCase> { StoredTokenUseCase(get()) }
+    single<TokenUseCase> { SessionTokenUseCase(get()) }
     single { WebSocketMessageSender(get(), get(), get(), get()) } binds arrayOf(PlatformUserUseCase::class)
     single { RobotUserUseCaseImpl(get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
     single { IsSettingsAvailableUseCaseImpl(get()) } binds arrayOf(IsSettingsAvailableUseCase::class)
-    single { ScriptUrlProvider(get()) } binds arrayOf(UrlProvider::class)
+    single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
     single { ClipboardCopyUseCase(get()) } binds arrayOf(CopyUseCase::class)
     single { SnackBarUseCaseImpl() } binds arrayOf(SnackBarUseCase::class)
     single { BottomSheetCoordinator() } binds arrayOf(BottomSheetUseCase::class)

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: language. */
-object LanguageAction : Action
+object LanguageAction : Action, Event

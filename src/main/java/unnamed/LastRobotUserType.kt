@@ -4,7 +4,7 @@ package unnamed
 class LastRobotUserType(private val preferences: PrefsStore) {
     val value: UserStatus? get() = (preferences.data.value[PreferenceKeys.stringKey(KEY)] as String?)?.let(UserStatus::valueOf)
 
-    fun set(status: UserStatus?) = preferences.putString(KEY, status?.name)
+    suspend fun set(status: UserStatus?) = preferences.putString(KEY, status?.name)
 
     companion object {
         const val KEY = "LAST_ROBOT_USER_TYPE"

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Log out. */
-object LogoutAction : Action
+object LogoutAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: notification settings. */
-object NotificationsAction : Action
+object NotificationsAction : Action, Event

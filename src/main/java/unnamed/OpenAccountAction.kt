@@ -1,4 +1,4 @@
 package unnamed
 
 /** Open the account screen. */
-object OpenAccountAction : Action
+object OpenAccountAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Open the robots screen. */
-object OpenRobotsAction : Action
+object OpenRobotsAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Open settings. */
-object OpenSettingsAction : Action
+object OpenSettingsAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Open support. */
-object OpenSupportAction : Action
+object OpenSupportAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Open the web trading page. */
-object OpenWebAction : Action
+object OpenWebAction : Action, Event

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's settings store, kept in the app's shared preferences (so it outlives the activity):
@@ -13,24 +16,23 @@ class PrefsStore(context: Context) {
     private val state = MutableStateFlow(PreferenceValues(preferences.all.filterValues { it != null }.mapValues { it.value!! }))
     val data: StateFlow<PreferenceValues> get() = state
 
-    @Synchronized
-    fun <T : Any> put(key: PrefKey, value: T?) {
-        val edited = MutablePrefs(state.value.asMap())
-        if (value != null) edited[key] = value else edited.remove(key)
-        onPrefsEdited(this, edited)
+    private val mutex = Mutex()
+
+    /** Stores value under key (null removes it); edits run one at a time, each on the latest values. */
+    suspend fun <T : Any> edit(key: PrefKey, value: T?) = mutex.withLock {
+        ScopedValueAction(value, key, this).invoke(MutablePrefs(state.value.asMap()))
     }
 
-    suspend fun <T : Any> edit(key: PrefKey, value: T?) {
-        val edited = MutablePrefs(state.value.asMap())
-        ScopedValueAction(value, key, this).invoke(edited)
+    @JvmName("putBooleanSuspending")
+    suspend fun putBoolean(key: String, value: Boolean) = edit(PreferenceKeys.booleanKey(key), value)
+
+    /** The same write for a caller that passes its continuation: COROUTINE_SUSPENDED while it waits, else Unit. */
+    fun putBoolean(key: String, value: Boolean, continuation: CoroutineContinuation): Any? {
+        val write: suspend () -> Unit = { putBoolean(key, value) }
+        return write.startCoroutineUninterceptedOrReturn(continuation)
     }
 
-    fun putBoolean(key: String, value: Boolean) = put(PreferenceKeys.booleanKey(key), value)
-
-    /** The same write for a caller that passes its continuation; it never suspends. */
-    fun putBoolean(key: String, value: Boolean, continuation: CoroutineContinuation): Any = putBoolean(key, value)
-
-    fun putString(key: String, value: String?) = put(PreferenceKeys.stringKey(key), value)
+    suspend fun putString(key: String, value: String?) = edit(PreferenceKeys.stringKey(key), value)
 
     companion object {
         /** Stores the edited values and publishes them. */

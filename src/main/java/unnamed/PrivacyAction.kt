@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: privacy policy. */
-object PrivacyAction : Action
+object PrivacyAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: profile. */
-object ProfileAction : Action
+object ProfileAction : Action, Event

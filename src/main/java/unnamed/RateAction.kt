@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: rate the app. */
-object RateAction : Action
+object RateAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Reload the account. */
-object RefreshAction : Action
+object RefreshAction : Action, Event

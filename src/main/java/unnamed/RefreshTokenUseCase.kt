@@ -4,7 +4,7 @@ package unnamed
 class RefreshTokenUseCase(private val preferences: PrefsStore) {
     val token: String? get() = preferences.data.value[PreferenceKeys.stringKey(KEY)] as String?
 
-    operator fun invoke(token: String?) = preferences.putString(KEY, token)
+    suspend operator fun invoke(token: String?) = preferences.putString(KEY, token)
 
     companion object {
         const val KEY = "REFRESH_TOKEN"

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: settings. */
-object SettingsAction : Action
+object SettingsAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: share the app. */
-object ShareAction : Action
+object ShareAction : Action, Event

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Show the pending message. */
-object ShowToastAction : Action
+object ShowToastAction : Action, Event

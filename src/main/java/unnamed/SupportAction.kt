@@ -1,4 +1,4 @@
 package unnamed
 
 /** Menu: support. */
-object SupportAction : Action
+object SupportAction : Action, Event

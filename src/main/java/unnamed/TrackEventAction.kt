@@ -1,4 +1,4 @@
 package unnamed
 
 /** Track a custom analytics event by name. */
-data class TrackEventAction(val name: String) : Action
+data class TrackEventAction(val name: String) : Action, Event

@@ -1,4 +1,6 @@
 package unnamed
 
-/** Where the app's web pages are. */
-interface UrlProvider
+/** Where the app's web pieces are: the deposit page scripts among them. */
+interface UrlProvider {
+    val scriptUrls: ScriptUrls
+}

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,8 +38,10 @@ class HomeAccountTest {
         env.logIn()
         var dealsCleared = false
         env.koin.get<DealsHandleLogoutUseCase>().register { dealsCleared = true }
-        env.koin.get<RefreshTokenUseCase>()("refresh-1")
-        env.koin.get<LastRobotUserType>().set(UserStatus.Activated)
+        runBlocking {
+            env.koin.get<RefreshTokenUseCase>()("refresh-1")
+            env.koin.get<LastRobotUserType>().set(UserStatus.Activated)
+        }
         env.open(HomeScreen::class)
         env.press("Log out")
         env.await("back at login") { env.screen().trim() == "Log in" }
