@@ -2,15 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** BottomSheetUseCase: current is the open sheet (null when none). */
+/** BottomSheetUseCase showing one sheet at a time: currentSheet is the open one (IdleSocketState when none). */
 class BottomSheetCoordinator : BottomSheetUseCase {
-    val current = MutableStateFlow<SheetRoute?>(null)
+    override val currentSheet = MutableStateFlow<WebSocketState>(IdleSocketState)
 
-    fun startTransition(route: SheetRoute) {
-        current.value = route
+    override fun startTransition(name: WebSocketState) {
+        currentSheet.value = name
     }
 
     override fun dismiss() {
-        current.value = null
+        currentSheet.value = IdleSocketState
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class HomeScreen(
     val viewModel: HomeViewModel,
     private val snackBar: SnackBarUseCaseImpl,
-    private val sheets: BottomSheetCoordinator,
+    private val sheets: BottomSheetUseCase,
 ) : ComposeScreen {
     private val promptShown: StateFlow<Boolean?> =
         viewModel.isShowUseCase.wasShown.stateIn(viewModel.scope(), SharingStarted.Eagerly, null)
@@ -36,7 +36,7 @@ class HomeScreen(
             c.text("New: trade with one click")
             c.button("Got it") { viewModel.scope().launch { viewModel.isShowUseCase.markShown() } }
         }
-        if (sheets.current.value == SheetRoute.Unavailable) {
+        if (sheets.currentSheet.value == SheetRoute.Unavailable) {
             c.text("Web trading is not available for this account")
             c.button("Close") { viewModel.handleAction(DismissSheetAction) }
         }

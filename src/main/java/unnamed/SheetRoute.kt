@@ -1,4 +1,4 @@
 package unnamed
 
 /** The bottom sheets the home screen opens. */
-enum class SheetRoute { Unavailable }
+enum class SheetRoute : WebSocketState { Unavailable }

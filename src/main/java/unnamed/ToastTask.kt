@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Shows the open sheet's message again. */
 class ToastTask(private val vm: HomeViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (vm.bottomSheetUseCase as BottomSheetCoordinator).current.value?.let { vm.process(AppEffect.ErrorEffect(AppError.LoadingError.SheetError(it))) }
+        (vm.bottomSheetUseCase.currentSheet.value as? SheetRoute)?.let { vm.process(AppEffect.ErrorEffect(AppError.LoadingError.SheetError(it))) }
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No bottom sheet open. */
+object IdleSocketState : WebSocketState
