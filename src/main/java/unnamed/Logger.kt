@@ -7,6 +7,8 @@ package unnamed
 object Logger {
     val instance: Logger get() = this
 
+    fun log(message: String, tag: String?) = write(3, tag, message)
+
     fun log(tag: String?, message: () -> Any?, priority: Int) = write(priority, tag, message().toString())
 
     fun logLazy(tag: String?, message: () -> Any?, priority: Int) = write(priority, tag, message().toString())
@@ -14,8 +16,6 @@ object Logger {
     fun log(logger: Logger, message: String, tag: String?, priority: Int) = logger.write(priority, tag, message)
 
     fun log(priority: Int, message: String, tag: String?) = write(priority, tag, message)
-
-    fun log(message: String, tag: String?) = write(3, tag, message)
 
     fun error(message: String, error: Throwable?) = write(6, null, "$message: $error")
 

@@ -7,7 +7,6 @@ import org.koin.dsl.module
 /** Login: the screens, the login view model and what it uses, the token store and the auth HTTP calls. */
 val loginModule = module {
     factory { LoginScreenRoute() }
-    factory { HomeScreen() }
     factory { DuoAuthScreen() }
     single { CaptchaService() }
     single { PreferenceStorage(get()) }
@@ -23,7 +22,6 @@ val loginModule = module {
     single { LoginScreenCallbacks(get<Navigator>() as ScreenNavigator, get()) }
     single { LoginSheets() }
     single { LoginRules(get(), get()) }
-    single<EventsUseCase> { RecordedEvents() }
     single { AuthTargetState() }
     single { PlatformSearch(get()) }
     single { AuthRemoteRepositoryImpl(get(), get(), get(), get()) } binds arrayOf(AuthRemoteRepository::class)
@@ -38,13 +36,11 @@ val loginModule = module {
     single { FirebaseUseCAse(get()) }
     single { AuthorizedCalls(get(), get(), get()) }
     single { InitRegisterUseCase(get(), get(), get()) }
-    single<PlatformUserUseCase> { PlatformUserLoader(get()) }
     single { RegisterOnServerBeckUseCase(get()) }
     single<RobotUserRawUseCase> { RobotStateLoader(get()) }
     single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }
     single { PlatformOAuthService(get(), get()) } binds arrayOf(PlatformOAuthUseCase::class)
     single<OAuthUseCase> { TokenSaveInteractor(get(), get(), get()) }
-    single<RobotHandleLogoutUseCase> { UserStateReset(get()) }
     single { DealsHandleLogoutUseCase() }
     single<RegCallbacks> { RegistrationCallbacks(get<Navigator>() as ScreenNavigator) }
     single<RegUrlProvider> { RegistrationLinks(get()) }

@@ -1,4 +1,6 @@
 package unnamed
 
-/** The stored refresh token. */
-interface RefreshTokenUseCase
+/** The stored refresh token; invoking with null deletes it. */
+interface RefreshTokenUseCase {
+    operator fun invoke(token: RefreshToken?)
+}

@@ -19,7 +19,7 @@ class RefreshTokenUseCaseImpl(private val storage: PreferenceStorage) : RefreshT
         }
     }
 
-    operator fun invoke(token: RefreshToken?) = saveRefreshToken(token)
+    override operator fun invoke(token: RefreshToken?) = saveRefreshToken(token)
 
     companion object {
         const val KEY = "REFRESH_TOKEN"

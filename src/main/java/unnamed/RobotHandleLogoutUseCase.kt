@@ -1,6 +1,8 @@
 package unnamed
 
-/** Clears what the app keeps of the previous user's robot. */
-interface RobotHandleLogoutUseCase {
-    suspend fun run()
+/** At logout: forgets the robot user. */
+class RobotHandleLogoutUseCase(private val robotUserUseCase: RobotUserUseCaseImpl) {
+    operator fun invoke() = robotUserUseCase.forget()
+
+    fun run() = invoke()
 }

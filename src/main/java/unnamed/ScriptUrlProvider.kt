@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
 
-/** Script addresses under the server's text documents (serverUrl/text/NAME). */
+/** Script addresses under the server's text documents (serverUrl/text/NAME), and the web trading page. */
 class ScriptUrlProvider(serverUrl: String) : UrlProvider {
     private val base = serverUrl.trimEnd('/') + "/text/"
 
@@ -19,4 +20,8 @@ class ScriptUrlProvider(serverUrl: String) : UrlProvider {
 
     /** The crypto-deposit script's address, handed to the page with its cookies. */
     val cryptoDepositScriptLoader: Flow<String> = MutableStateFlow(scriptUrls.cryptoDeposit)
+
+    /** The web trading page: the server's base URL and the page's path under it. */
+    val primaryScriptLoader: Flow<ServerInfo> =
+        flowOf(ServerInfo(serverUrl.substringAfter("://").trimEnd('/'), emptyList(), serverUrl, "/text/trade"))
 }

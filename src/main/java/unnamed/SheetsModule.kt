@@ -18,7 +18,6 @@ val sheetsModule = module {
         }
     } bind BottomSheetUseCase::class
     factory { BottomSheetActionHandler(get(), get()) }
-    factory { AccountScreen() }
     single { DeeplinksRepository() }
     single { DeeplinksViewModel(get(), getAll()) }
 }

@@ -27,7 +27,7 @@ class WasShownFlagCoroutine(@JvmField val owner: ShowFlagOwner, up: CoroutineCon
             // Label is set before putBoolean can suspend, so a resume only checks the result.
             this@WasShownFlagCoroutine.label = 1
             val repositoryImpl = repository as ShownFlagRepositoryImpl
-            val lhsNext = (repositoryImpl.preferences as PreferenceStore).putBoolean("IS_SHOW_WAS_SHOWN", true, this@WasShownFlagCoroutine)
+            val lhsNext = (repositoryImpl.preferences as PrefsStore).putBoolean("IS_SHOW_WAS_SHOWN", true, this@WasShownFlagCoroutine)
             if (lhsNext == SuspendMarkers.COROUTINE_SUSPENDED) {
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }

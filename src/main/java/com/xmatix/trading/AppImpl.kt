@@ -8,8 +8,10 @@ import com.onesignal.OneSignal
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import unnamed.analyticsModule
 import unnamed.chatModule
 import unnamed.depositModule
+import unnamed.homeModule
 import unnamed.loginModule
 import unnamed.networkModule
 import unnamed.sheetsModule
@@ -31,6 +33,8 @@ class AppImpl : Application() {
                 chatModule,
                 tradingModule,
                 loginModule,
+                homeModule,
+                analyticsModule,
             )
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
