@@ -1,16 +1,4 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** BottomSheetUseCase showing one sheet at a time: currentSheet is the open one (IdleSocketState when none). */
-class BottomSheetCoordinator : BottomSheetUseCase {
-    override val currentSheet = MutableStateFlow<WebSocketState>(IdleSocketState)
-
-    override fun startTransition(name: WebSocketState) {
-        currentSheet.value = name
-    }
-
-    override fun dismiss() {
-        currentSheet.value = IdleSocketState
-    }
-}
+/** The bottom-sheet use case under the name the web-trading collector casts to. */
+typealias BottomSheetCoordinator = ConnectionStateMachine

@@ -19,7 +19,7 @@ class ConnectionStateMachine : BaseViewModel(), ScopeOwner, BottomSheetUseCase {
     val closeStateFlow: StateFlow<CloseState> = closeState
 
     val currentState = StateFlowFactory.create<WebSocketState>(IdleSocketState)
-    override val currentSheet get() = currentState
+    override val currentSheet get() = status
 
     private val closeRequests = MutableSharedFlow<Boolean>()
 

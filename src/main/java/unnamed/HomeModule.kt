@@ -19,7 +19,6 @@ val homeModule = module {
     single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
     single { ClipboardCopyUseCase(get()) } binds arrayOf(CopyUseCase::class)
     single { SnackBarUseCaseImpl() } binds arrayOf(SnackBarUseCase::class)
-    single { BottomSheetCoordinator() } binds arrayOf(BottomSheetUseCase::class)
     single { SessionUseCase(get()) }
     single { RobotHandleLogoutUseCase(get()) }
     single { DealsHandleLogoutUseCase() }

@@ -49,7 +49,7 @@ val loginModule = module {
     factory {
         val rules = get<LoginRules>()
         RegistrationViewModel(
-            get(), get(), get(), get(), get(), get(), get(), get(), get<Navigator>() as ScreenNavigator, get(), rules,
+            get(), PlatformUserLoader(get()), get(), get(), get(), get(), get(), get(), get<Navigator>() as ScreenNavigator, get(), rules,
             get(), get(), rules, get(), rules, get(), get(),
         )
     }

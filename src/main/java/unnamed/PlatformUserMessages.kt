@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
@@ -9,13 +10,19 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.json.JsonObject
 
 /** The platform user messages: fetched each time the platform login succeeds; each fetch's result is a message. */
-class PlatformUserMessages(private val socket: WebSocketUseCase) : BaseViewModel(), SuspendReceiver {
+class PlatformUserMessages(private val socket: WebSocketUseCase) : BaseViewModel(), PlatformUserUseCase {
     private val results = MutableSharedFlow<Result<Any?>>(replay = 1)
+    override val statusFlow = MutableStateFlow<Result<Any?>?>(null)
 
     init {
-        socket.authState.filter { it }
-            .onEach { results.emit(socket.request("user", JsonObject(emptyMap()), PlatformUserResponse::class)) }
-            .launchIn(scope())
+        socket.authState.filter { it }.onEach { sendMessageWithRetry(Result.success(Token(""))) }.launchIn(scope())
+    }
+
+    /** Asks the logged-in platform socket for its user and publishes the reply. */
+    override suspend fun sendMessageWithRetry(result: Result<Token>) {
+        val user = socket.request("user", JsonObject(emptyMap()), PlatformUserResponse::class)
+        statusFlow.value = user
+        results.emit(user)
     }
 
     override suspend fun receive(): Result<Any?> = results.first()

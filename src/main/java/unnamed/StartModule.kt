@@ -12,7 +12,7 @@ val startModule = module {
     single { InstalledAppProvider(get()) }
     single { ConfigUseCase() }
     single { ActivityLifecycleTracker(get(), get(), get()) }
-    factory { ViewModelA(get<Navigator>() as ScreenNavigator, getOrNull()) }
+    single { ViewModelA(get<Navigator>() as ScreenNavigator, getOrNull()) }
     factory { ViewModelB() }
     factory { ViewModelC() }
 }

@@ -11,7 +11,7 @@ val tradingModule = module {
     single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
     single { PlatformUserMessages(get()) }
     single<TokenUseCase> { SessionTokenUseCase(get()) }
-    single { SendRequestHandler(get(), get(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
+    single { SendRequestHandler(get(), get<PlatformUserMessages>(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
     factory { RobotViewModel2(get(), get(), get(), get()) }
     single { SelectedAccountUseCase(get()) }
     single { AssetsUseCase() }

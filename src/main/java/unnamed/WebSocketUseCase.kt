@@ -79,7 +79,4 @@ class WebSocketUseCase(
 
     /** True while the device is offline. */
     val isOfflineFlow: Flow<Boolean> get() = connectivityProvider.connectivity().map { !it }
-    /** Sends a message's request once logged in and decodes the reply's payload as T. */
-    suspend fun <T : Any> request(message: Message, type: KClass<T>): Result<T> =
-        request(message.value.action, message.value.payload, type)
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,7 +40,7 @@ class HomeAccountTest {
         var dealsCleared = false
         env.koin.get<DealsHandleLogoutUseCase>().register { dealsCleared = true }
         runBlocking {
-            env.koin.get<RefreshTokenUseCase>()("refresh-1")
+            env.koin.get<RefreshTokenUseCase>()(RefreshToken("refresh-1", 0))
             env.koin.get<LastRobotUserType>().set(UserStatus.Activated)
         }
         env.open(HomeScreen::class)
@@ -47,7 +48,7 @@ class HomeAccountTest {
         env.await("back at login") { env.screen().trim() == "Log in" }
         env.await("clean-up done") { env.koin.get<LastRobotUserType>().value == null }
         assertNull(env.koin.get<SessionTokenProvider>().currentToken)
-        assertNull(env.koin.get<RefreshTokenUseCase>().token)
+        assertNull(runBlocking { (env.koin.get<RefreshTokenUseCase>() as RefreshTokenUseCaseImpl).refreshTokenFlow.first() })
         assertEquals(SessionToken(), env.koin.get<SessionUseCase>().session.value)
         assertNull(env.robotUser.status.value)
         assertTrue(dealsCleared)
@@ -108,7 +109,7 @@ class HomeAccountTest {
             env.press("Web trading")
             env.await("sheet shown") { "Web trading is not available" in env.screen() }
             env.press("Close")
-            assertTrue("Web trading is not available" !in env.screen())
+            env.await("sheet closed") { "Web trading is not available" !in env.screen() }
         }
     }
 }

@@ -17,7 +17,7 @@ class LoginFlowTest {
     @Test
     fun logsInAndLandsOnHomeWithTheTokenSaved() = LoginTestSupport().use { app ->
         assertTrue(app.screen(), "\nLog in\n" in app.screen())
-        assertEquals("Home", app.logIn().trim())
+        assertTrue(app.logIn())
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
     }
 
@@ -54,6 +54,8 @@ class LoginFlowTest {
 
     @Test
     fun afterLogoutTheLoginScreenIsAloneOnTheBackStack() = LoginTestSupport().use { app ->
+        val names = mutableListOf<String>()
+        app.koin.loadModules(listOf(org.koin.dsl.module { single<com.multiplatform.core.analytics.api.EventsUseCase> { CompositeEventsUseCase(listOf(object : EventsTracker { override fun track(data: AnalyticsEvent) { names += data.name }; override fun initialize() {} })) } }))
         app.logIn()
         val navigator = app.koin.get<Navigator>() as ScreenNavigator
         runBlocking { LoginNavigationCoroutine(app.koin.get())() }
@@ -61,7 +63,7 @@ class LoginFlowTest {
         assertEquals(listOf(LoginScreenRoute::class), navigator.backStack.map { it.instance::class })
         assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
         assertEquals(AuthTarget.TO_LOGIN, app.koin.get<AuthTargetState>().target.value)
-        assertEquals(listOf("screen_view", "logout"), (app.koin.get<com.multiplatform.core.analytics.api.EventsUseCase>() as RecordedEvents).names.takeLast(2))
+        assertEquals(listOf("screen_view", "logout"), names.takeLast(2))
     }
 
     @Test

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.dsl.module
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -25,9 +26,11 @@ class LoginRegistrationTest {
 
     @Test
     fun registeringAKnownEmailFailsAndIsTracked() = LoginTestSupport().use { app ->
+        val names = mutableListOf<String>()
+        app.koin.loadModules(listOf(module { single<EventsUseCase> { CompositeEventsUseCase(listOf(object : EventsTracker { override fun track(data: AnalyticsEvent) { names += data.name }; override fun initialize() {} })) } }))
         val result = runBlocking { app.koin.get<EmailRegistrationUseCase>().registerByEmail("demo@xmatix.test", "secret-1", "", false) }
         assertTrue(result.exceptionOrNull() is RetryableRequestException)
-        assertTrue("register_error" in (app.koin.get<EventsUseCase>() as RecordedEvents).names)
+        assertTrue("register_error" in names)
     }
 
     @Test
@@ -39,7 +42,7 @@ class LoginRegistrationTest {
         ComposeHost.click(app.activity, "( ) EUR")
         app.waitFor("[Register]")
         assertTrue(ComposeHost.click(app.activity, "Register"))
-        assertEquals("Home", app.waitFor("Home").trim())
+        assertTrue(app.waitForHome())
         val account = app.server.accounts.getValue("new@xmatix.test")
         assertEquals("EUR" to "secret-1", account.currency to account.password)
         assertEquals(listOf("new@xmatix.test"), app.server.ourUsers)

@@ -36,13 +36,24 @@ class LoginTestSupport : AutoCloseable {
         }
     }
 
-    /** Logs in with the known account through the login screen and waits for home. */
-    fun logIn(): String {
+    /** Waits until the navigator shows home; true when it does. */
+    fun waitForHome(): Boolean {
+        val navigator = koin.get<Navigator>() as ScreenNavigator
+        val end = System.currentTimeMillis() + 10_000
+        while (navigator.getCurrentScreen()?.instance !is HomeScreen && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return navigator.getCurrentScreen()?.instance is HomeScreen
+    }
+
+    /** Logs in with the known account through the login screen and waits for home; true when it shows. */
+    fun logIn(): Boolean {
         type("Email", BackendStandIn.KNOWN_EMAIL)
         type("Password", BackendStandIn.KNOWN_PASSWORD)
         waitFor("[Log in]")
         ComposeHost.click(activity, "Log in")
-        return waitFor("Home")
+        return waitForHome()
     }
 
     override fun close() = server.close()

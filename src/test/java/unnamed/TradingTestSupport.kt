@@ -12,7 +12,7 @@ class TradingTestSupport(vararg extra: org.koin.core.module.Module) : AutoClosea
         stopKoin()
         startKoin {
             properties(mapOf("server.url" to server.url))
-            modules(listOf(startModule, networkModule, loginModule, tradingModule) + extra)
+            modules(listOf(startModule, networkModule, loginModule, tradingModule, homeModule) + extra)
         }.koin
     }
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase
@@ -20,6 +20,7 @@ class TradingTestSupport(vararg extra: org.koin.core.module.Module) : AutoClosea
     /** Logs the platform socket in and opens the trading (ping-pong) socket. */
     suspend fun connect() {
         koin.get<SessionContext>()
+        koin.get<RobotUserUseCase>()
         socket.connect()
         waitUntil("logged in") { socket.authState.value }
         koin.get<PingPongSocketService>().connect()

@@ -1,0 +1,66 @@
+package com.multiplatform.screens
+
+import android.os.Looper
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.activity.compose.ComposeHost
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboWebSettings
+import unnamed.FlagState
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    @Test
+    fun startsAndShowsFirstScreen() {
+        val controller = start()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("First screen:\n" + ComposeHost.text(controller.get()))
+        assertTrue(GlobalContext.getOrNull() != null)
+        assertTrue(controller.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
+        val splash = GlobalContext.get().get<ViewModelA>()
+        assertFalse(splash.keepSplash.value)
+    }
+
+    @Test
+    fun twoRootBackPressesWithinHalfASecondFinish() {
+        val activity = start().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun rootBackPressesFarApartDontFinish() {
+        val activity = start().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun oldChromeLeavesWebViewFlagUnset() {
+        RoboWebSettings.setDefaultUserAgentOverride("Mozilla/5.0 (Linux; Android 7.0) Chrome/60.0.3112.116 Mobile Safari/537.36")
+        start()
+        assertFalse(GlobalContext.get().get<FlagState>().flow.value)
+    }
+
+    @Test
+    fun recentChromeSetsWebViewFlag() {
+        RoboWebSettings.setDefaultUserAgentOverride("Mozilla/5.0 (Linux; Android 14) Chrome/120.0.6099.230 Mobile Safari/537.36")
+        start()
+        assertTrue(GlobalContext.get().get<FlagState>().flow.value)
+    }
+}
