@@ -138,7 +138,7 @@ class ScrollableSheetLambda(
                         SemanticsModifiers.semantics(
                             modifier,
                             false,
-                            SwitchLambda(5, state, dragState)
+                            PairSwitchLambda(5, state, dragState)
                         )
                     }
                 )

@@ -10,13 +10,14 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.firebase.auth.FirebaseAuth
 import java.util.EnumMap
 import java.util.Stack
 import java.util.concurrent.CountDownLatch
 import kotlin.jvm.internal.Ref
 
 class StateHolder3(val value: Any?, val kind: Int) : Continuation<Any?, Any?>, AnnotationVisitor, EventInterceptor, ViewCommand, PayloadMapper, DragObserver, OnCompleteListener<Any?>, DownloadCallback, ServiceCallback {
-    fun startIfReady(l: Long, fa: MultiTaskHandler): Boolean {
+    fun startIfReady(l: Long, fa: Any?): Boolean {
         value as SelectionManager
         if (value.fieldValue().annotatedString.text.length == 0) {
             return false
@@ -41,7 +42,7 @@ class StateHolder3(val value: Any?, val kind: Int) : Continuation<Any?, Any?>, A
         }
         val sortedProviderIds = ArrayList<String>(providerIds.size)
         for (id in providerIds) {
-            val firebaseSignInMethod = GlobalContext.signInMethodToProviderId(id)
+            val firebaseSignInMethod = ProviderUtils.signInMethodToProviderId(id)
             if (jowProviderIds.contains(firebaseSignInMethod)) {
                 // Matches are inserted at the front, so the final list runs in the reverse of the
                 // order the sign-in methods came back.
@@ -54,7 +55,7 @@ class StateHolder3(val value: Any?, val kind: Int) : Continuation<Any?, Any?>, A
             && providerIds.contains("password")
             && !providerIds.contains("emailLink")
         ) {
-            sortedProviderIds.add(0, GlobalContext.signInMethodToProviderId("emailLink"))
+            sortedProviderIds.add(0, ProviderUtils.signInMethodToProviderId("emailLink"))
         }
         // If the account has sign-in methods but none of them are configured here, the task fails
         // with UiException(3) rather than returning an empty list.
@@ -184,7 +185,7 @@ class StateHolder3(val value: Any?, val kind: Int) : Continuation<Any?, Any?>, A
      * This differs from startIfReady by focusing the field, resetting the drag anchor and entering
      * selection mode before it updates the selection.
      */
-    fun forceStart(l: Long, fa: MultiTaskHandler): Boolean {
+    fun forceStart(l: Long, fa: Any?): Boolean {
         value as SelectionManager
         if (value.fieldValue().annotatedString.text.length == 0) {
             return false
@@ -270,9 +271,9 @@ class StateHolder3(val value: Any?, val kind: Int) : Continuation<Any?, Any?>, A
     }
 
     companion object {
-        private fun createAuth(om: AppInstance): AuthApi {
+        private fun createAuth(om: AppInstance): FirebaseAuth {
             om.ensureValid()
-            val p = AuthApi(om)
+            val p = FirebaseAuth(om)
             LifecycleMonitor.initialize(om.context.applicationContext as Application)
             return p
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import okio.Path.Companion.toOkioPath
 import javax.net.ssl.SSLPeerUnverifiedException
 
 class SwitchLambda4<ResultType>(
@@ -28,7 +29,7 @@ class SwitchLambda4<ResultType>(
                 check(file.extension == "preferences_pb") {
                     "File extension for file: $file does not match required extension for Preferences file: preferences_pb"
                 }
-                PathFactory.fromFile(file.absoluteFile) as ResultType
+                file.absoluteFile.toOkioPath() as ResultType
             }
             else -> function()
         }

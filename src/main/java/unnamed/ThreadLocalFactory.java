@@ -35,7 +35,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 }
                 Handler handler = HandlerFactory.create(looper);
                 ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
-                return kotlin.coroutines.f.d(dispatcher.extraContext, dispatcher);
+                return dispatcher.extraContext.plus(dispatcher);
             }
             case 1: {
                 Locale locale = Locale.US;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * captured values and are cast to the types the branch expects, so a mismatched kind and argument
  * pair fails with a ClassCastException.
  */
-class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Wraps a two-argument function as kind 16, which reads an animation frame and passes its
      * value plus the velocity converted through ValueConverters.DEFAULT.

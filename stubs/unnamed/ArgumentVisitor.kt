@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's KotlinJvmBinaryClass.AnnotationArgumentVisitor.
+package unnamed
+
+interface ArgumentVisitor {
+    fun visitEnd()
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase datatransport's event builder that receives its payload.
+package unnamed
+
+open class PayloadHolder {
+    var payload: Payload? = null
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase datatransport's payload transformer.
+package unnamed
+
+interface PayloadMapper {
+    fun attachRequest(a: Payload): Any
+}
