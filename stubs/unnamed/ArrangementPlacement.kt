@@ -11,4 +11,15 @@ object ArrangementPlacement {
             current += sizes[index]
         }
     }
+
+    /** Packs children from the start, one after another. */
+    @JvmStatic
+    fun placeLeftOrTop(sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
+        var current = 0
+        val order = if (reverseInput) sizes.indices.reversed() else sizes.indices
+        for (index in order) {
+            outPositions[index] = current
+            current += sizes[index]
+        }
+    }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 abstract class ModifierNode {
+    /** Bit set of the node kinds this node is (16 = pointer input). */
+    @JvmField var kindSet: Int = 0
+    /** The next node down the modifier chain. */
+    @JvmField var child: ModifierNode? = null
     private var scope: CoroutineScope? = null
     private var attached = false
     /** Scope of the attached node, cancelled on detach. */

@@ -4,4 +4,7 @@ package unnamed
 object Objects2 {
     @JvmStatic
     fun sameText(a: String?, b: String?): Boolean = a.equals(b, ignoreCase = true)
+
+    @JvmStatic
+    fun startsWith(text: String, prefix: String, ignoreCase: Boolean): Boolean = text.startsWith(prefix, ignoreCase)
 }

@@ -7,8 +7,12 @@ import android.text.Spannable
 import com.google.android.gms.internal.measurement.zznx
 import com.google.android.gms.internal.measurement.zzny
 import java.io.File
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.LayoutNode
+import org.json.JSONObject
+import org.koin.core.qualifier.Qualifier
 
-open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, kotlin.coroutines.g, StorageProvider, PlatformTypefaces, NeighborProvider, TypedElement, Qualifier, PlaceholderData, SettingsJsonParser, ValueSupplier {
+open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, StorageProvider, PlatformTypefaces, NeighborProvider, TypedElement, Qualifier, PlaceholderData, SettingsJsonParser, ValueSupplier {
 
     override fun getStorage(amplitude: AmplitudeClient): EventStorage {
         val configuration = amplitude.configuration as AmplitudeConfiguration
@@ -98,7 +102,7 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
      * Defaults apply wherever a key is absent. For example, cache_duration 3600 with no expires_at
      * gives an expiry of now plus 3,600,000 ms.
      */
-    override fun parseSettings(timeProvider: CurrentTimeProvider, json: NotificationPayload): Settings {
+    override fun parseSettings(timeProvider: CurrentTimeProvider, json: JSONObject): Settings {
         json.optInt("settings_version", 0)
         val cacheDuration = json.optInt("cache_duration", 3600)
         val uploadRate = json.optDouble("on_demand_upload_rate_per_minute", 10.0)
@@ -114,7 +118,7 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
         } else {
             // Without a "session" object, the limit is read from a fresh empty payload, so it
             // falls back to 8.
-            var notificationPayload = NotificationPayload()
+            var notificationPayload = JSONObject()
             var maxCustomExceptionEvents = notificationPayload.optInt("max_custom_exception_events", 8)
             sessionLimits = SessionSettings(maxCustomExceptionEvents, 6)
         }
@@ -123,7 +127,7 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
         val collectReports = features.optBoolean("collect_reports", true)
         val collectAnrs = features.optBoolean("collect_anrs", false)
         val collectBuildIds = features.optBoolean("collect_build_ids", false)
-        val featureFlags = FeatureFlags(collectReports, collectAnrs, collectBuildIds)
+        val featureFlags = CrashlyticsFeatureFlags(collectReports, collectAnrs, collectBuildIds)
         val expiresAt = if (json.has("expires_at")) {
             json.optLong("expires_at")
         } else {
@@ -135,11 +139,11 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
         )
     }
 
-    override fun getValue(): String {
+    override val value: String get() {
         return "MainActivityQualifier"
     }
 
-    override fun shouldHitTestChildren(node: androidx.compose.ui.node.a): Boolean {
+    override fun shouldHitTestChildren(node: LayoutNode): Boolean {
         return true
     }
 
@@ -151,15 +155,15 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
         return 0.0f
     }
 
-    override fun childHitTest(node: androidx.compose.ui.node.a, position: Long, result: HitTestResult, isTouchEvent: Boolean, isInLayer: Boolean) {
-        node.v(position, result, isTouchEvent, isInLayer)
+    override fun childHitTest(node: LayoutNode, position: Long, result: HitTestResult, isTouchEvent: Boolean, isInLayer: Boolean) {
+        node.hitTest(position, result, isTouchEvent, isInLayer)
     }
 
     override fun arrange(density: Density, offset: Int, ints: IntArray, layoutDirection: LayoutDirection, ints1: IntArray) {
         if (layoutDirection == LayoutDirection.Ltr) {
-            Alignment.placeLeftOrTop(ints, ints1, false)
+            ArrangementPlacement.placeLeftOrTop(ints, ints1, false)
         } else {
-            Alignment.placeRightOrBottom(offset, ints, ints1, true)
+            ArrangementPlacement.placeAtEnd(offset, ints, ints1, true)
         }
     }
 
@@ -167,7 +171,7 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
         return 16
     }
 
-    override fun getNeighbors(o: Any?): Iterable<Any?> {
+    override fun neighbors(o: Any?): Iterable<Any?> {
         val iterable = (o as GraphNode).neighbors()
         val arrayList = ArrayList<Any?>(CollectionSizes.sizeOrDefault(iterable, 10))
         val iterator = iterable.iterator()
@@ -184,7 +188,7 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
         throw IllegalStateException("This method should not be called")
     }
 
-    override fun zza(): Any {
+    override fun supply(): Any {
         // The selector comes from kind. Any unlisted kind uses the last branch.
         return when (kind) {
             26 -> zznx.zza()
@@ -328,7 +332,7 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
             val processName = context.applicationInfo.processName
             val manager = context.getSystemService("activity") as? ActivityManager
             // A missing ActivityManager or null process list gives an empty result.
-            val list2 = CollectionCopies.toArrayList(manager?.runningAppProcesses ?: NavOptions.EMPTY)
+            val list2 = CollectionCopies.toArrayList(manager?.runningAppProcesses ?: emptyList())
             val sameUid = ArrayList<Any?>()
 
             val it = list2.iterator()

@@ -19,4 +19,22 @@ object zznx {
 
     @JvmStatic
     fun zzal(): Boolean = enabled
+
+    @JvmStatic
+    var origin: String = ""
+
+    @JvmStatic
+    var batchSize: Long = 0L
+
+    @JvmStatic
+    var maxQueueTime: Long = 0L
+
+    @JvmStatic
+    fun zza(): String = origin
+
+    @JvmStatic
+    fun zzaf(): Long = batchSize
+
+    @JvmStatic
+    fun zzak(): Long = maxQueueTime
 }

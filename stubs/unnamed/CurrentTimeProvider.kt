@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' CurrentTimeProvider.
+package unnamed
+
+fun interface CurrentTimeProvider {
+    fun getCurrentTimeMillis(): Long
+}

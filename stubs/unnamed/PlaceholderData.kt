@@ -1,0 +1,4 @@
+// Stands in for Coil's request data marker (NullRequestData).
+package unnamed
+
+interface PlaceholderData
