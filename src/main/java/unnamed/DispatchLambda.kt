@@ -3,6 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
+import kotlinx.datetime.format.DateTimeFormatBuilder
+import kotlinx.datetime.format.Padding
+import kotlinx.datetime.format.char
+import kotlinx.serialization.json.JsonElement
 
 // Several single-argument lambdas share this class; kind selects the body.
 class DispatchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -56,9 +60,9 @@ class DispatchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         26 -> { val l = x as List<*>; IntPair((l[0] as Number).toInt(), (l[1] as Number).toInt()) }
         // Month and day are written as year-month-day with dashes; kind 28 gives the same fields
         // without separators.
-        27 -> { val b = x as PatternBuilder; b.appendYear(); b.appendLiteral('-'); b.appendMonth(ZeroValue.ZERO); b.appendLiteral('-'); b.appendDay(ZeroValue.ZERO); Unit }
-        28 -> { val b = x as PatternBuilder; b.appendYear(); b.appendMonth(ZeroValue.ZERO); b.appendDay(ZeroValue.ZERO); Unit }
-        else -> { val b = x as FormatBuilder; b.appendLiteral('t'); Unit }
+        27 -> { val b = x as DateTimeFormatBuilder.WithDate; b.year(); b.char('-'); b.monthNumber(Padding.ZERO); b.char('-'); b.dayOfMonth(Padding.ZERO); Unit }
+        28 -> { val b = x as DateTimeFormatBuilder.WithDate; b.year(); b.monthNumber(Padding.ZERO); b.dayOfMonth(Padding.ZERO); Unit }
+        else -> { val b = x as DateTimeFormatBuilder; b.char('t'); Unit }
     }
 
     companion object {
