@@ -5,4 +5,5 @@ import kotlin.math.roundToInt
 
 object Rounding {
     @JvmStatic fun roundToInt(v: Float): Int = v.roundToInt()
+    @JvmStatic fun toNearestInt(v: Float): Int = v.roundToInt()
 }

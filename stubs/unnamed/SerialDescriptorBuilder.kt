@@ -25,4 +25,10 @@ class SerialDescriptorBuilder(val serialName: String) {
         elementAnnotations += annotations
         elementOptionality += isOptional
     }
+
+    companion object {
+        /** element() as the static call some renamed callers make. */
+        @JvmStatic fun element(builder: SerialDescriptorBuilder, elementName: String, descriptor: SerialDescriptor) =
+            builder.element(elementName, descriptor)
+    }
 }

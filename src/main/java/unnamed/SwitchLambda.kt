@@ -336,7 +336,7 @@ class SwitchLambda(
                 return Unit
             }
             22 -> {
-                val observer = target as StateObserver
+                val observer = target as SnapshotObserver
                 // While paused, reads are not recorded. The read set is made lazily and stored
                 // both as current and under the scope, all under the lock.
                 if (!observer.isPaused) {

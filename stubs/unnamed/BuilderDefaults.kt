@@ -1,0 +1,6 @@
+// Stands in for kotlinx.serialization's default (empty) descriptor builder block.
+package unnamed
+
+object BuilderDefaults {
+    @JvmField val EMPTY: SerialDescriptorBuilder.() -> Unit = {}
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's CallableMemberDescriptor.
+package unnamed
+
+interface CallableMember : CallableBase

@@ -1,0 +1,4 @@
+// Stands in for a merged library's event sink.
+package unnamed
+
+interface EventSink

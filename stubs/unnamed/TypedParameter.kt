@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's typed value parameter.
+package unnamed
+
+interface TypedParameter {
+    fun getType(): Any?
+}
