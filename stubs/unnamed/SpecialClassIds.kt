@@ -2,5 +2,5 @@
 package unnamed
 
 object SpecialClassIds {
-    @JvmField val TARGET = ClassIdentifier("kotlin.annotation", "Target")
+    @JvmField val TARGET = ClassIdentifier(FqName("kotlin.annotation"), FqName("Target"))
 }

@@ -130,7 +130,7 @@ class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambd
                 // Removal happens now and the returned action carries the registry and item for
                 // the later dispose step.
                 observers.remove(item)
-                return DisposeAction(2, registry, item)
+                return PairDisposeAction(2, registry, item)
             }
             3 -> {
                 val logger = first as RequestLogger
@@ -145,7 +145,7 @@ class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambd
                 val builder = p1 as ImageRequestBuilder
                 // Defaults are applied before data is set, so the data value is never overwritten
                 // by them.
-                ImageRequestBuilder.applyDefaults(builder, first as ImageRequestDefaults)
+                builder.defaults = first as ImageRequestDefaults
                 builder.data = second
                 return Unit
             }
@@ -375,8 +375,8 @@ class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambd
             }
             19 -> {
                 val state = first as ObservedState
-                val observer = second as StateObserver
-                return DisposeAction(5, state, observer)
+                val observer = second as SnapshotObserver
+                return PairDisposeAction(5, state, observer)
             }
             20 -> {
                 val mapped = (second as ValueMapper).apply(p1)
@@ -388,19 +388,19 @@ class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambd
                 val childTransitions = transition.childTransitions
                 val child = second as Transition
                 childTransitions.add(child)
-                return DisposeAction(6, transition, child)
+                return PairDisposeAction(6, transition, child)
             }
             22 -> {
                 val transition = first as Transition
                 val animation = second as DeferredAnimation
-                return DisposeAction(7, transition, animation)
+                return PairDisposeAction(7, transition, animation)
             }
             23 -> {
                 val transition = first as Transition
                 val animations = transition.animations
                 val animation = second as TransitionAnimationState
                 animations.add(animation)
-                return DisposeAction(8, transition, animation)
+                return PairDisposeAction(8, transition, animation)
             }
             24 -> {
                 return process(p1)
@@ -437,7 +437,7 @@ class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambd
                     ViewCompatSupport.setWindowInsetsAnimationCallback(view, listener)
                 }
                 holder.accessCount++
-                return DisposeAction(9, holder, view)
+                return PairDisposeAction(9, holder, view)
             }
         }
     }

@@ -1,0 +1,4 @@
+// Stands in for Compose UI's FocusOwner.
+package unnamed
+
+interface FocusController

@@ -1,0 +1,4 @@
+// Coil's DefaultRequestOptions under its renamed name.
+package unnamed
+
+typealias ImageRequestDefaults = DefaultRequestOptions

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's Key equality against a native key event's key code.
+package unnamed
+
+import android.view.KeyEvent
+
+object KeyCodes {
+    @JvmStatic fun matches(keyCode: Int, event: KeyEvent): Boolean = event.keyCode == keyCode
+}

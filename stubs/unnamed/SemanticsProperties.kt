@@ -1,0 +1,10 @@
+// Stands in for Compose UI's SemanticsProperties setters (contentDescription).
+package unnamed
+
+object SemanticsProperties {
+    @JvmField val CONTENT_DESCRIPTION = SemanticsKeys.Key("ContentDescription")
+
+    @JvmStatic fun setContentDescription(receiver: SemanticsReceiver, value: String) {
+        receiver[CONTENT_DESCRIPTION] = listOf(value)
+    }
+}
