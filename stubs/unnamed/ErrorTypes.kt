@@ -2,7 +2,7 @@
 package unnamed
 
 object ErrorTypes {
-    class ErrorType(val message: String) {
+    class ErrorType(val message: String) : KotlinTypeValue {
         override fun toString(): String = "[Error type: $message]"
     }
 

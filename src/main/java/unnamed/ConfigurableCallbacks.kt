@@ -18,8 +18,8 @@ import java.util.concurrent.Executor
  * companion keeps one shared instance for each of variants 1 to 11.
  */
 class ConfigurableCallbacks constructor(val variant: Int) :
-    ContentDrawer, BitmapMemoryCache, IoErrorListener, IntCallback, FlexibleTypeFactory, RangeResolver, FunctionFilter,
-    AppsFlyerConversionListener, ComponentCreator, kotlin.coroutines.g, ValueProvider {
+    ContentDrawModifier, BitmapMemoryCache, IoErrorListener, IntCallback, FlexibleTypeFactory, RangeResolver, FunctionFilter,
+    AppsFlyerConversionListener, ComponentCreator, kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>, ValueProvider {
 
     constructor() : this(22) {
         TreeMap<String, Any>(String.CASE_INSENSITIVE_ORDER).clear()
@@ -64,7 +64,7 @@ class ConfigurableCallbacks constructor(val variant: Int) :
         val start = TextBoundaries.wordStart(offset, text)
         val end = TextBoundaries.wordEnd(offset, text)
         // Start and end of the word around offset are packed into one Long.
-        return SessionSender.packRange(start, end)
+        return UiUtils.packOffset(start, end)
     }
 
     override fun isAllowedFunction(
@@ -178,7 +178,7 @@ class ConfigurableCallbacks constructor(val variant: Int) :
         }
     }
 
-    override fun createComponents(container: NamingStrategy): Any {
+    override fun createComponents(container: ComponentContainer): Any {
         when (variant) {
             // Variant 4 wraps the executor registered under BackgroundTag; all other variants
             // defer to the analytics connector registrar.
@@ -262,7 +262,7 @@ class ConfigurableCallbacks constructor(val variant: Int) :
         @JvmStatic
         fun isNotClassFile(path: DiskCacheEntry): Boolean {
             val root = ResourceRoots.root
-            if (!StringMatching.endsWith(path.name(), ".class", true)) {
+            if (!StringMatching.endsWith(path.name, ".class", true)) {
                 return true
             }
             return false

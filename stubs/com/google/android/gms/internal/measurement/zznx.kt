@@ -37,4 +37,7 @@ object zznx {
 
     @JvmStatic
     fun zzak(): Long = maxQueueTime
+
+    @JvmStatic
+    fun zzy(): Boolean = enabled
 }

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's KotlinType.
+package unnamed
+
+interface KotlinTypeValue
