@@ -18,6 +18,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
 
@@ -39,7 +40,7 @@ import kotlin.text.Charsets
  * casts value to the type its role expects, so calling a method on an instance built for another
  * kind fails with ClassCastException.
  */
-class TypedWrapper : InsetsListener, MenuPresenterCallback, ImageFetcher, TaskAdapter, ContentInfoBuilder,
+class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAdapter, ContentInfoBuilder,
     AnalyticsEventReceiver, InverseBindingListener, ActivityResultHandler, ProviderQueryWrapper, TypeSource,
     KeyCommandMapping {
     // Selects which of the wrapped roles this instance plays.
@@ -99,7 +100,7 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, ImageFetcher, TaskAd
     }
 
     constructor(
-        storageManager: StorageProvider,
+        storageManager: LockingStorageManager,
         moduleDescriptor: ModuleInfo,
         classDataFinder: ClassDataLookup,
         annotationAndConstantLoader: AnnotationConstantLoader,
@@ -178,7 +179,7 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, ImageFetcher, TaskAd
         this.value = data
     }
 
-    override fun onApplyWindowInsets(view: View, insets: InsetsCompat): InsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = value as AppBarLayout
         val viewMap: WeakHashMap<*, *> = ViewCompatState.viewMap
         // Insets are recorded only when the app bar fits system windows, otherwise null is stored,

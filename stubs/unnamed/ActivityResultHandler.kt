@@ -1,0 +1,6 @@
+// Stands in for androidx.activity's ActivityResultCallback.
+package unnamed
+
+interface ActivityResultHandler {
+    fun onRequestPermissionsResult(result: Any?)
+}

@@ -1,0 +1,4 @@
+// Stands in for a kotlin-reflect deserialization component (AnnotationConstantLoader).
+package unnamed
+
+interface AnnotationConstantLoader

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's KotlinBuiltIns.
+package unnamed
+
+open class BuiltInsBase

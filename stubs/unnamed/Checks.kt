@@ -1,0 +1,6 @@
+// Stands in for androidx.core's Preconditions.checkNotNull with a message.
+package unnamed
+
+object Checks {
+    @JvmStatic fun <T> notNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+}

@@ -1,0 +1,6 @@
+// Stands in for Coil's Fetcher as its decompiled suspend fetch is written.
+package unnamed
+
+interface DataFetcher {
+    fun fetch(continuation: FetchContinuation): Any?
+}

@@ -1,0 +1,4 @@
+// Stands in for datatransport's Priority.
+package unnamed
+
+enum class EventPriority { DEFAULT, VERY_LOW, HIGHEST }

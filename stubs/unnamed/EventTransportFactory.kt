@@ -1,0 +1,4 @@
+// Stands in for datatransport's TransportFactory.
+package unnamed
+
+interface EventTransportFactory

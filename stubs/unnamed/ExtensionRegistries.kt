@@ -1,0 +1,6 @@
+// Stands in for protobuf's empty ExtensionRegistryLite.
+package unnamed
+
+object ExtensionRegistries {
+    @JvmField val EMPTY = Any()
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's LocalClassifierTypeSettings.Default.
+package unnamed
+
+object LocalClassResolvers {
+    @JvmField val DEFAULT = Any()
+}

@@ -1,0 +1,6 @@
+// Stands in for protobuf's MessageInfoFactory.
+package unnamed
+
+interface MessageInfoSource {
+    fun isSupported(messageType: Class<*>): Boolean
+}

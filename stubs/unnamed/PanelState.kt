@@ -1,0 +1,6 @@
+// Stands in for AppCompatDelegateImpl.PanelFeatureState.
+package unnamed
+
+class PanelState(@JvmField val featureId: Int, @JvmField var menu: MenuModel?) {
+    @JvmField var isOpen = true
+}

@@ -1,0 +1,7 @@
+// Stands in for the merged task/fling adapter roles: wrap a task source, run a decay fling.
+package unnamed
+
+interface TaskAdapter {
+    fun wrap(source: TaskSource): Any?
+    fun runAnimation(scope: AnimationScope, offset: Float, velocity: Float, onStep: StepCallback, continuation: ContinuationHandle): Any?
+}

@@ -1,0 +1,4 @@
+// Stands in for a kotlin-reflect deserialization component (TypeCheckerImpl).
+package unnamed
+
+interface TypeCheckerImpl
