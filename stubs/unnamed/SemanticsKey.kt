@@ -4,4 +4,6 @@ package unnamed
 class SemanticsKey<T>(val name: String) {
     fun draw(receiver: CanvasScope, value: T) { receiver[this] = value }
     override fun toString() = name
+    /** The same as draw, under the name other renamed callers use. */
+    fun setValue(receiver: CanvasScope, value: T) { receiver[this] = value }
 }

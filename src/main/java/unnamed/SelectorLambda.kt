@@ -117,7 +117,7 @@ class SelectorLambda(arity: Int, val selector: Int) : Lambda<Any?>(arity), Funct
 
         private fun selector18(v: RvEvent): Unit = Unit
 
-        private fun selector19(type: Class<*>) = ClassLookup.forClass(type)
+        private fun selector19(type: Class<*>) = ClassValueLookup.forClass(type)
 
         private fun selector20(map: Map<*, *>): FieldResolver = SimpleFieldResolver(map)
 

@@ -1,0 +1,4 @@
+// Stands in for a drawable appearance choice.
+package unnamed
+
+interface DrawableAppearance

@@ -1,0 +1,4 @@
+// Stands in for a boxed int value.
+package unnamed
+
+data class IntHolder(val value: Int)
