@@ -7,4 +7,7 @@ import kotlinx.coroutines.SupervisorJob
 
 object FlowFactory {
     @JvmStatic fun createScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    /** kotlin-reflect's LazyJavaResolverContext.copyWithNewDefaultTypeQualifiers under this R8 holder: the context with the owner's annotations. */
+    @JvmStatic fun withAnnotations(strategy: NamingStrategy, annotations: List<Annotation>): NamingStrategy =
+        NamingStrategy(strategy.components, strategy.typeParameterResolver, lazy { annotations })
 }

@@ -1,4 +1,6 @@
 // Stands in for the resource handle type a compose-imageloader decoder keeps.
 package unnamed
 
-interface ResourceHandle
+interface ResourceHandle {
+    fun release()
+}

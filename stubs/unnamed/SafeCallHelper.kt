@@ -3,4 +3,15 @@ package unnamed
 
 object SafeCallHelper {
     @JvmStatic fun isEqual(a: Int, b: Int): Boolean = a == b
+    /** kotlin-reflect's FqName.tail: [name] with the [prefix] package removed (unchanged when it is not a prefix). */
+    @JvmStatic fun relativeTo(name: FqName, prefix: FqName): FqName {
+        if (prefix.isRoot()) return name
+        val n = name.asString()
+        val p = prefix.asString()
+        return when {
+            n == p -> FqName("")
+            n.startsWith("$p.") -> FqName(n.substring(p.length + 1))
+            else -> name
+        }
+    }
 }

@@ -83,7 +83,7 @@ public final class DisposeAction implements DisposeHandle {
                 }
                 return;
             case 10:
-                ((PermissionRequester) obj).launcher = null;
+                ((PermissionRequester) obj).setLauncher(null);
                 return;
             case 11:
                 ((StateStore) obj).dispatch(ResetEvent.INSTANCE);

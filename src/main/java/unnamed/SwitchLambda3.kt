@@ -240,7 +240,7 @@ public class SwitchLambda3(
                             scroll.applyDelta(pending - scroll.pendingScroll, anchor)
                         } else {
                             val remeasurement = scroll.remeasurement
-                            (remeasurement as androidx.compose.ui.node.a?)?.k()
+                            (remeasurement as androidx.compose.ui.node.LayoutNode?)?.forceRemeasure()
                             scroll.applyDelta(pending - scroll.pendingScroll, state.value as DragAnchor)
                         }
                     }
@@ -357,7 +357,7 @@ public class SwitchLambda3(
             }
             27 -> {
                 val list = target as ListenerList
-                for (listener in list.listeners as ArrayList<Listener>) {
+                for (listener in list.listeners as ArrayList<KeyedListener>) {
                     // Each listener gets the same input along with its own key, in list order.
                     listener.observer.dispatch(input, listener.key)
                 }
@@ -457,7 +457,7 @@ public class SwitchLambda3(
                 val step = if (owner.size() == 0) 0f else rounded.toFloat() / owner.size()
                 position.set(position.value() + step)
                 val remeasurement = drag.remeasurement.value
-                (remeasurement as androidx.compose.ui.node.a?)?.k()
+                (remeasurement as androidx.compose.ui.node.LayoutNode?)?.forceRemeasure()
                 drag.dragOffset = consumed - rounded
                 if (wasClamped != 0) consumed else floatValue
             }

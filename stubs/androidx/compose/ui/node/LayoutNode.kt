@@ -18,4 +18,10 @@ class LayoutNode(
         val local = (java.lang.Float.floatToRawIntBits(px - x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(py - y).toLong() and 0xffffffffL)
         for (child in children) child.hitTest(local, result, isTouchEvent, isInLayer)
     }
+
+    var remeasureRequests = 0
+        private set
+
+    /** Compose's Remeasurement.forceRemeasure: counted here, layout runs on the next pass. */
+    fun forceRemeasure() { remeasureRequests++ }
 }

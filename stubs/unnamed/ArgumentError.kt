@@ -1,0 +1,4 @@
+// Stands in for kotlin's NoWhenBranchMatchedException.
+package unnamed
+
+class ArgumentError(val code: Int) : RuntimeException()

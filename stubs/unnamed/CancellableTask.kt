@@ -1,0 +1,6 @@
+// Stands in for a cancellable task.
+package unnamed
+
+fun interface CancellableTask {
+    fun cancel()
+}

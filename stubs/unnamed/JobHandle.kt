@@ -1,0 +1,6 @@
+// Stands in for a cancellable job handle.
+package unnamed
+
+fun interface JobHandle {
+    fun cancel()
+}

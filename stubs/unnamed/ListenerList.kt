@@ -1,0 +1,6 @@
+// Stands in for a list of keyed listeners.
+package unnamed
+
+class ListenerList {
+    @JvmField val listeners = ArrayList<KeyedListener>()
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's JavaToKotlinClassMapper mutability checks.
+package unnamed
+
+open class MutabilityChecker

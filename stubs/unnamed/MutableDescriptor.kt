@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's class descriptor checked for mutability.
+package unnamed
+
+interface MutableDescriptor {
+    val classId: ClassIdentifier?
+}

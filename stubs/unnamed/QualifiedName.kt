@@ -1,0 +1,4 @@
+// kotlin-reflect's FqName under another renamed name.
+package unnamed
+
+typealias QualifiedName = FqName

@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's JavaResolverComponents.
+package unnamed
+
+open class ResolverComponents

@@ -1,0 +1,6 @@
+// Stands in for a closeable resource closed on completion.
+package unnamed
+
+fun interface ResourceHolder {
+    fun close()
+}

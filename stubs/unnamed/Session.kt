@@ -1,0 +1,6 @@
+// Stands in for a closeable session.
+package unnamed
+
+fun interface Session {
+    fun close()
+}

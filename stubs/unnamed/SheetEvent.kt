@@ -1,0 +1,4 @@
+// Stands in for a bottom-sheet event.
+package unnamed
+
+open class SheetEvent(val name: String)
