@@ -19,4 +19,10 @@ class CacheEditor(private val journal: DiskLruJournal, @JvmField val entry: Jour
         complete(true)
         return journal.snapshot(entry.key)
     }
+
+    var detached = false
+        private set
+
+    /** Coil's Editor.detach: after a failed write the entry's files are dropped when the editor completes. */
+    fun detach() { detached = true }
 }

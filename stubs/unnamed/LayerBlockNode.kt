@@ -18,4 +18,5 @@ class LayerBlockNode {
     @JvmField var ambientShadowColor = 0L
     @JvmField var spotShadowColor = 0L
     @JvmField var compositingStrategy = 0
+    @JvmField var layerBlock: Any? = null
 }

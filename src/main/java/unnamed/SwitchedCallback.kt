@@ -32,7 +32,7 @@ class SwitchedCallback(val switchId: Int, val capturedOne: Any?, val capturedTwo
     }
 
     private fun removeEntry(value: Any?): Any {
-        val cacheEditor = capturedOne as CacheEditor
+        val cacheEditor = capturedOne as LockedEntries
         val lock = cacheEditor.lock
         val entry = capturedTwo as CacheEntryRef
         // The entry is removed while holding the editor's lock.
@@ -99,7 +99,7 @@ class SwitchedCallback(val switchId: Int, val capturedOne: Any?, val capturedTwo
             }
             5 -> {
                 val node = (value as ChainedModifier).then(this.capturedTwo as ChainedModifier)
-                (this.capturedOne as androidx.compose.ui.node.a).W(node)
+                (this.capturedOne as androidx.compose.ui.node.LayoutNode).modifier = node
                 Unit
             }
             6 -> {
@@ -263,8 +263,8 @@ class SwitchedCallback(val switchId: Int, val capturedOne: Any?, val capturedTwo
                 Unit
             }
             20 -> {
-                val builder = value as RequestBuilder
-                RequestBuilder.applyTo(builder, this.capturedOne as LoadRequest)
+                val builder = value as ImageLoadRequestBuilder
+                ImageLoadRequestBuilder.applyTo(builder, this.capturedOne as LoadRequest)
                 val block = OptionsBlock(this.capturedTwo as ImageOptions, 22)
                 builder.defined.add(block)
                 Unit

@@ -24,4 +24,7 @@ class LayoutNode(
 
     /** Compose's Remeasurement.forceRemeasure: counted here, layout runs on the next pass. */
     fun forceRemeasure() { remeasureRequests++ }
+
+    /** The modifier chain set on this node. */
+    var modifier: Any? = null
 }

@@ -1,0 +1,4 @@
+// Stands in for a selected item value compared before notifying.
+package unnamed
+
+data class ItemSnapshot(val id: Any?)

@@ -1,0 +1,4 @@
+// Stands in for the owner of a listener registry.
+package unnamed
+
+class ListenerOwner(@JvmField val registry: Any = ListenerRegistry())

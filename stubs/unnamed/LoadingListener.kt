@@ -1,0 +1,4 @@
+// Stands in for a loading listener.
+package unnamed
+
+open class LoadingListener

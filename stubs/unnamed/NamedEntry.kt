@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's named declaration.
+package unnamed
+
+interface NamedEntry {
+    fun getName(): DeclarationName
+}
