@@ -3,4 +3,6 @@ package unnamed
 
 object Checks {
     @JvmStatic fun <T> notNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+    /** Preconditions.checkNotNull without a message. */
+    @JvmStatic fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException()
 }

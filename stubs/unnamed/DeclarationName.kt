@@ -2,5 +2,7 @@
 package unnamed
 
 data class DeclarationName(val identifier: String) {
+    fun asString(): String = identifier
+
     override fun toString(): String = identifier
 }

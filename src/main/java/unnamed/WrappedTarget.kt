@@ -137,7 +137,7 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
         val childAt = target.getChildAt(i)
         // Animation is cleared only when a child exists at i; the removal always runs.
         if (childAt != null) {
-            RecyclerView.I(childAt)
+            RecyclerView.getChildViewHolderInt(childAt)
             childAt.clearAnimation()
         }
         target.removeViewAt(i)

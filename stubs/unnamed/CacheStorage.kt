@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's StorageManager as a cache storage.
+package unnamed
+
+interface CacheStorage

@@ -1,0 +1,6 @@
+// Stands in for DataStore's CorruptionHandler.
+package unnamed
+
+interface CorruptionHandler {
+    fun handleCorruption(error: DataCorruptionError): Any?
+}

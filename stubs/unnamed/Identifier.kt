@@ -1,0 +1,4 @@
+// kotlin-reflect's Name under another renamed name.
+package unnamed
+
+typealias Identifier = DeclarationName

@@ -1,0 +1,6 @@
+// Stands in for an index-based provider.
+package unnamed
+
+interface IndexedProvider {
+    fun get(index: Int): ListEntry?
+}

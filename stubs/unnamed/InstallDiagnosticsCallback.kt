@@ -1,0 +1,4 @@
+// Stands in for androidx.profileinstaller's DiagnosticsCallback.
+package unnamed
+
+interface InstallDiagnosticsCallback

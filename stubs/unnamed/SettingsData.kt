@@ -1,0 +1,4 @@
+// Crashlytics' Settings under another renamed name.
+package unnamed
+
+typealias SettingsData = Settings

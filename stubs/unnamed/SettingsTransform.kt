@@ -1,0 +1,4 @@
+// Crashlytics' SettingsJsonTransform under another renamed name.
+package unnamed
+
+typealias SettingsTransform = SettingsJsonParser

@@ -1,0 +1,4 @@
+// Crashlytics' CurrentTimeProvider under another renamed name.
+package unnamed
+
+typealias TimeProvider = CurrentTimeProvider
