@@ -2,8 +2,8 @@
 package unnamed
 
 object SemanticsActions {
-    @JvmField val ON_CLICK = SemanticsKeys.Key("OnClick")
-    @JvmField val DISMISS = SemanticsKeys.Key("Dismiss")
-    @JvmField val EXPAND = SemanticsKeys.Key("Expand")
-    @JvmField val PARTIAL_EXPAND = SemanticsKeys.Key("PartialExpand")
+    @JvmField val ON_CLICK = SemanticsKey<Any?>("OnClick")
+    @JvmField val DISMISS = SemanticsKey<Any?>("Dismiss")
+    @JvmField val EXPAND = SemanticsKey<Any?>("Expand")
+    @JvmField val PARTIAL_EXPAND = SemanticsKey<Any?>("PartialExpand")
 }

@@ -6,4 +6,6 @@ class SemanticsKey<T>(val name: String) {
     override fun toString() = name
     /** The same as draw, under the name other renamed callers use. */
     fun setValue(receiver: CanvasScope, value: T) { receiver[this] = value }
+    /** The same again, under the name the merged semantics lambdas call. */
+    fun set(receiver: CanvasScope, value: T) { receiver[this] = value }
 }

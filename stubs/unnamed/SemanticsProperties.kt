@@ -2,7 +2,7 @@
 package unnamed
 
 object SemanticsProperties {
-    @JvmField val CONTENT_DESCRIPTION = SemanticsKeys.Key("ContentDescription")
+    @JvmField val CONTENT_DESCRIPTION = SemanticsKey<Any?>("ContentDescription")
 
     @JvmStatic fun setContentDescription(receiver: SemanticsReceiver, value: String) {
         receiver[CONTENT_DESCRIPTION] = listOf(value)

@@ -1,12 +1,4 @@
-// Stands in for Compose UI's SemanticsPropertyReceiver: a map of semantics keys to values.
+// Compose UI's SemanticsPropertyReceiver under another renamed name (the CanvasScope stand-in).
 package unnamed
 
-open class SemanticsReceiver {
-    val values = LinkedHashMap<Any, Any?>()
-
-    operator fun set(key: Any, value: Any?) {
-        values[key] = value
-    }
-
-    operator fun get(key: Any): Any? = values[key]
-}
+typealias SemanticsReceiver = CanvasScope

@@ -2,7 +2,7 @@
 package unnamed
 
 object SemanticsSetters {
-    @JvmField val VALUE = SemanticsKeys.Key("Value")
+    @JvmField val VALUE = SemanticsKey<Any?>("Value")
 
     @JvmStatic fun applyValue(receiver: SemanticsReceiver, value: Any?) {
         receiver[VALUE] = value
