@@ -4,4 +4,5 @@ package unnamed
 class FloatHolder(private var current: Float) {
     fun value(): Float = current
     fun update(v: Float) { current = v }
+    fun set(v: Float) { current = v }
 }

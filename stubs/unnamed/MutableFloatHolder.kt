@@ -1,7 +1,4 @@
-// Stands in for Compose's MutableFloatState (value()/set()).
+// Compose runtime's MutableFloatState under another renamed name (the FloatHolder stand-in).
 package unnamed
 
-class MutableFloatHolder(private var current: Float) {
-    fun value(): Float = current
-    fun set(v: Float) { current = v }
-}
+typealias MutableFloatHolder = FloatHolder
