@@ -1,4 +1,4 @@
-// Stands in for kotlin's NoWhenBranchMatchedException.
+// kotlin's NoWhenBranchMatchedException under its renamed name (the argument is the decompiled default mask).
 package unnamed
 
-class ArgumentError(val code: Int) : RuntimeException()
+class ArgumentError(@Suppress("UNUSED_PARAMETER") mask: Int) : RuntimeException()

@@ -1,6 +1,6 @@
-// Stands in for Jivo SDK's media upload errors.
+// Stands in for the Jivo SDK's attach errors: the file is too large, or of a kind the chat does not take.
 package unnamed
 
-open class ChatError
-class UnsupportedMediaError : ChatError()
-class TooLargeError : ChatError()
+sealed class ChatError
+object TooLargeError : ChatError()
+object UnsupportedMediaError : ChatError()

@@ -6,14 +6,14 @@ import android.view.Window
 
 class CompatDelegate(@JvmField val window: Window, @JvmField val hasActionBar: Boolean) {
     @JvmField var isDestroyed = false
-    @JvmField var panels: MutableList<PanelState?>? = null
-    val closedPanels = ArrayList<PanelState>()
+    @JvmField var panels: MutableList<MenuPanelState?>? = null
+    val closedPanels = ArrayList<MenuPanelState>()
 
-    fun callOnPanelClosed(featureId: Int, panel: PanelState, menu: Menu?) {
+    fun callOnPanelClosed(featureId: Int, panel: MenuPanelState, menu: Menu?) {
         window.callback?.onPanelClosed(featureId, menu ?: return)
     }
 
-    fun closePanel(panel: PanelState, closeAll: Boolean) {
+    fun closePanel(panel: MenuPanelState, closeAll: Boolean) {
         panel.isOpen = false
         closedPanels.add(panel)
         if (closeAll) panels?.forEach { it?.isOpen = false }

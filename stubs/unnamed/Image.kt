@@ -1,6 +1,4 @@
-// Stands in for Coil's Image (a decoded image with its size in bytes).
+// Stands in for the image loader's Image (Coil-like); the code here only holds and compares images.
 package unnamed
 
-interface Image {
-    val size: Long
-}
+interface Image

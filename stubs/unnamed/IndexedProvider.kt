@@ -2,5 +2,5 @@
 package unnamed
 
 interface IndexedProvider {
-    fun get(index: Int): ListEntry?
+    fun get(index: Int): IndexedEntry?
 }

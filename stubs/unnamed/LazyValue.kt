@@ -1,7 +1,8 @@
-// Stands in for kotlin-reflect's NotNullLazyValue.
+// Stands in for kotlin-reflect's ReflectProperties.LazyVal: a value computed on the first invoke and kept.
 package unnamed
 
-class LazyValue(compute: () -> Any?) {
-    private val v = lazy(compute)
-    fun invoke(): Any? = v.value
+class LazyValue(initializer: () -> Any?) {
+    private val value = lazy(initializer)
+
+    fun invoke(): Any? = value.value
 }

@@ -1,6 +1,21 @@
-// Stands in for an options builder that config handlers change.
+// Stands in for the options builder the configurator lambdas fill (SwitchLambda3 hands it to each registered handler).
 package unnamed
 
 class OptionsBuilder {
-    val values = LinkedHashMap<String, Any?>()
+    var continueValue: ConfigValues? = null
+    var actionBarController: ConfigFlags? = null
+
+    fun applyDefaults() {
+        continueValue = ConfigValues.NONE
+        actionBarController = ConfigFlags.DISABLED
+    }
+
+    fun configureContinue(value: ConfigValues) { continueValue = value }
+
+    fun configureActionBarController(flag: ConfigFlags) { actionBarController = flag }
+
+    fun reset() {
+        continueValue = null
+        actionBarController = null
+    }
 }

@@ -149,7 +149,7 @@ public class SwitchLambda3(
             12 -> {
                 val entry = input as Map.Entry<*, *>
                 val key = entry.key
-                val value = entry.value as CacheEntry
+                val value = entry.value as DisposableEntry
                 val table = target as CacheTable
                 // A key missing from the index (-1) or beyond size has its value disposed and
                 // yields true; a valid position yields false.

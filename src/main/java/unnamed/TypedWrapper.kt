@@ -319,7 +319,7 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
         var i = 0
         // A null panel list is treated as empty, so no panel is found and nothing is closed.
         val size = panels?.size ?: 0
-        var panel: PanelState?
+        var panel: MenuPanelState?
         while (true) {
             if (i >= size) {
                 panel = null

@@ -73,7 +73,7 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
             val v: Any = if (TextUtils.isEmpty(str) || str!!.length > 1) {
                 StatusValue.UNINITIALIZED
             } else {
-                StatusCodes.fromCode(str[0])
+                StatusValueCodes.fromCode(str[0])
             }
             return WrappedTarget(v, false)
         }
@@ -129,7 +129,7 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
             update = SettingsV3Transform(23)
         }
         // Target must be a TimeProvider here.
-        return update.buildFromJson(target as TimeProvider, jsonObject)
+        return update.buildFromJson(target as CurrentTimeProvider, jsonObject)
     }
 
     fun removeChildAt(i: Int) {
@@ -272,8 +272,8 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
     /**
      * Ignores index and always returns target.
      */
-    override fun get(index: Int): ListEntry? {
-        return target as ListEntry?
+    override fun get(index: Int): IndexedEntry? {
+        return target as IndexedEntry?
     }
 
     override fun getName(): String {

@@ -1,7 +1,7 @@
 // Stands in for a disposable cache entry.
 package unnamed
 
-open class CacheEntry {
+open class DisposableEntry {
     var disposed = false
         private set
     fun dispose() { disposed = true }

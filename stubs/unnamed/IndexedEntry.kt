@@ -1,4 +1,4 @@
 // Stands in for a list entry returned by an indexed provider.
 package unnamed
 
-open class ListEntry
+open class IndexedEntry

@@ -1,6 +1,6 @@
 // Stands in for AppCompatDelegateImpl.PanelFeatureState.
 package unnamed
 
-class PanelState(@JvmField val featureId: Int, @JvmField var menu: MenuModel?) {
+class MenuPanelState(@JvmField val featureId: Int, @JvmField var menu: MenuModel?) {
     @JvmField var isOpen = true
 }

@@ -1,4 +1,0 @@
-// Crashlytics' CurrentTimeProvider under another renamed name.
-package unnamed
-
-typealias TimeProvider = CurrentTimeProvider
