@@ -1,8 +1,4 @@
-// Stands in for kotlin-reflect's Name: one identifier.
+// kotlin-reflect's Name under another renamed name (the Identifier stand-in).
 package unnamed
 
-data class DeclarationName(val identifier: String) {
-    fun asString(): String = identifier
-
-    override fun toString(): String = identifier
-}
+typealias DeclarationName = Identifier

@@ -1,13 +1,17 @@
-// Stands in for kotlin-reflect's FqName: a dotted fully qualified name.
+// Stands in for kotlin-reflect's FqName: a dot-separated fully qualified name (also named TypeKey and AnnotationName here).
 package unnamed
 
-class FqName(private val name: String) {
-    fun asString(): String = name
-    fun isRoot(): Boolean = name.isEmpty()
-    fun parent(): FqName = FqName(name.substringBeforeLast('.', ""))
-    fun child(segment: DeclarationName): FqName = FqName(if (isRoot()) segment.identifier else "$name.${segment.identifier}")
+class FqName(private val fqName: String) {
+    fun asString(): String = fqName
 
-    override fun equals(other: Any?): Boolean = other is FqName && other.name == name
-    override fun hashCode(): Int = name.hashCode()
-    override fun toString(): String = name
+    fun isRoot(): Boolean = fqName.isEmpty()
+
+    override fun equals(other: Any?): Boolean = other is FqName && other.fqName == fqName
+
+    override fun hashCode(): Int = fqName.hashCode()
+
+    override fun toString(): String = if (isRoot()) "<root>" else fqName
 }
+
+typealias TypeKey = FqName
+typealias AnnotationName = FqName

@@ -1,9 +1,9 @@
-// Stands in for kotlin-reflect's FunctionClassKind: the package and name prefix of each function class family.
+// Stands in for kotlin-reflect's FunctionClassKind (KindWithArity's "Kind"; that name is left to Koin's definition kind).
 package unnamed
 
-enum class FunctionClassKind(val packageFqName: FqName, val classNamePrefix: String) {
-    Function(FqName("kotlin"), "Function"),
-    SuspendFunction(FqName("kotlin.coroutines"), "SuspendFunction"),
-    KFunction(FqName("kotlin.reflect"), "KFunction"),
-    KSuspendFunction(FqName("kotlin.reflect"), "KSuspendFunction"),
+enum class FunctionClassKind(val packageName: String, val classNamePrefix: String) {
+    Function("kotlin", "Function"),
+    SuspendFunction("kotlin.coroutines", "SuspendFunction"),
+    KFunction("kotlin.reflect", "KFunction"),
+    KSuspendFunction("kotlin.reflect", "KSuspendFunction"),
 }

@@ -5,6 +5,7 @@ object ReflectClassIds {
     @JvmStatic fun classIdOf(klass: Class<*>): ClassIdentifier {
         val pkg = klass.`package`?.name ?: ""
         val relative = klass.name.removePrefix(if (pkg.isEmpty()) "" else "$pkg.").replace('$', '.')
-        return ClassIdentifier(FqName(pkg), FqName(relative), klass.isLocalClass || klass.isAnonymousClass)
+        val id = ClassIdentifier(FqName(pkg), FqName(relative))
+        return if (klass.isLocalClass || klass.isAnonymousClass) id.markLocal() else id
     }
 }
