@@ -1,4 +1,4 @@
-// Stands in for the chat list's adapter delegate: one view type and its layout.
+// The chat list's adapter delegate: the FallbackDelegate stand-in (view type, layout, background) under its base name.
 package unnamed
 
-abstract class AdapterDelegate(@JvmField val viewType: Int, @JvmField val layoutId: Int)
+typealias AdapterDelegate = FallbackDelegate

@@ -1,10 +1,6 @@
-// Stands in for kotlin stdlib's CollectionsKt (toMutableList) under its R8 holder name.
+// kotlin.collections' joinToString under a renamed name (default separator: a space).
 package unnamed
 
 object CollectionCopies {
-    @JvmStatic fun <T> toArrayList(items: Collection<T>): ArrayList<T> = ArrayList(items)
-
-    /** joinToString with kotlin's default-mask calling convention (mask 62: only separator given). */
-    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, truncated: CharSequence?, mask: Int): String =
-        items.joinToString(separator, prefix ?: "", postfix ?: "", truncated = truncated ?: "...")
+    fun join(items: Iterable<*>): String = items.joinToString(" ")
 }

@@ -1,4 +1,4 @@
-// Stands in for the chat list's fallback delegate used for items no other delegate takes.
+// Stands in for the Jivo SDK's fallback adapter delegate: the row type, layout and background used for items no other delegate takes.
 package unnamed
 
-class FallbackDelegate(viewType: Int, layoutId: Int, val flags: Int) : AdapterDelegate(viewType, layoutId)
+class FallbackDelegate(val viewType: Int, val layoutId: Int, val background: Int)

@@ -7,6 +7,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 object FlowHelper {
     @JvmStatic fun <T> sharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<T> =
         MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow ?: BufferOverflow.SUSPEND)
-    /** Preconditions.checkNotNull under this renamed holder: the value, or NullPointerException. */
-    @JvmStatic fun <T> checkNotNull(value: T?): T = value ?: throw NullPointerException()
 }

@@ -1,8 +1,4 @@
-// Stands in for AppCompat's MenuBuilder: a Menu that knows its root menu.
+// appcompat's MenuBuilder as the chat's popup uses it: the framework Menu.
 package unnamed
 
-import android.view.Menu
-
-abstract class MenuModel : Menu {
-    abstract fun getRootMenu(): MenuModel
-}
+typealias MenuModel = android.view.Menu

@@ -133,7 +133,7 @@ class SwitchedCallback(val switchId: Int, val capturedOne: Any?, val capturedTwo
                 val map = value as MutableMap<String, Any>
                 val singleton = MimeTypeMap.getSingleton()
                 ExtraDataUtils.putMimeType(SharedUtils.mimeTypeFromUrl(singleton, this.capturedOne as String), map)
-                val metaData = ((this.capturedTwo as FetchSource).content as ContentData).getMetaData()
+                val metaData = ((this.capturedTwo as ContentFetchSource).content as ContentData).getMetaData()
                 // KEY_META_DATA is written only when metadata exists. Branch 17 always writes it.
                 val state = if (metaData != null) MetaDataValue(metaData) else null
                 if (state != null) {

@@ -1,4 +1,4 @@
 // Stands in for a fetch source with its content.
 package unnamed
 
-class FetchSource(@JvmField val content: Any)
+class ContentFetchSource(@JvmField val content: Any)
