@@ -37,9 +37,8 @@ abstract class AbstractTypeConstructor : TypeConstructorApi, TypeConstructorMark
             return cached
         }
         val result = when {
-            // Special constructors use the identity hash, so they hash apart from other
-            // constructors.
-            WebSocketConnector.isSpecial(this) -> {
+            // Error and local classifiers have no meaningful name, so they use the identity hash.
+            ErrorUtils.isErrorOrLocal(getDeclaration()) -> {
                 super.hashCode()
             }
             else -> {

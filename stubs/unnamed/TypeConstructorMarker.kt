@@ -1,0 +1,4 @@
+// Stands in for kotlin-reflect's type-system marker interface TypeConstructorMarker.
+package unnamed
+
+interface TypeConstructorMarker
