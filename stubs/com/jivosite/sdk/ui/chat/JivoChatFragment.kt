@@ -55,6 +55,17 @@ class JivoChatFragment(private val chatViewModel: ChatViewModel) : Fragment(), C
 
     fun W() = requireContext()
 
+    /** The fragment's host, the camera and file launchers, and the camera start the attach menu uses. */
+    class Host(@JvmField val activity: android.app.Activity?)
+
+    @JvmField var L: Host? = null
+    @JvmField var v0: androidx.activity.result.ActivityResultLauncher<String>? = null
+    @JvmField var w0: androidx.activity.result.ActivityResultLauncher<String>? = null
+    var cameraStarts = 0
+        private set
+
+    fun e0() { cameraStarts++ }
+
     fun c0(): ChatViewModel = chatViewModel
 
     fun pickMedia(type: String) { pickedTypes += type }

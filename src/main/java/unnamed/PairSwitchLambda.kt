@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * captured values and are cast to the types the branch expects, so a mismatched kind and argument
  * pair fails with a ClassCastException.
  */
-class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Wraps a two-argument function as kind 16, which reads an animation frame and passes its
      * value plus the velocity converted through ValueConverters.DEFAULT.
@@ -130,7 +130,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 // Removal happens now and the returned action carries the registry and item for
                 // the later dispose step.
                 observers.remove(item)
-                return DisposeAction(2, registry, item)
+                return PairDisposeAction(2, registry, item)
             }
             3 -> {
                 val logger = first as RequestLogger
@@ -145,7 +145,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val builder = p1 as ImageRequestBuilder
                 // Defaults are applied before data is set, so the data value is never overwritten
                 // by them.
-                ImageRequestBuilder.applyDefaults(builder, first as ImageRequestDefaults)
+                builder.defaults = first as ImageRequestDefaults
                 builder.data = second
                 return Unit
             }
@@ -375,8 +375,8 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
             }
             19 -> {
                 val state = first as ObservedState
-                val observer = second as StateObserver
-                return DisposeAction(5, state, observer)
+                val observer = second as SnapshotObserver
+                return PairDisposeAction(5, state, observer)
             }
             20 -> {
                 val mapped = (second as ValueMapper).apply(p1)
@@ -388,19 +388,19 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                 val childTransitions = transition.childTransitions
                 val child = second as Transition
                 childTransitions.add(child)
-                return DisposeAction(6, transition, child)
+                return PairDisposeAction(6, transition, child)
             }
             22 -> {
                 val transition = first as Transition
                 val animation = second as DeferredAnimation
-                return DisposeAction(7, transition, animation)
+                return PairDisposeAction(7, transition, animation)
             }
             23 -> {
                 val transition = first as Transition
                 val animations = transition.animations
                 val animation = second as TransitionAnimationState
                 animations.add(animation)
-                return DisposeAction(8, transition, animation)
+                return PairDisposeAction(8, transition, animation)
             }
             24 -> {
                 return process(p1)
@@ -437,7 +437,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<An
                     ViewCompatSupport.setWindowInsetsAnimationCallback(view, listener)
                 }
                 holder.accessCount++
-                return DisposeAction(9, holder, view)
+                return PairDisposeAction(9, holder, view)
             }
         }
     }

@@ -1,0 +1,4 @@
+// Compose UI's SemanticsPropertyReceiver under another renamed name (the CanvasScope stand-in).
+package unnamed
+
+typealias SemanticsReceiver = CanvasScope
