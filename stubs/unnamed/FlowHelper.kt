@@ -17,6 +17,8 @@ object FlowHelper {
 
     /** Flow.first() under its renamed name. */
     @JvmStatic suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+    /** Flow.first(predicate) under its renamed name. */
+    @JvmStatic suspend fun <T> firstMatching(flow: Flow<T>, predicate: suspend (T) -> Boolean): T = flow.first(predicate)
     /**
      * The chat list's update loop as a state machine over [StateMachineContinuation]: waits for each
      * change of the owner's message list and scrolls its list to the last row. Never completes.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.activity.OnBackPressedDispatcher
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-class ActionReference : FunctionReferenceImpl, () -> Unit {
+class ActionReference : FunctionReferenceImpl, () -> Any? {
 
     @JvmField
     val kind: Int

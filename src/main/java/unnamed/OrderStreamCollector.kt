@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Collects the source's updates into the producer scope alongside a lazily started job.
  */
 class OrderStreamCollector(
-    private val source: StateContinuation,
+    private val source: UpdateStream,
 ) {
     suspend fun collect(scope: ProducerScope<Any?>) {
         // The lazy start ties collectAll to collection: it starts when updates are collected and
@@ -21,6 +21,6 @@ class OrderStreamCollector(
         source.updates
             .onStart { job.start() }
             .onCompletion { job.cancel() }
-            .collect(ChatStateCollector(scope, 6))
+            .collect(ProducerSendCollector(scope, 6))
     }
 }

@@ -4,5 +4,5 @@ package unnamed
  * Runs the request under inputMutex, tagged as a UserInput source.
  */
 suspend fun requestUserInput(controller: InputController, value: Long) {
-    controller.inputMutex.mutate(InputSource.UserInput, InputRequest(controller, value, null))
+    controller.inputMutex.mutate(MutatePriority.UserInput, InputRequest(controller, value, null))
 }

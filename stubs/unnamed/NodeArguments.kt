@@ -1,0 +1,4 @@
+// Stands in for the arguments NodeComposables takes (carries nothing the plain renderer reads).
+package unnamed
+
+class NodeArguments

@@ -1,0 +1,11 @@
+// Stands in for the styled text input composable ParamsLambda re-calls: the plain renderer shows its text.
+package unnamed
+
+object TextComposables {
+    @JvmStatic fun content(text: String, style: ModifierChain, textStyle: InputTextStyle, onValueChange: (Any?) -> Any?, flags: Int, enabled: Boolean,
+                           paddingStart: Int, paddingEnd: Int, shape: BorderShape, composer: Composer, changed: Int, minHeight: Int) {
+        composer.startRestartGroup(-1)
+        composer.emit(style, text = text)
+        composer.endRestartGroup()
+    }
+}
