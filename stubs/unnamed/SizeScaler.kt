@@ -1,7 +1,11 @@
-// Stands in for the renamed Compose helpers that round a float size and read a constraint (MathKt.roundToInt, Constraints.maxHeight).
+// Stands in for the renamed Compose helpers that round a float size and read a constraint (MathKt.roundToInt, Constraints.maxHeight), and the image scales SwitchLambda6 resolves.
 package unnamed
 
 object SizeScaler {
+    /** The scales the image singletons (SwitchLambda6) resolve their placeholder images at. */
+    @JvmField val SCALE_DEFAULT: Float = 1f
+    @JvmField val SCALE_HALF: Float = 0.5f
+    @JvmField val SCALE_SMALL: Float = 0.25f
     @JvmStatic fun round(v: Float): Int = Math.round(v)
     @JvmStatic fun maxHeight(constraints: Long): Int = Constraints.maxHeight(constraints)
 }

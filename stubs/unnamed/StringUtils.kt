@@ -1,7 +1,13 @@
-// Stands in for Compose UI's ConstraintsKt helpers (constrainWidth/Height, Constraints(...) with defaults) under this renamed holder.
+// Stands in for Compose UI's ConstraintsKt helpers (constrainWidth/Height, Constraints(...) with defaults) under this renamed holder, and the image singletons' painter lookup (resolveImage).
 package unnamed
 
 object StringUtils {
+    /** The image singletons' painter: a placeholder image at the scale, remembered in the composition. */
+    @JvmStatic fun resolveImage(scale: Float, composer: Composer): OrImage {
+        val kept = composer.rememberedValue() as? PlaceholderImage
+        if (kept != null && kept.scale == scale) return kept
+        return PlaceholderImage(scale).also { composer.updateRememberedValue(it) }
+    }
     @JvmStatic fun constrainWidth(width: Int, l: Long): Int = width.coerceIn(Constraints.minWidth(l), Constraints.maxWidth(l))
     @JvmStatic fun constrainHeight(height: Int, l: Long): Int = height.coerceIn(Constraints.minHeight(l), Constraints.maxHeight(l))
     /** Constraints(maxWidth = a) (mask 13) or Constraints(maxHeight = b) (mask 7); other bounds are 0 / Infinity. */

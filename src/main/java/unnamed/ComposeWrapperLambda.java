@@ -30,19 +30,19 @@ public final class ComposeWrapperLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) { 
             case 0:
-                int updateChangedFlags = CoroutineContextUtils.updateChangedFlags(this.changed | 1);
-                ContentRenderer.render((ContentSpec) this.first, (String) this.second, (String) this.third, composer, updateChangedFlags);
+                int updateChangedFlags = BitMath.updateChangedFlags(this.changed | 1);
+                SpecContentRenderer.render((ContentSpec) this.first, (String) this.second, (String) this.third, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int updateChangedFlags2 = CoroutineContextUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = BitMath.updateChangedFlags(this.changed | 1);
                 ScopeRenderer.render((ScopeHolder) this.first, (ScopeState) this.second, (Set) this.third, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int updateChangedFlags3 = CoroutineContextUtils.updateChangedFlags(this.changed | 1);
-                FlowCollector.collect((FlowSource) this.first, (CollectorState) this.second, (Function0) this.third, composer, updateChangedFlags3);
+                int updateChangedFlags3 = BitMath.updateChangedFlags(this.changed | 1);
+                SourceContent.collect((FlowSource) this.first, (CollectorState) this.second, (Function0) this.third, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags4 = CoroutineContextUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags4 = BitMath.updateChangedFlags(this.changed | 1);
                 PatternWriter.write((PatternSource) this.first, (PatternState) this.second, (Function0) this.third, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
         }

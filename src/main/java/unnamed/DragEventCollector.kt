@@ -17,13 +17,13 @@ class DragEventCollector(
                     node.Y.a(
                         if (node.X == Orientation.Vertical) {
                             // The node orientation picks which axis of the delta is applied.
-                            zk1.e(delta)
+                            PackedOffsets.y(delta)
                         } else {
-                            zk1.d(delta)
+                            PackedOffsets.x(delta)
                         },
                     )
                 }
-                is gc0, is dc0 -> return
+                is DragEvent.DragStopped, is DragEvent.DragCancelled -> return
             }
             // Suspends until the next drag event is available.
             result.element = draggableState.U.k()

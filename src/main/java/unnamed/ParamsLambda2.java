@@ -13,7 +13,7 @@ public final class ParamsLambda2 implements Function2 {
     public final int secondary;
     public final int tertiary;
 
-    public ParamsLambda2(ModifierChain modifierChain, int i, int i2, int i3) {
+    public ParamsLambda2(androidx.compose.ui.Modifier modifierChain, int i, int i2, int i3) {
         this.variant = 0;
         this.subject = modifierChain;
         this.primary = i;
@@ -30,13 +30,13 @@ public final class ParamsLambda2 implements Function2 {
             case 0:
                 // The low bit is set on the flags before updateChangedFlags, as the restart call
                 // needs.
-                ModifierLayouts.render((ModifierChain) this.subject, this.primary, this.secondary, composer, BitMath.updateChangedFlags(this.tertiary | 1));
-                return Unit.a;
+                ModifierLayouts.render((androidx.compose.ui.Modifier) this.subject, this.primary, this.secondary, composer, BitMath.updateChangedFlags(this.tertiary | 1));
+                return Unit.INSTANCE;
             default:
                 // In this variant the flags come from secondary, and tertiary is passed as the
                 // last argument.
                 SpecLayouts.render(this.primary, (ContentSpec) this.subject, composer, BitMath.updateChangedFlags(this.secondary | 1), this.tertiary);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
