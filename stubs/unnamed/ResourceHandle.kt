@@ -1,4 +1,6 @@
-// Stands in for the resource handle type a compose-imageloader decoder keeps.
+// Stands in for the resource handle type a compose-imageloader decoder keeps (released when its effect is disposed).
 package unnamed
 
-interface ResourceHandle
+interface ResourceHandle {
+    fun release()
+}
