@@ -1,7 +1,9 @@
-// Stands in for Compose UI's ConstraintsKt helpers (constrainWidth/Height, Constraints(...) with defaults) under this renamed holder, and the image singletons' painter lookup (resolveImage).
+// Stands in for Compose UI's ConstraintsKt helpers (constrainWidth/Height, Constraints(...) with defaults) under this renamed holder, the image singletons' painter lookup (resolveImage), and the change list's object-parameter equality (matches).
 package unnamed
 
 object StringUtils {
+    /** Compose runtime's ObjectParameter equality: parameter offset i is the offset asked for. */
+    @JvmStatic fun matches(i: Int, offset: Int): Boolean = i == offset
     /** The image singletons' painter: a placeholder image at the scale, remembered in the composition. */
     @JvmStatic fun resolveImage(scale: Float, composer: Composer): OrImage {
         val kept = composer.rememberedValue() as? PlaceholderImage

@@ -1,6 +1,6 @@
 package unnamed
 
-class GroupOpKind(i: Int, i2: Int, val kind: Int) : Operation(i, i2) {
+class GroupOpKind(i: Int, i2: Int, val kind: Int) : ChangeOperation(i, i2) {
 
     companion object {
 
