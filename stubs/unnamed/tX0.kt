@@ -1,0 +1,4 @@
+// Stands in for Compose UI's LayoutDirection under the renamed name tX0.
+package unnamed
+
+typealias tX0 = LayoutDirection
