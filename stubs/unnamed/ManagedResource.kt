@@ -8,7 +8,7 @@ class ManagedResource(permits: Int) : ResourceHandle {
 
     suspend fun acquire() = semaphore.acquire()
 
-    override fun release() = semaphore.release()
+    fun release() = semaphore.release()
 
     val availablePermits: Int get() = semaphore.availablePermits
 }

@@ -1,6 +1,4 @@
-// Stands in for the resource handle type a compose-imageloader decoder keeps (released when its effect is disposed).
+// Stands in for the resource handle type a compose-imageloader decoder keeps.
 package unnamed
 
-interface ResourceHandle {
-    fun release()
-}
+interface ResourceHandle

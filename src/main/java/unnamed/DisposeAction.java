@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Disposal action chosen by kind; target must have the type that kind expects, or the cast throws.
  */
-public final class DisposeAction implements androidx.compose.runtime.DisposableEffectResult {
+public final class DisposeAction implements DisposeHandle {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
         switch (i) {
             case 0:
                 LauncherHolder launcherHolder = (LauncherHolder) obj;
-                androidx.activity.result.ActivityResultLauncher activityLauncher = launcherHolder.launcher;
+                ActivityLauncher activityLauncher = launcherHolder.launcher;
                 if (activityLauncher == null) {
                     // Disposing before the launcher is set fails here.
                     throw new IllegalStateException("Launcher has not been initialized".toString());
@@ -83,7 +83,7 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
                 }
                 return;
             case 10:
-                ((PermissionRequester) obj).setLauncher(null);
+                ((PermissionRequester) obj).launcher = null;
                 return;
             case 11:
                 ((StateStore) obj).dispatch(ResetEvent.INSTANCE);
@@ -94,7 +94,7 @@ public final class DisposeAction implements androidx.compose.runtime.DisposableE
             default:
                 UrlState urlState = UrlState.INSTANCE;
                 // Can only clear the flag, never set it again.
-                UrlState.enabled = UrlState.enabled && UrlUtils.isValid((String) ((androidx.compose.runtime.State) obj).getValue());
+                UrlState.enabled = UrlState.enabled && UrlUtils.isValid((String) ((ObservedValue) obj).getValue());
                 return;
         }
     }
