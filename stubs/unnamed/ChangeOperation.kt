@@ -2,7 +2,7 @@
 package unnamed
 
 abstract class ChangeOperation(@JvmField val ints: Int, @JvmField val objects: Int) {
-    abstract fun execute(args: OperationArgs, composer: ComposerImpl, slots: SlotWriter, rememberManager: NamingStrategy)
+    abstract fun execute(args: OperationArgs, composer: ComposerImpl, slots: SlotWriter, rememberManager: RememberManager)
     open fun intParamName(i: Int): String = "IntParameter($i)"
     open fun objectParamName(i: Int): String = "ObjectParameter($i)"
 }

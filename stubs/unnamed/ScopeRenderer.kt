@@ -4,7 +4,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 object ScopeRenderer {
-    @JvmStatic fun render(holder: ScopeHolder, state: ScopeState, selected: Set<*>, composer: Composer, changed: Int) {
+    @JvmStatic fun render(holder: ScopeHolder, state: ScopeRenderState, selected: Set<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-11)
         composer.emit(Modifier) { for (key in selected) composer.emit(Modifier, text = key.toString()) }
         composer.endRestartGroup()

@@ -35,7 +35,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = BitMath.updateChangedFlags(this.changed | 1);
-                ScopeRenderer.render((ScopeHolder) this.first, (ScopeState) this.second, (Set) this.third, composer, updateChangedFlags2);
+                ScopeRenderer.render((ScopeHolder) this.first, (ScopeRenderState) this.second, (Set) this.third, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = BitMath.updateChangedFlags(this.changed | 1);

@@ -20,7 +20,7 @@ class GroupOpKind(i: Int, i2: Int, val kind: Int) : ChangeOperation(i, i2) {
      * into it. Kind 1 climbs back up and inserts the same anchored node bottom-up. Other kinds
      * write a slot value.
      */
-    override fun execute(args: OperationArgs, composer: ComposerImpl, slots: SlotWriter, rememberManager: NamingStrategy) {
+    override fun execute(args: OperationArgs, composer: ComposerImpl, slots: SlotWriter, rememberManager: RememberManager) {
         when (kind) {
             0 -> {
                 val node = (args.getObject(0) as Function0<*>).invoke()
