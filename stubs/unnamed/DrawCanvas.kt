@@ -1,4 +1,4 @@
-// Stands in for Compose UI's graphics Canvas as drawing code calls it: keeps the translation and layer depth.
+// Stands in for Compose UI's graphics Canvas as drawing code calls it: keeps the translation, layer depth and the rectangles drawn.
 package unnamed
 
 open class DrawCanvas {
@@ -8,4 +8,6 @@ open class DrawCanvas {
     open fun translate(dx: Float, dy: Float) { translateX += dx; translateY += dy }
     open fun saveLayer(bounds: Any?, paint: LayerPaint) { layers++ }
     open fun restore() { layers-- }
+    val drawnRects = ArrayList<Any?>()
+    open fun drawRect(rect: Any?, paint: LayerPaint) { drawnRects.add(rect) }
 }

@@ -3,6 +3,7 @@ package unnamed
 
 class DrawState(private var size: Long, canvas: DrawCanvas) {
     val context: Context = Context(canvas)
+    val drawContext: Context get() = context
     fun size(): Long = size
     fun setSize(value: Long) { size = value }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's graphics Paint as a painter's layer uses it (alpha and color filter).
+// Stands in for Compose UI's graphics Paint as a painter's layer uses it (alpha, color filter and shader).
 package unnamed
 
 class LayerPaint {
@@ -6,4 +6,6 @@ class LayerPaint {
     var colorFilter: ColorFilterValue? = null
     fun updateAlpha(value: Float) { alpha = value }
     fun updateColorFilter(value: ColorFilterValue?) { colorFilter = value }
+    var shader: Any? = null
+    fun applyShader(value: Any?) { shader = value }
 }

@@ -6,11 +6,11 @@ class ShimmerModifier constructor(val area: ShimmerRegion, val effect: ShimmerPa
     }
 
     override fun chain(other: ModifierChain): ModifierChain {
-        return StringFormatter.combine(this, other)
+        return ModifierElements.combine(this, other)
     }
 
     override fun any(function: Function1<*, Boolean>): Boolean {
-        return StringFormatter.matchesAll(this, function)
+        return ModifierElements.matchesAll(this, function)
     }
 
     override fun onPlaced(coordinates: PlacedCoordinates) {
