@@ -3,4 +3,7 @@ package unnamed
 
 object RenderHolder {
     @JvmField val rangeInfo = SemanticsKey<RangeState>("ProgressBarRangeInfo")
+    /** A key set with Unit only to mark the node (Compose's marker properties). */
+    @JvmField val markerKey = SemanticsKey<Unit>("IsTraversalGroup")
+    @JvmField val flagKey = SemanticsKey<Boolean>("IsContainer")
 }

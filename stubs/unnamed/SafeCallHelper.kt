@@ -1,6 +1,10 @@
-// Stands in for Compose UI's NestedScrollSource equality as the renamed holder SafeCallHelper offers it.
+// Stands in for Compose UI's NestedScrollSource equality as the renamed holder SafeCallHelper offers it, and the process-name lookup for older Android.
 package unnamed
 
 object SafeCallHelper {
     @JvmStatic fun isEqual(a: Int, b: Int): Boolean = a == b
+    /** The process name from /proc/self/cmdline, or null when it can't be read. */
+    @JvmStatic fun lookupProcessName(): String? = try {
+        java.io.File("/proc/self/cmdline").readText().substringBefore('\u0000').ifEmpty { null }
+    } catch (e: java.io.IOException) { null }
 }

@@ -3,5 +3,6 @@ package unnamed
 
 class SemanticsKey<T>(val name: String) {
     fun draw(receiver: CanvasScope, value: T) { receiver[this] = value }
+    fun setValue(receiver: CanvasScope, value: T) { receiver[this] = value }
     override fun toString() = name
 }

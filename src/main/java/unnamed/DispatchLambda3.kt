@@ -1,9 +1,14 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
 import android.app.Application
 import android.os.Build
 import android.os.Process
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.serializerOrNull
 
 // Groups many small one-argument functions; caseIndex picks the one that runs.
 class DispatchLambda3(arity: Int, private val caseIndex: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
@@ -33,23 +38,23 @@ class DispatchLambda3(arity: Int, private val caseIndex: Int) : Lambda<Any?>(ari
             }
             3 -> {
                 // A null result counts as false; cases 3 and 4 behave identically.
-                return (p1 as androidx.compose.ui.node.a).o()?.mergeDescendants == true
+                return (p1 as androidx.compose.ui.node.LayoutNode).o()?.mergeDescendants == true
             }
             4 -> {
-                return (p1 as androidx.compose.ui.node.a).o()?.mergeDescendants == true
+                return (p1 as androidx.compose.ui.node.LayoutNode).o()?.mergeDescendants == true
             }
             5 -> {
-                return (p1 as androidx.compose.ui.node.a).P.d(8)
+                return (p1 as androidx.compose.ui.node.LayoutNode).P.d(8)
             }
             6 -> {
-                p1 as DescriptorBuilder
+                p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 return Unit
             }
             7 -> {
-                return (p1 as TypeRef).lookupSerializer()
+                return (p1 as KClass<Any>).serializerOrNull()
             }
             8 -> {
-                return (p1 as TypeRef).lookupSerializer()?.let { it.asNullable() }
+                return (p1 as KClass<Any>).serializerOrNull()?.let { it.nullable }
             }
             9 -> {
                 p1 as FetchException
