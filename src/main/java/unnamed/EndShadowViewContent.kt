@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+
 class EndShadowViewContent(
     val text: String,
     val subtitle: String?,
@@ -43,7 +47,7 @@ class EndShadowViewContent(
             subtitle?.let { sub ->
                 Vo2.b(
                     sub,
-                    androidx.compose.foundation.layout.d.d(boxScope.a(modifier, nF.e), 1.0f),
+                    boxScope.a(modifier, nF.e).fillMaxWidth(1.0f),
                     cursorColor, 0L, null, null, null, 0L, null, Fn2(maxLines), 0L, 3, false, 1, 0, null,
                     TextStyleDefaults.placeholderStyle, composer,
                     ((changed shr 15) and 0x380) or ((changed shl 27) and 0x70000000), 1576368, 50680
@@ -100,9 +104,7 @@ class EndShadowViewContent(
 
         val indicator = if (enabled) vt1() else NG1.C
         val resolvedColors = colors ?: indicator
-        val focusModifier = androidx.compose.ui.focus.a.a(
-            androidx.compose.foundation.layout.d.d(modifier, 1.0f), focusState
-        )
+        val focusModifier = modifier.fillMaxWidth(1.0f).focusRequester(focusState)
 
         composer.V(2034547821)
         // The flag bits record whether the focus or clear callbacks changed, so the cached focus
@@ -115,7 +117,7 @@ class EndShadowViewContent(
         }
         val function3 = cachedFocusChange as Function1<*, *>
         composer.t(false)
-        val focusedModifier = androidx.compose.ui.focus.a.b(focusModifier, function3)
+        val focusedModifier = focusModifier.onFocusChanged(function3 as (androidx.compose.ui.focus.FocusState) -> Unit)
 
         composer.V(2034467854)
         // The value callback is rebuilt when onValueChange changes or when the flag bits report a
