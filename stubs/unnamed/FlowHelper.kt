@@ -1,4 +1,4 @@
-// kotlinx.coroutines' MutableSharedFlow factory under its renamed name (mask 5 = the defaults of the arguments it marks).
+// kotlinx.coroutines' MutableSharedFlow factory under its renamed name (mask 5 = the defaults of the arguments it marks), with the other top-level functions R8 put in this holder.
 package unnamed
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -17,6 +17,12 @@ object FlowHelper {
 
     /** Flow.first() under its renamed name. */
     @JvmStatic suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+    /** The view-model screen body ComposeRetainLambda variant 0 re-calls (not in the first commit): an empty box in the plain renderer. */
+    @JvmStatic fun renderContent(viewModel: BaseViewModel3, composer: Composer, changed: Int, defaults: Int) {
+        composer.startRestartGroup(-14)
+        composer.emit(androidx.compose.ui.Modifier)
+        composer.endRestartGroup()
+    }
     /** Flow.first(predicate) under its renamed name. */
     @JvmStatic suspend fun <T> firstMatching(flow: Flow<T>, predicate: suspend (T) -> Boolean): T = flow.first(predicate)
     /**

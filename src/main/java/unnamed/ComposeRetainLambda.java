@@ -25,11 +25,11 @@ public final class ComposeRetainLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (kind) { 
             case 0:
-                int updateChangedFlags = CoroutineContextUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags = BitMath.updateChangedFlags(this.changed | 1);
                 FlowHelper.renderContent(this.viewModel, composer, updateChangedFlags, this.flags);
                 return Unit.INSTANCE;
             default:
-                int updateChangedFlags2 = CoroutineContextUtils.updateChangedFlags(this.changed | 1);
+                int updateChangedFlags2 = BitMath.updateChangedFlags(this.changed | 1);
                 ComposableHelper.renderContent(this.viewModel, composer, updateChangedFlags2, this.flags);
                 return Unit.INSTANCE;
         }
