@@ -8,6 +8,7 @@ object DimensionUtils {
     @JvmStatic fun height(l: Long): Float = Float.fromBits((l and 0xFFFFFFFFL).toInt())
     @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a == b
     @JvmStatic fun of(width: Float, height: Float): Long = JoinUtils.pack(width, height)
+    @JvmStatic fun of(width: Int, height: Int): Long = of(width.toFloat(), height.toFloat())
     @JvmStatic fun getWidth(l: Long): Float = width(l)
     @JvmStatic fun getHeight(l: Long): Float = height(l)
 }

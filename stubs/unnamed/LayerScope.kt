@@ -1,6 +1,10 @@
-// Stands in for Compose UI's GraphicsLayerScope (the layer properties a graphicsLayer block sets).
+// Stands in for Compose UI's GraphicsLayerScope (the layer properties a graphicsLayer block sets: alpha, scale, transform origin).
 package unnamed
 
 interface LayerScope {
     var alpha: Float
+    var scaleX: Float
+    var scaleY: Float
+    /** Packed origin of scale and rotation (OriginPoint). */
+    var transformOrigin: Long
 }

@@ -4,4 +4,5 @@ package unnamed
 interface PixelDensity {
     val density: Float
     fun toPx(dp: Dp): Float = dp.value * density
+    fun roundToPx(dp: Dp): Int = Math.round(toPx(dp))
 }

@@ -86,7 +86,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 // the native canvas.
                 if (holder.view.visibility != View.GONE) {
                     holder.isDrawing = true
-                    val view = (second as androidx.compose.ui.node.a).w as? AndroidComposeView
+                    val view = (second as androidx.compose.ui.node.LayoutNode).w as? AndroidComposeView
                     if (view != null) {
                         val nativeCanvas: Canvas = CanvasBridge.nativeCanvas(canvas)
                         view.androidViewsHandler
@@ -100,14 +100,14 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 p1 as EffectScope
                 val listener = third as RegisteredListener
                 val registry = first as ListenerRegistry
-                return DisposeAction(registry, second, 0, listener)
+                return TripleDisposeAction(registry, second, 0, listener)
             }
             3 -> {
                 p1 as EffectScope
-                val dispatcher = first as androidx.activity.a
+                val dispatcher = first as androidx.activity.OnBackPressedDispatcher
                 val owner = second as LifecycleSource
                 val callback = third as BackCallback
-                dispatcher.a(owner, callback)
+                dispatcher.addCallback(owner, callback)
                 return CallbackDisposer(callback, 3)
             }
             4 -> {
@@ -219,14 +219,13 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 // A missing state falls back to alpha 1, scale 1 on both axes, or the default
                 // origin.
                 val alphaState = first as ValueState?
-                layerScope.setAlpha(if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f)
+                layerScope.alpha = if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f
                 val scaleState = second as ValueState?
-                layerScope.setScaleX(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
-                layerScope.setScaleY(if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f)
+                layerScope.scaleX = if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f
+                layerScope.scaleY = if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f
                 val originState = third as ValueState?
-                layerScope.setTransformOrigin(
+                layerScope.transformOrigin =
                     if (originState != null) (originState.value as OriginPoint).packed else OriginPoint.DEFAULT
-                )
                 return Unit
             }
             7 -> {
@@ -304,7 +303,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 // The record enters history before either message is sent. The file message
                 // carrying the URL goes first, then the text taken from tertiary.
                 history.add(file.record())
-                val companion: ClientMessage.a = ClientMessage.f
+                val companion = ClientMessage.f
                 controller.sendMessage(companion.b(file.fileName(), url))
                 controller.sendMessage(companion.c(third as String))
                 return Unit
@@ -488,7 +487,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 val entries = registry.entries
                 val entry = third as SaveableEntry
                 entries.put(second, entry)
-                return DisposeAction(entry, registry, second)
+                return TripleDisposeAction(entry, registry, second)
             }
             19 -> {
                 val error = p1 as Throwable

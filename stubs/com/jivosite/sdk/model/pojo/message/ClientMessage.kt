@@ -13,5 +13,8 @@ data class ClientMessage(val type: String, val data: String, val id: String = UU
 
         /** A file message: the uploaded file's address. */
         fun file(url: String) = ClientMessage(TYPE_FILE, url)
+
+        /** A file message for a named upload: the file's address (the name went with the upload). */
+        fun b(fileName: String, url: String) = file(url)
     }
 }

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' Job under the renamed name CancellableJob.
+package unnamed
+
+typealias CancellableJob = kotlinx.coroutines.Job

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's DrawStyle default (Fill).
+package unnamed
+
+object DrawStyles {
+    @JvmField val DEFAULT_STYLE: Any = "Fill"
+}

@@ -1,0 +1,4 @@
+// Stands in for a registered listener.
+package unnamed
+
+open class RegisteredListener
