@@ -1,4 +1,4 @@
-// Stands in for Compose UI's NestedScrollSource equality as the renamed holder SafeCallHelper offers it.
+// Stands in for Compose UI's NestedScrollSource equality as the renamed holder SafeCallHelper offers it, and the process-name lookup for older Android.
 package unnamed
 
 object SafeCallHelper {
@@ -14,4 +14,9 @@ object SafeCallHelper {
             else -> name
         }
     }
+
+    /** The process name from /proc/self/cmdline, or null when it can't be read. */
+    @JvmStatic fun lookupProcessName(): String? = try {
+        java.io.File("/proc/self/cmdline").readText().substringBefore('\u0000').ifEmpty { null }
+    } catch (e: java.io.IOException) { null }
 }
