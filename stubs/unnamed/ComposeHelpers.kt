@@ -56,4 +56,13 @@ object ComposeHelpers {
         composer.updateRememberedValue(value)
         return value
     }
+
+    @JvmStatic fun resolveViewModel(clazz: Class<*>, scope: Any?, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?, composer: Composer): Any =
+        resolveStore(clazz, scope, qualifier, parameters, composer)
+    @JvmStatic fun materializeContent(flags: Int, content: Any?, updater: Any?, composer: Composer, key: Int) =
+        startContent(flags, content, updater, composer, key)
+    @JvmStatic fun endLayoutGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = endContainer(composer, a, b, c, d)
+    /** An amount as "10 000.00" (space-grouped, two decimals), or [default] when there is none. */
+    @JvmStatic fun formatOrDefault(amount: Double?, default: String): String =
+        if (amount == null) default else String.format(java.util.Locale.ROOT, "%,.2f", amount).replace(',', ' ')
 }

@@ -6,4 +6,8 @@ class ModifierMaterializer(val modifier: Any?) : Function3<Any?, Any?, Any?, Uni
     override fun invoke(updater: Any?, composer: Any?, flags: Any?) {
         (composer as? Composer ?: (updater as? SkippableUpdater)?.composer)?.currentNode?.absorb(modifier)
     }
+    companion object {
+        /** Compose UI's materializeModifier: the chain as given (the node reads it when set). */
+        @JvmStatic fun materialize(composer: Composer, modifier: Any?): Any? = modifier
+    }
 }

@@ -270,10 +270,10 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun observeLifecycle(lifecycle: androidx.lifecycle.c, handler: Function1<*, *>) {
+		fun observeLifecycle(lifecycle: androidx.lifecycle.LiveData<*>, handler: Function1<*, *>) {
 			var observer =
 				LifecycleDisposableObserverProxy(lifecycle, handler)
-			lifecycle.i(observer)
+			lifecycle.observeForever(observer)
 		}
 
 		@JvmStatic
@@ -778,7 +778,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ProcessingDialog(dialogData: DialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ProcessingDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(952907468)
 			var dirty = if ((defaults and 1) != 0) {
@@ -816,8 +816,8 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData.withContent(dialogData, Strings.stringOf(UiResources.processingTitle, composer), "702", null, 28)
-				val key = data.getKey()
+				val data = dialogData.copy(title = Strings.stringOf(UiResources.processingTitle, composer), code = "702")
+				val key = data.displayCode
 				composer.startReplaceableGroup(-690461393)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -842,7 +842,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun InfoDialog(dialogData: DialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun InfoDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(-1617369627)
 			var dirty = if ((defaults and 1) != 0) {
@@ -880,8 +880,8 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData.withContent(dialogData, Strings.stringOf(UiResources.infoTitle, composer), "706", null, 28)
-				val key = data.getKey()
+				val data = dialogData.copy(title = Strings.stringOf(UiResources.infoTitle, composer), code = "706")
+				val key = data.displayCode
 				composer.startReplaceableGroup(102362440)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -925,7 +925,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ConfirmationDialog(dialogData: DialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ConfirmationDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(1576366162)
 			var dirty = if ((defaults and 1) != 0) {
@@ -963,8 +963,8 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData.withContent(dialogData, Strings.stringOf(UiResources.confirmationTitle, composer), "123", null, 28)
-				val key = data.getKey()
+				val data = dialogData.copy(title = Strings.stringOf(UiResources.confirmationTitle, composer), code = "123")
+				val key = data.displayCode
 				composer.startReplaceableGroup(1431247893)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -1018,7 +1018,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun PaymentDialog(dialogData: DialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun PaymentDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(2010761364)
 			var dirty = if ((defaults and 1) != 0) {
@@ -1059,11 +1059,11 @@ abstract class AppUtils {
 				val accountState = StateCollectors.collectAsState((viewModel as DialogsViewModelImpl).accountState, composer)
 				val title = Strings.stringOf(UiResources.paymentTitle, composer)
 				val message: String
-				if ((accountState.getValue() as AccountState).mode === AccountMode.DEMO) {
+				if ((accountState.getValue() as DialogAccountState).mode === AccountMode.DEMO) {
 					composer.startReplaceableGroup(-144242629)
 					message = Strings.formatOf(
 						UiResources.demoBalanceMessage,
-						arrayOf<Any?>(SharedHelpers.formatOrDefault((accountState.getValue() as AccountState).balance, "10 000.00")),
+						arrayOf<Any?>(SharedHelpers.formatOrDefault((accountState.getValue() as DialogAccountState).balance, "10 000.00")),
 						composer
 					)
 				} else {
@@ -1072,7 +1072,7 @@ abstract class AppUtils {
 				}
 
 				composer.endGroup(false)
-				val data = DialogData.withContent(dialogData, title, "701", message, 24)
+				val data = dialogData.copy(title = title, code = "701", subtitle = message)
 				composer.startReplaceableGroup(-974473163)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -1134,15 +1134,12 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData(
+				val data = ErrorDialogData(
 					Strings.stringOf(UiResources.errorTitle, composer),
 					"123",
-					Strings.stringOf(UiResources.errorMessage, composer),
-					null,
-					null,
-					24
+					Strings.stringOf(UiResources.errorMessage, composer)
 				)
-				val key = data.getKey()
+				val key = data.displayCode
 				composer.startReplaceableGroup(1964830770)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -1342,15 +1339,12 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData(
+				val data = ErrorDialogData(
 					Strings.stringOf(UiResources.promptTitle, composer),
 					"602",
-					TextFormat.fill(prompt, Strings.stringOf(UiResources.promptMessage, composer)),
-					null,
-					null,
-					24
+					TextFormat.fill(prompt, Strings.stringOf(UiResources.promptMessage, composer))
 				)
-				val key = data.getKey()
+				val key = data.displayCode
 				composer.startReplaceableGroup(1125675422)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -1407,8 +1401,8 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData(Strings.stringOf(UiResources.cancelTitle, composer), "603", null, null, null, 28)
-				val key = data.getKey()
+				val data = ErrorDialogData(Strings.stringOf(UiResources.cancelTitle, composer), "603")
+				val key = data.displayCode
 				composer.startReplaceableGroup(332334911)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -1433,7 +1427,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ConfirmActionDialog(dialogData: DialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ConfirmActionDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(2042450313)
 			var dirty = if ((defaults and 1) != 0) {
@@ -1471,14 +1465,12 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData.withContent(
-					dialogData,
-					Strings.stringOf(UiResources.confirmActionTitle, composer),
-					"703",
-					Strings.stringOf(UiResources.confirmActionMessage, composer),
-					24
-				)
-				val key = data.getKey()
+				val data = dialogData.copy(
+					title = Strings.stringOf(UiResources.confirmActionTitle, composer),
+					code = "703",
+					subtitle = Strings.stringOf(UiResources.confirmActionMessage, composer)
+					)
+				val key = data.displayCode
 				composer.startReplaceableGroup(-958748180)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -1503,7 +1495,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun WarningDialog(dialogData: DialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun WarningDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(1557114886)
 			var dirty = if ((defaults and 1) != 0) {
@@ -1541,14 +1533,12 @@ abstract class AppUtils {
 				}
 
 				composer.endDefaults()
-				val data = DialogData.withContent(
-					dialogData,
-					Strings.stringOf(UiResources.warningTitle, composer),
-					"666",
-					Strings.stringOf(UiResources.warningMessage, composer),
-					24
-				)
-				val key = data.getKey()
+				val data = dialogData.copy(
+					title = Strings.stringOf(UiResources.warningTitle, composer),
+					code = "666",
+					subtitle = Strings.stringOf(UiResources.warningMessage, composer)
+					)
+				val key = data.displayCode
 				composer.startReplaceableGroup(-341397113)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
 				var action = composer.rememberedValue()
@@ -1575,7 +1565,7 @@ abstract class AppUtils {
 		@JvmStatic
 		fun toJsonValue(map: Map<*, *>): JsonValue? {
 			return if (map.size > 1) {
-				JsonObjectValue(map)
+				@Suppress("UNCHECKED_CAST") JsonObjectValue(map as Map<String, JsonValue>)
 			} else if (!map.isEmpty()) {
 				CollectionFilters.firstOf(map.values) as JsonValue
 			} else {
@@ -1586,7 +1576,7 @@ abstract class AppUtils {
 		// Expiry from max-age (or s-maxage for shared caches), else from the Expires header, else now.
 		@JvmStatic
 		fun cacheExpiration(response: CachedResponse, isShared: Boolean): HttpDate {
-			val directives = MemberSignature.cacheControlOf(response)
+			val directives = CacheDirectives.of(response)
 			val maxAgeKey = if (isShared && directives.any { (it as CacheDirective).value.startsWith("s-maxage") }) {
 				"s-maxage"
 			} else {
@@ -1625,7 +1615,7 @@ abstract class AppUtils {
 			transform: CombineTransform,
 		): CombinedFlow {
 			val flows = arrayOf<DataFlow>(flow, flow2, flow3, flow4, flow5, flow6, flow7)
-			return CombinedFlow(5, flows, transform)
+			return CombinedFlow(kotlinx.coroutines.flow.combine(flows.toList()) { transform(it) })
 		}
 
 		// Upper 32 bits hold a float, lower 32 bits a flag; flagged values sort first.

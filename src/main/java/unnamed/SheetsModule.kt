@@ -21,4 +21,5 @@ val sheetsModule = module {
     factory { AccountScreen() }
     single { DeeplinksRepository() }
     single { DeeplinksViewModel(get(), getAll()) }
+    single { DialogsViewModelImpl() } bind DialogsViewModel::class
 }

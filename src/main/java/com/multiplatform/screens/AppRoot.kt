@@ -5,13 +5,15 @@ import unnamed.BottomSheetUseCase
 import unnamed.ComposeScreen
 import unnamed.ConnectionStateMachine
 import unnamed.Composer
+import unnamed.DialogHost
 import unnamed.ScreenHost
 import unnamed.ScreenNavigator
 
-/** The root composable: shows the navigator's current screen, and over it the open bottom sheet. */
+/** The root composable: shows the navigator's current screen, and over it the open bottom sheet and the open dialog. */
 @Composable
 fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
     val composer = Composer.current ?: return
     (navigator.createStateFlow().invoke().value?.instance as? ComposeScreen)?.Content(composer)
     ((navigator.getKoin().get<BottomSheetUseCase>() as ConnectionStateMachine).status.value as? ComposeScreen)?.Content(composer)
+    DialogHost.show(navigator.getKoin().get(), composer)
 }

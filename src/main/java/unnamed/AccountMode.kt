@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the account trades demo or real money. */
+enum class AccountMode { DEMO, REAL }

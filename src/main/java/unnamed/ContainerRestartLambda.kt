@@ -1,0 +1,6 @@
+package unnamed
+
+/** Recomposes StatefulContainer. */
+class ContainerRestartLambda(@JvmField val modifier: UiModifier?, @JvmField val content: Function2<*, *, *>, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val id: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(c: Any?, ignored: Any?) = AppUtils.StatefulContainer(modifier, content, c as Composer, changed or 1, defaults)
+}

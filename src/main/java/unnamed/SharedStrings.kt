@@ -1,0 +1,6 @@
+package unnamed
+
+/** String resources shared across screens. */
+object SharedStrings {
+    @JvmField val productName = TextResource("app_name")
+}

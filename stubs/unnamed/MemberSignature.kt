@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's JvmMemberSignature (method or field: name and descriptor).
+package unnamed
+
+sealed class MemberSignature(@JvmField val name: String, @JvmField val desc: String)
+class MethodSignature(name: String, desc: String) : MemberSignature(name, desc)
+class FieldSignature(name: String, desc: String) : MemberSignature(name, desc)

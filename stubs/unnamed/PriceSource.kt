@@ -1,0 +1,4 @@
+// Stands in for a currency price gateway: converts an amount between currencies.
+package unnamed
+
+interface PriceSource

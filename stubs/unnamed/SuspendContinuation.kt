@@ -1,0 +1,4 @@
+// Stands in for kotlin.coroutines.Continuation under a renamed name.
+package unnamed
+
+typealias SuspendContinuation = kotlin.coroutines.Continuation<Any?>
