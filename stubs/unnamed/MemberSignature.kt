@@ -2,5 +2,3 @@
 package unnamed
 
 sealed class MemberSignature(@JvmField val name: String, @JvmField val desc: String)
-class MethodSignature(name: String, desc: String) : MemberSignature(name, desc)
-class FieldSignature(name: String, desc: String) : MemberSignature(name, desc)

@@ -1469,7 +1469,7 @@ abstract class AppUtils {
 					title = Strings.stringOf(UiResources.confirmActionTitle, composer),
 					code = "703",
 					subtitle = Strings.stringOf(UiResources.confirmActionMessage, composer)
-					)
+				)
 				val key = data.displayCode
 				composer.startReplaceableGroup(-958748180)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)
@@ -1537,7 +1537,7 @@ abstract class AppUtils {
 					title = Strings.stringOf(UiResources.warningTitle, composer),
 					code = "666",
 					subtitle = Strings.stringOf(UiResources.warningMessage, composer)
-					)
+				)
 				val key = data.displayCode
 				composer.startReplaceableGroup(-341397113)
 				val actionInvalid = composer.changedInstance(viewModel) or composer.changedInstance(data)

@@ -1,5 +1,4 @@
 package unnamed
 
-/** stringResource / stringResource(id, args) under the merged code's names. */
+/** stringResource / stringResource(id, args) under the merged code's name Strings. */
 typealias Strings = TextResources
-typealias LocalizedStrings = TextResources

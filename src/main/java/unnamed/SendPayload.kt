@@ -1,0 +1,4 @@
+package unnamed
+
+/** Part of a socket message's body (see SocketRequest). */
+data class SendPayload(val params: SendParams)
