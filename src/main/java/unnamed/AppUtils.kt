@@ -1097,8 +1097,8 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun buildSendMessage(peerGroupId: Long, latestPeerGroupVersion: Long, instrumentType: InstrumentType): SocketRequest {
-			return SocketRequest(null, "sendMessage", SendBody(SendPayload(SendParams(peerGroupId, latestPeerGroupVersion, instrumentType.code))))
+		fun buildSendMessage(peerGroupId: Long, latestPeerGroupVersion: Long, instrumentType: InstrumentType): SendRequest {
+			return SendRequest(null, "sendMessage", SendBody(SendPayload(SendParams(peerGroupId, latestPeerGroupVersion, instrumentType.code))))
 		}
 
 		@JvmStatic

@@ -1,4 +1,7 @@
 package unnamed
 
-/** A kind of traded instrument, as socket messages name it by its code. */
-data class InstrumentType(val code: String)
+/** The platform's instrument channels: turbo (1 and 5 minute bets) and binary (15 minutes). */
+enum class InstrumentType(val code: String) {
+    TURBO("turbo"),
+    BINARY("binary"),
+}

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Part of a socket message's body (see SocketRequest). */
+import kotlinx.serialization.Serializable
+
+/** The sendMessage body. */
+@Serializable
 data class SendBody(val payload: SendPayload)

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Part of a socket message's body (see SocketRequest). */
+import kotlinx.serialization.Serializable
+
+/** The peer group and its latest version for an instrument channel. */
+@Serializable
 data class SendParams(val peerGroupId: Long, val latestPeerGroupVersion: Long, val instrumentType: String)

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Part of a socket message's body (see SocketRequest). */
+import kotlinx.serialization.Serializable
+
+/** The sendMessage payload. */
+@Serializable
 data class SendPayload(val params: SendParams)

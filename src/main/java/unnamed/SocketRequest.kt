@@ -1,4 +1,10 @@
 package unnamed
 
-/** A message the app sends on the trading socket: optional id, its name and body. */
-data class SocketRequest(val id: String?, val name: String, val body: Any)
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+
+/** A platform subscribe request (name "subscribeMessage") with its body. */
+class SocketRequest(override val requestId: String?, override val name: String, val request: SubscribeBody) : PlatformOutgoing {
+    override val body: JsonObject
+        get() = PlatformJson.json.encodeToJsonElement(SubscribeBody.serializer(), request).jsonObject
+}

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Part of a socket message's body (see SocketRequest). */
+import kotlinx.serialization.Serializable
+
+/** Which instrument channel to subscribe to. */
+@Serializable
 data class SubscribeParams(val instrumentType: String)

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Part of a socket message's body (see SocketRequest). */
+import kotlinx.serialization.Serializable
+
+/** The subscribe message's payload. */
+@Serializable
 data class SubscribePayload(val params: SubscribeParams)
