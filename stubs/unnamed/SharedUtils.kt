@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's tryLoadClass: the class by name, or null.
+// Stands in for R8-merged statics: kotlin-reflect's tryLoadClass and a type parameter's upper bound, MimeTypeMap lookup, Compose's KeyEventType equality and Spacer.
 package unnamed
 
 object SharedUtils {
@@ -12,4 +12,9 @@ object SharedUtils {
 
     /** Compose KeyEventType value-class equality. */
     @JvmStatic fun isKeyType(a: Int, b: Int): Boolean = a == b
+
+    /** kotlin-reflect: a type parameter's representative upper bound. */
+    @JvmStatic fun upperBoundOf(typeParameter: TypeParameterDeclaration): TypeRef = typeParameter.upperBound
+    /** Compose's Spacer(modifier). */
+    @JvmStatic fun spacer(composer: Composer, modifier: Any?) = composer.emit(modifier)
 }

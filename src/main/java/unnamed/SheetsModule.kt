@@ -20,4 +20,5 @@ val sheetsModule = module {
     factory { BottomSheetActionHandler(get(), get()) }
     single { DeeplinksRepository() }
     single { DeeplinksViewModel(get(), getAll()) }
+    single { DialogsViewModelImpl() } bind DialogsViewModel::class
 }
