@@ -1,4 +1,26 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.GeneratedSerializer as ModelSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.KSerializer as ValueSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as PluginSerialDescriptor
+import kotlinx.serialization.encoding.Encoder as Encoder2
+import kotlinx.serialization.encoding.Decoder as Decoder2
+import kotlinx.serialization.internal.StringSerializer as TextSerializer
+import kotlinx.serialization.internal.BooleanSerializer as FlagSerializer
+import kotlinx.serialization.UnknownFieldException as UnexpectedFieldException
 
 public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
     override val descriptor: TypeDescriptor
@@ -7,9 +29,9 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
         // Order must match element indices 0 to 3 of the descriptor.
         val serializers = BetManualNew.serializerArray()
         return arrayOf(
-            SerializerWrappers.nullable(TextSerializer),
+            TextSerializer.nullable,
             FlagSerializer,
-            SerializerWrappers.nullable(TextSerializer),
+            TextSerializer.nullable,
             serializers[3]
         )
     }
@@ -33,7 +55,7 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
                 }
 
                 0 -> {
-                    requestId = composite.decodeNullableElement(descriptor, 0, TextSerializer, requestId) as String?
+                    requestId = composite.decodeNullableSerializableElement(descriptor, 0, TextSerializer, requestId) as String?
                     flags = flags or 0x01
                 }
 
@@ -43,12 +65,12 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
                 }
 
                 2 -> {
-                    error = composite.decodeNullableElement(descriptor, 2, TextSerializer, error) as String?
+                    error = composite.decodeNullableSerializableElement(descriptor, 2, TextSerializer, error) as String?
                     flags = flags or 0x04
                 }
 
                 3 -> {
-                    payload = composite.decodeElement(descriptor, 3, serializers[3], payload) as BetManualNewPayload?
+                    payload = composite.decodeSerializableElement(descriptor, 3, serializers[3], payload) as BetManualNewPayload?
                     flags = flags or 0x08
                 }
 
@@ -77,5 +99,5 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
         descriptor = pluginDescriptor
     }
 
-    override fun getTypeSerializers(): Array<ValueSerializer<*>> = CommonUtils.EMPTY_SERIALIZERS
+    override fun typeParametersSerializers(): Array<ValueSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

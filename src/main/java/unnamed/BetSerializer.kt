@@ -1,11 +1,35 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.GeneratedSerializer as GeneratedCodec
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
+import kotlinx.serialization.KSerializer as Codec
+import kotlinx.serialization.encoding.Encoder as CodecEncoder
+import kotlinx.serialization.encoding.Decoder as CodecDecoder
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.DoubleSerializer
+import kotlinx.serialization.UnknownFieldException as UnknownElementException
 
 object BetSerializer : GeneratedCodec<Bet> {
     /**
      * The 19 elements are listed in the order of the child codecs and the mask bits. true marks an
      * optional element, and those are the nullable ones.
      */
-    private val descriptor: TypeDescriptor = GeneratedDescriptor(
+    override val descriptor: TypeDescriptor = GeneratedDescriptor(
         "com.multiplatform.feature.robot.base.data.rawmodel.Bet",
         BetSerializer,
         19
@@ -31,20 +55,20 @@ object BetSerializer : GeneratedCodec<Bet> {
         addElement("strategy", false)
     }
 
-    override fun serialDescriptor(): TypeDescriptor {
+    fun serialDescriptor(): TypeDescriptor {
         return descriptor
     }
 
-    override fun childCodecs(): Array<Codec<*>> {
-        val stringCodec = StringCodec.INSTANCE
-        val longCodec = LongCodec.INSTANCE
+    override fun childSerializers(): Array<Codec<*>> {
+        val stringCodec = StringSerializer
+        val longCodec = LongSerializer
         // Each entry must sit at the same position as its element in the descriptor; reordering
         // either list breaks decoding.
-        val placedAtCodec = CodecBuilders.nullable(longCodec)
-        val finishedAtCodec = CodecBuilders.nullable(longCodec)
-        val resultCodec = CodecBuilders.nullable(stringCodec)
-        val platformIdCodec = CodecBuilders.nullable(stringCodec)
-        val intCodec = IntCodec.INSTANCE
+        val placedAtCodec = longCodec.nullable
+        val finishedAtCodec = longCodec.nullable
+        val resultCodec = stringCodec.nullable
+        val platformIdCodec = stringCodec.nullable
+        val intCodec = IntSerializer
         return arrayOf<Codec<*>>(
             stringCodec,
             intCodec,
@@ -53,7 +77,7 @@ object BetSerializer : GeneratedCodec<Bet> {
             stringCodec,
             stringCodec,
             intCodec,
-            DoubleCodec.INSTANCE,
+            DoubleSerializer,
             stringCodec,
             intCodec,
             placedAtCodec,
@@ -148,7 +172,7 @@ object BetSerializer : GeneratedCodec<Bet> {
                 10 -> {
                     // The current value is passed as the previous one, so a repeated key decodes
                     // over it.
-                    placedAt = reader.decodeNullableElement(descriptor, 10, LongCodec.INSTANCE, placedAt) as Long?
+                    placedAt = reader.decodeNullableSerializableElement(descriptor, 10, LongSerializer, placedAt) as Long?
                     mask = mask or 0x400
                 }
                 11 -> {
@@ -156,7 +180,7 @@ object BetSerializer : GeneratedCodec<Bet> {
                     mask = mask or 0x800
                 }
                 12 -> {
-                    finishedAt = reader.decodeNullableElement(descriptor, 12, LongCodec.INSTANCE, finishedAt) as Long?
+                    finishedAt = reader.decodeNullableSerializableElement(descriptor, 12, LongSerializer, finishedAt) as Long?
                     mask = mask or 0x1000
                 }
                 13 -> {
@@ -168,11 +192,11 @@ object BetSerializer : GeneratedCodec<Bet> {
                     mask = mask or 0x4000
                 }
                 15 -> {
-                    result = reader.decodeNullableElement(descriptor, 15, StringCodec.INSTANCE, result) as String?
+                    result = reader.decodeNullableSerializableElement(descriptor, 15, StringSerializer, result) as String?
                     mask = mask or 32768
                 }
                 16 -> {
-                    platformId = reader.decodeNullableElement(descriptor, 16, StringCodec.INSTANCE, platformId) as String?
+                    platformId = reader.decodeNullableSerializableElement(descriptor, 16, StringSerializer, platformId) as String?
                     mask = mask or 65536
                 }
                 17 -> {
@@ -215,7 +239,7 @@ object BetSerializer : GeneratedCodec<Bet> {
     /**
      * Bet has no type parameters.
      */
-    override fun typeParametersCodecs(): Array<Codec<*>> {
-        return CodecArrays.EMPTY
+    override fun typeParametersSerializers(): Array<Codec<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 }

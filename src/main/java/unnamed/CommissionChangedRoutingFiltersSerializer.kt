@@ -1,4 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.IntSerializer
 
 object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters> {
     /**
@@ -12,7 +26,7 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformR
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, IntSerializer)
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = xV0.e
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     override fun serialize(encoder: Encoder, value: PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters) {
         val serialDesc = descriptor

@@ -1,4 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.GeneratedSerializer as FieldSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as ClassDescriptorBuilder
+import kotlinx.serialization.encoding.Encoder as Encoder2
+import kotlinx.serialization.encoding.Decoder as Decoder2
+import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
+import kotlinx.serialization.internal.DoubleSerializer as DoubleValueSerializer
+import kotlinx.serialization.UnknownFieldException as UnexpectedIndexException
 
 /**
  * Field order and indices here must match serialize, deserialize and childSerializers.
@@ -6,7 +26,7 @@ package unnamed
 object CurrencyInfoSerializer : FieldSerializer<CacheEntry> {
     override val descriptor: TypeDescriptor = ClassDescriptorBuilder(
         serialName = "com.multiplatform.feature.robot.impl.data.rawmodel.CurrencyInfoResponse.CurrencyInfo",
-        generatedSerializer = this,
+        generatedSerializer = this as GeneratedSerializer<*>,
         elementsCount = 4
     ).apply {
         addElement("name", isOptional = false)
@@ -24,7 +44,7 @@ object CurrencyInfoSerializer : FieldSerializer<CacheEntry> {
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun typeArgumentSerializers(): Array<SerializerBase<*>> = ColorSpaceUtils.EMPTY_TASKS
+    override fun typeParametersSerializers(): Array<SerializerBase<*>> = EMPTY_SERIALIZER_ARRAY
 
     override fun deserialize(decoder: Decoder2): CacheEntry {
         // Each bit records one decoded field (1 name, 2 symbol, 4 min, 8 max); for example 0b1011

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
-@KSerializableAnnotation
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.ObjectSerializer as SingletonSerializer
+
+@Serializable
 data class GetCurrencyInfoPayload(
     @JvmField val name: String = "get-currencies-list",
     @JvmField val version: String = "5.0",
@@ -12,7 +18,7 @@ data class GetCurrencyInfoPayload(
      */
     companion object {
         @JvmField
-        val childSerializers: Array<SerializerBase?> = arrayOf(
+        val childSerializers: Array<KSerializer<*>?> = arrayOf(
             null,
             null,
             SingletonSerializer(

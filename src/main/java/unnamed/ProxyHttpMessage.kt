@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 /**
  * url and method are always required; requestId, body and headers may be null.
  */
@@ -7,6 +9,6 @@ data class ProxyHttpMessage(
     val url: String,
     val requestId: String?,
     val method: ProxyMethod,
-    val body: JsonTree?,
+    val body: JsonElement?,
     val headers: String?
 ) : ProxyMessage()

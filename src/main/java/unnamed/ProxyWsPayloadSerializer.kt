@@ -1,4 +1,21 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as PluginSerialDescriptor
+import kotlinx.serialization.encoding.Encoder as Encoder2
+import kotlinx.serialization.encoding.Decoder as Decoder2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonElementSerializer
 
 object ProxyWsPayloadSerializer : GeneratedSerializer<ProxyWsPayload> {
     override val descriptor: SerialDescriptor =
@@ -50,5 +67,5 @@ object ProxyWsPayloadSerializer : GeneratedSerializer<ProxyWsPayload> {
         return ProxyWsPayload(mask, kind, message)
     }
 
-    override fun childSerializersArray(): Array<KSerializer<*>> = SerializerArrays.EMPTY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Start parameters for a robot run; serialized, so renaming a property changes the wire format.
  */
@@ -15,4 +17,4 @@ data class RobotStartPayload(
     val accountId: String,
     val autoSelectAsset: Boolean,
     val profitLimitEnabled: Boolean
-) : RobotPayload()
+) : BasePayload()

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import org.jetbrains.annotations.NotNull;
 
-@KSerializableAnnotation
+@kotlinx.serialization.Serializable
 public final class RobotStopPayload extends BasePayload {
 
     @NotNull
@@ -22,7 +24,7 @@ public final class RobotStopPayload extends BasePayload {
         this.cancelActiveBet = cancelActiveBet;
     }
 
-    public static final void write(RobotStopPayload self, Encoder output, SerialDescriptor descriptor) {
+    public static final void write(RobotStopPayload self, CompositeEncoder output, SerialDescriptor descriptor) {
         boolean cancelActiveBet = self.cancelActiveBet;
         if (cancelActiveBet) {
             output.encodeBooleanElement(descriptor, 0, cancelActiveBet);

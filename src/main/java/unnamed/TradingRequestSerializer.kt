@@ -1,4 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as PluginSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 object TradingRequestSerializer : GeneratedSerializer<TradingRequestImpl> {
     override val descriptor: SerialDescriptor
@@ -23,8 +37,8 @@ object TradingRequestSerializer : GeneratedSerializer<TradingRequestImpl> {
         cls.endStructure(desc)
     }
 
-    override fun typeParametersSerializers(): Array<out KSerializer<*>> {
-        return SerializerArrays.EMPTY_SERIALIZERS
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
     }
 
     override fun deserialize(decoder: Decoder): TradingRequestImpl {
@@ -48,7 +62,7 @@ object TradingRequestSerializer : GeneratedSerializer<TradingRequestImpl> {
                 1 -> {
                     // The previous local1 is passed in as the old value in case the field appears
                     // twice.
-                    local1 = cls.decodeSerializableElement(desc, 1, TradingRequestDataSerializer, local1) as TradingRequestData?
+                    local1 = cls.decodeSerializableElement(desc, 1, TradingRequestSerializer2, local1) as TradingRequestData?
                     bits0 = bits0 or 0x2
                 }
 
@@ -59,10 +73,10 @@ object TradingRequestSerializer : GeneratedSerializer<TradingRequestImpl> {
         return TradingRequestImpl(bits0, local0, local1)
     }
 
-    override fun childSerializers(): Array<out KSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            StringSerializer.INSTANCE,
-            TradingRequestDataSerializer
+            StringSerializer,
+            TradingRequestSerializer2
         )
     }
 }

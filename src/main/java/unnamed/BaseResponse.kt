@@ -1,0 +1,7 @@
+package unnamed
+
+/** A platform answer: whether it succeeded and its error code. */
+abstract class BaseResponse {
+    abstract val success: Boolean
+    abstract val error: String?
+}

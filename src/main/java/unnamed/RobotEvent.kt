@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something that happened to the running robot (RobotStopped). */
+abstract class RobotEvent
