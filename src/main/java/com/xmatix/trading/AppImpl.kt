@@ -10,6 +10,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.depositModule
 import unnamed.networkModule
+import unnamed.robotModule
 import unnamed.sheetsModule
 import unnamed.startModule
 
@@ -25,6 +26,7 @@ class AppImpl : Application() {
                 networkModule,
                 sheetsModule,
                 depositModule,
+                robotModule,
             )
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import com.multiplatform.screens.AppRoot
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RobotDeeplinkTest {
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** A SET_ROBOT_PARAMS link, once a screen shows, opens robot settings with its parameters and the settings sheet. */
+    @Test
+    fun setRobotParamsLinkOpensRobotSettings() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val koin = GlobalContext.get()
+        val navigator = koin.get<Navigator>() as ScreenNavigator
+        ComposeHost.setContent(activity) { AppRoot(navigator, object : ScreenHost {}) }
+        koin.get<DeeplinksViewModel>()
+        val params = RobotSettingsParams(mapOf("strategy" to "trend", "amount" to "50"))
+        koin.get<DeeplinksRepository>().add(Deeplink(DeepLinkType.SET_ROBOT_PARAMS, params))
+
+        navigator.navigateTo(AccountScreen::class, AnimType.None, emptyList())
+        waitFor("robot settings screen") { navigator.getCurrentScreen()?.instance is RobotSettingsScreen }
+        assertEquals(params, (koin.get<RobotSettingsDeeplinkData>() as RobotSettingsDeeplinkDataImpl).settings.value)
+        val sheets = koin.get<BottomSheetUseCase>() as ConnectionStateMachine
+        waitFor("robot settings sheet") { sheets.status.value == SheetTransition.ROBOT_SETTINGS }
+    }
+}
