@@ -37,6 +37,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
         val currency: String, val country: String, var balance: Long,
     ) {
         var robotOn = false
+        /** The running (or last) robot session's settings, as the robot_start payload gave them. */
+        var robotSettings: JsonObject? = null
     }
 
     data class Bet(val id: String, val accountId: Long, val asset: String, val amount: Long, val direction: String)
@@ -279,9 +281,36 @@ class BackendStandIn(port: Int = 0) : Closeable {
                     ok(buildJsonObject { put("enabled", user.robotOn) })
                 }
                 "robot" -> ok(buildJsonObject { put("enabled", user.robotOn) })
+                "robot_start" -> {
+                    val amount = payload.str("initialAmount")?.toLongOrNull() ?: 0
+                    val limits = currencies.getValue(user.currency)
+                    when {
+                        user.robotOn -> fail("robot_already_running")
+                        payload.str("accountId") != user.id.toString() -> fail("unknown_account")
+                        amount < limits.first || amount > limits.second -> fail("amount_out_of_range")
+                        amount > user.balance -> fail("insufficient_funds")
+                        else -> {
+                            user.robotOn = true
+                            user.robotSettings = JsonObject(payload - "robotId" + ("_id" to JsonPrimitive(payload.str("robotId"))))
+                            ok(robot(user))
+                        }
+                    }
+                }
+                "robot_stop" -> if (!user.robotOn) fail("robot_not_running") else {
+                    user.robotOn = false
+                    // Cancelling the active bet refunds the account's latest bet.
+                    if (payload.str("cancelActiveBet") == "true") bets.lastOrNull { it.accountId == user.id }?.let { bets.remove(it); user.balance += it.amount }
+                    ok(robot(user))
+                }
                 else -> fail("unknown_action")
             }
         }
+    }
+
+    private fun robot(user: Account) = buildJsonObject {
+        put("_id", user.robotSettings?.str("_id"))
+        put("status", if (user.robotOn) "running" else "stopped")
+        put("settings", user.robotSettings ?: JsonObject(emptyMap()))
     }
 
     /** The realtime socket: acknowledges each message with its action and the running count. */

@@ -3,9 +3,37 @@ package unnamed
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-/** The trading robot: its deep link, screens, sheets and use cases. */
+/** The trading robot: its deep link, screen state stores, trading use case and view models. */
 val robotModule = module {
     single { RobotSettingsDeeplinkDataImpl() } bind RobotSettingsDeeplinkData::class
     single { RobotSettingsDeeplinkHandler(get(), get(), get()) } bind DeeplinkExecutor::class
     factory { RobotSettingsScreen() }
+
+    single { RobotAccountStore() }
+    single { RobotAmountStore() }
+    single { RobotAssetStore() }
+    single { RobotIndicatorStore() }
+    single { RobotStrategyStore() }
+    single { RobotDurationStore() }
+    single { RobotProfitLimitStore() }
+    single { RobotBetStore() }
+    single { RobotCurrentInvestmentStore() }
+    single { RobotErrorStore() }
+    single { RobotFooterStore() }
+    single { ProfitLimitReachedStore() }
+    single { RobotAccountSelectionStore() }
+    single { RobotAssetSelectionStore() }
+    single { DurationSelectionStore() }
+    single { IndicatorSelectionStore() }
+    single { StrategySelectionStore() }
+    single { SnackBarHost() } bind SnackBarUseCase::class
+    single { SelectedAccountUseCase(get()) }
+    single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory {
+        RobotViewModel(
+            get(), get<ConfigUseCase>(), get(), get(), get(), get<Navigator>() as ScreenNavigator,
+            get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+            get(), get(),
+        )
+    }
 }

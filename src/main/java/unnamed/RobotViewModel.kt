@@ -2,6 +2,7 @@ package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -13,7 +14,7 @@ internal class RobotViewModel(
     private val bottomSheetUseCase: BottomSheetUseCase,
     selectedAccountUseCase: SelectedAccountUseCase,
     robotUserUseCase: RobotUserUseCase,
-    private val navigation: Navigation,
+    private val navigation: ScreenNavigator,
     private val profitLimitStore: RobotProfitLimitStore,
     private val robotAccountStore: RobotAccountStore,
     private val durationSelectionStore: DurationSelectionStore,
@@ -60,7 +61,7 @@ internal class RobotViewModel(
             strategySelectionStore,
         )
 
-    val state: StateFlow<UiState>
+    val state: StateFlow<RobotUiState>
     val loading: MutableStateFlow<Boolean>
 
     override fun onEvent(event: ContextHolder) {
@@ -73,11 +74,11 @@ internal class RobotViewModel(
      * content.
      */
     init {
-        val robotFlow = FlowUtils.wrap(observe(robotTradingUseCase.robotState))
-        val configFlow = FlowUtils.wrap(observe(configUseCase.configFlow()))
-        val botStatusFlow = FlowUtils.wrap(observe(robotUserUseCase.user))
+        val robotFlow = observe(robotTradingUseCase.robotState)
+        val configFlow = observe(configUseCase.observeConfig())
+        val botStatusFlow = observe(robotUserUseCase.user)
         loading = MutableStateFlow(false)
-        val accountFlow = selectedAccountUseCase.selectedAccountFlow()
+        val accountFlow = selectedAccountUseCase.observe()
         // Merges robot, config, account, user and loading into one UI state.
         val combineStates = CombineStatesAction(this, null)
         state = combine(
@@ -87,24 +88,24 @@ internal class RobotViewModel(
             botStatusFlow,
             loading,
             combineStates
-        ).stateIn(viewModelScope, V82.a, UiState(true, ContentState(LoadingContent)))
+        ).stateIn(viewModelScope, SharingStarted.Eagerly, RobotUiState(true, RobotContentState(LoadingContent)))
         // Registers this view model with the snack bar use case.
-        snackBarUseCase.register(this)
+        (snackBarUseCase as SnackBarHost).register(this)
     }
 
     fun handleAction(action: RobotAction) {
         when (action) {
             is OnInfoClick -> handleShowMoreInfo(action.type)
-            is OnErrorDisplayed -> eventsUseCase.logEvent(ErrorEvent(action.error))
+            is OnErrorDisplayed -> eventsUseCase.logEvent(RobotErrorEvent(action.error))
             is AsyncAction -> viewModelScope.launch(block = AsyncActionTask(action, this, null))
             // Each start click launches its own coroutine, so repeated clicks can overlap.
             OnStartClick -> viewModelScope.launch { runAndReportErrors() }
-            OnCloseClick -> bottomSheetUseCase.dismissSheet()
+            OnCloseClick -> bottomSheetUseCase.dismiss()
 
             OnRealAccountClick -> {
-                eventsUseCase.logEvent(AccountSwitchEvent(AccountType.RealAccount))
+                eventsUseCase.logEvent(AccountSwitchEvent(RobotAccountType.RealAccount))
                 // Switching to a real account is logged before opening the account screen.
-                navigation.navigateTo(AccountScreen::class, NavigationStyle.Forward, NoArguments)
+                navigation.navigateTo(AccountScreen::class, AnimType.Forward, emptyList())
             }
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the duration picker is open. */
+class DurationSelectionStore : ValueStore<Boolean>(false)

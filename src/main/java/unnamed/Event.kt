@@ -1,0 +1,4 @@
+package unnamed
+
+/** A UI event a screen hands to its view model. */
+interface Event

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The info section an InfoOpenedEvent reports. */
+enum class InfoSection(val value: String) { RiskManagement("risk_management"), MainOptions("main_options") }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the account picker is open. */
+class RobotAccountSelectionStore : ValueStore<Boolean>(false)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account the robot trades on (its id); null until chosen. */
+class RobotAccountStore : ValueStore<String?>(null)

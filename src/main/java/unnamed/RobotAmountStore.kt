@@ -1,0 +1,4 @@
+package unnamed
+
+/** The robot's start amount per bet. */
+class RobotAmountStore : ValueStore<Int>(0)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the asset picker is open. */
+class RobotAssetSelectionStore : ValueStore<Boolean>(false)

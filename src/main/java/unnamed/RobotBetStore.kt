@@ -1,0 +1,4 @@
+package unnamed
+
+/** The robot's active bet, when it has one. */
+class RobotBetStore : ValueStore<Bet?>(null)

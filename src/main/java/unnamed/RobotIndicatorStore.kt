@@ -1,0 +1,4 @@
+package unnamed
+
+/** The technical indicator the robot follows. */
+class RobotIndicatorStore : ValueStore<String>("")

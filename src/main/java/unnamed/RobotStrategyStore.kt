@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trading strategy the robot follows. */
+class RobotStrategyStore : ValueStore<String>("")

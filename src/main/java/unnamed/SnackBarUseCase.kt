@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows the screens' messages. */
+interface SnackBarUseCase

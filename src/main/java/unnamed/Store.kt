@@ -1,0 +1,4 @@
+package unnamed
+
+/** A piece of screen state a StoreViewModel drives. */
+abstract class Store

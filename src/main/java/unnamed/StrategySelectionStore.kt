@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the strategy picker is open. */
+class StrategySelectionStore : ValueStore<Boolean>(false)

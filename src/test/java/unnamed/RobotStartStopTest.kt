@@ -1,0 +1,95 @@
+package unnamed
+
+import backend.BackendStandIn
+import com.multiplatform.core.analytics.api.EventsUseCase
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+
+/** The robot view model from AppImpl's Koin, trading against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RobotStartStopTest {
+    private val server = BackendStandIn()
+    private val account get() = server.accounts.getValue(BackendStandIn.KNOWN_EMAIL)
+    private val events = CopyOnWriteArrayList<AnalyticsEvent>()
+    private lateinit var koin: Koin
+    private lateinit var vm: RobotViewModel
+
+    @Before
+    fun start() {
+        koin = GlobalContext.get()
+        koin.setProperty("server.url", server.url)
+        // Analytics and the robot user come from other issues' modules: stand-ins here.
+        koin.loadModules(listOf(module {
+            single<EventsUseCase> { object : EventsUseCase { override suspend fun startTracking(installedAppProvider: InstalledAppProvider) {}; override fun track(event: AnalyticsEvent) { events += event } } }
+            single<RobotUserUseCase> { object : RobotUserUseCase, RobotUserStatusSource { override val user = MutableStateFlow<UserStatus?>(UserStatus.Activated) } }
+        }))
+        (koin.get<LoginViewModel>() as WebSocketUseCase).connect()
+        vm = koin.get()
+        koin.get<RobotAccountStore>().value = account.id.toString()
+        koin.get<RobotAmountStore>().value = 500
+        koin.get<RobotIndicatorStore>().value = "rsi"
+        koin.get<RobotStrategyStore>().value = "trend"
+        koin.get<RobotDurationStore>().value = "M1"
+    }
+
+    @After
+    fun stop() = server.close()
+
+    private val robot get() = (vm.state.value.content.content as? RobotScreenContent)?.robot
+    private val sheet get() = (koin.get<BottomSheetUseCase>() as ConnectionStateMachine).status.value
+
+    @Test
+    fun startsWithTheChosenSettingsAndStopsCancellingTheActiveBet() = runBlocking {
+        waitUntil("screen content") { vm.state.value.content.content is RobotScreenContent }
+        vm.handleAction(OnStartClick)
+        waitUntil("robot running") { robot?.status == "running" }
+        assertTrue(account.robotOn)
+        assertEquals(listOf("1001", "500", "rsi", "trend", "M1", "true"),
+            listOf("accountId", "initialAmount", "indicator", "strategy", "timeframe", "autoSelectAsset").map { account.robotSettings!![it]!!.jsonPrimitive.content })
+        assertEquals("trend", robot!!.settings.strategy)
+
+        val socket = koin.get<LoginViewModel>() as WebSocketUseCase
+        socket.request("bet_open", buildJsonObject { put("asset", "EURUSD"); put("amount", "500"); put("direction", "up") }, JsonObject::class).getOrThrow()
+        assertEquals(99_500L, account.balance)
+        vm.handleAction(StopRobot(cancelActiveBet = true))
+        waitUntil("robot stopped") { robot?.status == "stopped" }
+        assertFalse(account.robotOn)
+        assertEquals(100_000L to 0, account.balance to server.bets.size)
+        assertFalse(vm.state.value.isLoading)
+    }
+
+    @Test
+    fun refusedStartAndNetworkErrorWhileRunningOpenTheErrorSheet() = runBlocking {
+        waitUntil("screen content") { vm.state.value.content.content is RobotScreenContent }
+        koin.get<RobotAmountStore>().value = 10
+        vm.handleAction(OnStartClick)
+        waitUntil("error sheet") { sheet is RobotNetworkError }
+        assertFalse(account.robotOn)
+
+        koin.get<BottomSheetUseCase>().dismiss()
+        waitUntil("sheet closed") { sheet == IdleSocketState }
+        koin.get<RobotAmountStore>().value = 500
+        vm.handleAction(OnStartClick)
+        waitUntil("robot running") { robot?.status == "running" }
+        server.close()
+        vm.handleAction(StopRobot(cancelActiveBet = false))
+        waitUntil("error sheet") { sheet is RobotNetworkError }
+        assertEquals("running", robot?.status)
+    }
+}
