@@ -1,6 +1,13 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The state is derived from the strategies combined with the user's current selection, which
@@ -12,28 +19,27 @@ class RobotActionsViewModel(
     navigation: Navigator,
     bottomSheetUseCase: BottomSheetUseCase,
     eventsUseCase: EventsUseCase
-) : ActionViewModel() {
+) : EventActionViewModel() {
     val robotRepository: RobotLocalRepository = robotLocalRepository
     val navigation: Navigator = navigation
     val bottomSheetUseCase: BottomSheetUseCase = bottomSheetUseCase
     val eventsUseCase: EventsUseCase = eventsUseCase
-    val mutableState: zf2
-    val state: DJ1
-    val effects: DJ1
+    val mutableState: MutableStateFlow<RobotStrategy?>
+    val state: StateFlow<RobotActionsUiState?>
+    val effects: StateFlow<RobotActionsUiState>
 
     init {
         val ih = strategiesProvider as StrategiesProviderImpl
-        mutableState = mY.g(null)
-        val u = StateMapper(ih.strategies, 9)
-        val u1 = DispatchTarget(u, 6)
+        mutableState = MutableStateFlow(null)
+        val u1 = ih.strategies
         val av = SelectionCombiner(3, 2, null)
-        val r = R5(u1, mutableState, av, 2)
+        val r = combine(u1, mutableState, av)
         val ar = scope()
-        val a = V82.a
-        state = QK2.H0(r, ar, a, null)
+        val a = SharingStarted.Eagerly
+        state = r.stateIn(ar, a, null)
         // effects is derived from state and starts with a RobotActionsUiState that has no
         // selection.
-        effects = QK2.H0(DispatchTarget(state, 7), scope(), a, RobotActionsUiState(null))
+        effects = state.filterNotNull().stateIn(scope(), a, RobotActionsUiState(null))
     }
 
     /**
@@ -44,13 +50,13 @@ class RobotActionsViewModel(
         val nh = action as RobotActionsIntent
         if (nh is SelectRobotAction) {
             val mh = nh as SelectRobotAction
-            mutableState.k(mh.selection)
+            mutableState.value = mh.selection
         } else {
             if (nh !is SubmitRobotAction) {
                 // Any intent other than select or submit is rejected with an ArgumentError.
-                throw ArgumentError(0)
+                throw NoWhenBranchMatchedException()
             }
-            QL2.O0(scope(), null, null, SubmitTask(this, null), 3)
+            scope().launch(block = SubmitTask(this, null))
         }
     }
 }

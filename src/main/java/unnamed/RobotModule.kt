@@ -29,6 +29,10 @@ val robotModule = module {
     single { SnackBarHost() } bind SnackBarUseCase::class
     single { SelectedAccountUseCase(get()) }
     single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { StrategiesProviderImpl() } bind StrategiesProvider::class
+    single { RobotLocalRepository(get()) }
+    factory { StrategiesViewModel(get(), get(), get()) }
+    factory { RobotActionsViewModel(get(), get(), get(), get(), get()) }
     factory {
         RobotViewModel(
             get(), get<ConfigUseCase>(), get(), get(), get(), get<Navigator>() as ScreenNavigator,

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class StrategiesViewModel(
     strategiesProvider: StrategiesProvider,
@@ -8,10 +11,9 @@ class StrategiesViewModel(
     @JvmField val eventsUseCase: EventsUseCase,
 ) : BaseStrategiesViewModel<ShowStrategiesAction>() {
     @JvmField
-    val state = FlowHelper.stateIn(
-        MappedFlow(MappedFlow(strategiesProvider.strategies, 19), 20),
+    val state = strategiesProvider.strategies.map { StrategiesState(it) }.stateIn(
         scope(),
-        StartPolicy.standard,
+        SharingStarted.Eagerly,
         StrategiesState(null),
     )
 
@@ -20,7 +22,7 @@ class StrategiesViewModel(
             // The shown event is tracked before the sheet opens, once per action.
             ShowStrategiesAction -> {
                 eventsUseCase.track(StrategiesShownEvent())
-                bottomSheetUseCase.show(SheetRequest.STRATEGIES)
+                bottomSheetUseCase.startTransition(SheetRequest.STRATEGIES)
             }
         }
     }

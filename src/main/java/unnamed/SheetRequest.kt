@@ -1,0 +1,4 @@
+package unnamed
+
+/** Robot sheets opened by kind. */
+enum class SheetRequest : WebSocketState { STRATEGIES }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open the strategies sheet. */
+object ShowStrategiesAction

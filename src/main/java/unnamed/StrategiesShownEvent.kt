@@ -1,0 +1,4 @@
+package unnamed
+
+/** Analytics: the strategies sheet was opened. */
+class StrategiesShownEvent : AnalyticsEvent("Robot - Strategies Shown")
