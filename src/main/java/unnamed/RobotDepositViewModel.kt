@@ -34,16 +34,16 @@ class RobotDepositViewModel(
         )
 
     init {
-        snackBarUseCase.subscribe(this)
+        (snackBarUseCase as SnackBarHost).register(this)
     }
 
-    override fun handleAction(action: Action) {
+    fun handleAction(action: Action) {
         // Only DEFAULT is handled; any other action throws.
         when (action) {
-            DepositAction.DEFAULT -> {
-                // The bottom sheet is shown before navigating to the account screen.
-                bottomSheetUseCase.show()
-                navigation.navigateTo(AccountScreen::class, NavOptions.Default, NoArguments)
+            RobotDepositAction.DEFAULT -> {
+                // The bottom sheet is closed before navigating to the account screen.
+                bottomSheetUseCase.dismiss()
+                (navigation as ScreenNavigator).navigateTo(AccountScreen::class, AnimType.Forward, emptyList())
             }
             else -> throw NoWhenBranchMatchedException()
         }

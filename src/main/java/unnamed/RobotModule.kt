@@ -29,6 +29,8 @@ val robotModule = module {
     single { SnackBarHost() } bind SnackBarUseCase::class
     single { SelectedAccountUseCase(get()) }
     single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { RecommendedDepositProvider(get<ConfigUseCase>(), get()) }
+    factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
     single { RobotLocalRepository(get()) }
     factory { StrategiesViewModel(get(), get(), get()) }

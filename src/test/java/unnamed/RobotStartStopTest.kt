@@ -75,6 +75,15 @@ class RobotStartStopTest {
     }
 
     @Test
+    fun recommendedDepositForTheAccountCurrencyAndGoToAccount() {
+        koin.get<ConfigUseCase>().update(PlatformJson.json.decodeFromString(AppConfig.serializer(), UrlTextFetcher(server.url + "/text/config").fetch()))
+        val deposit = koin.get<RobotDepositViewModel>()
+        runBlocking { waitUntil("recommended deposit") { deposit.state.value == DepositUiState("500", true) } }
+        deposit.handleAction(RobotDepositAction.DEFAULT)
+        assertTrue((koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen)
+    }
+
+    @Test
     fun refusedStartAndNetworkErrorWhileRunningOpenTheErrorSheet() = runBlocking {
         waitUntil("screen content") { vm.state.value.content.content is RobotScreenContent }
         koin.get<RobotAmountStore>().value = 10
