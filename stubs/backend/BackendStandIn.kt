@@ -53,6 +53,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val events = CopyOnWriteArrayList<String>()
     val documents = ConcurrentHashMap<String, String>()
     private val assets = mapOf("EURUSD" to 82, "BTCUSD" to 75, "XAUUSD" to 80)
+    /** USD per unit of each currency. */
+    val usdRates = ConcurrentHashMap(mapOf("USD" to 1.0, "EUR" to 1.08))
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
 
     /** When false, pings get no pong (the connection looks dead). */
@@ -281,6 +283,7 @@ class BackendStandIn(port: Int = 0) : Closeable {
                     ok(buildJsonObject { put("enabled", user.robotOn) })
                 }
                 "robot" -> ok(buildJsonObject { put("enabled", user.robotOn) })
+                "rates" -> ok(buildJsonObject { put("usd", buildJsonObject { usdRates.forEach { (code, rate) -> put(code, rate) } }) })
                 "robot_start" -> {
                     val amount = payload.str("initialAmount")?.toLongOrNull() ?: 0
                     val limits = currencies.getValue(user.currency)

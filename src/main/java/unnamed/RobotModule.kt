@@ -31,6 +31,8 @@ val robotModule = module {
     single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { RecommendedDepositProvider(get<ConfigUseCase>(), get()) }
     factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }
+    single { ConvertCurrencyUseCase(get()) }
+    single { TradeRecorder(get(), get(), get(), get()) } bind TradeEventTracker::class
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
     single { RobotLocalRepository(get()) }
     factory { StrategiesViewModel(get(), get(), get()) }

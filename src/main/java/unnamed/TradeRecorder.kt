@@ -67,8 +67,7 @@ class TradeRecorder(
                         "profit_filter_sum" to EventValues.number(recordParams.profitFilterSum),
                         "oneclick_deals" to EventValues.bool(recordParams.oneclickDeals),
                         "start_deal_id" to EventValues.text(recordParams.startDealId),
-                    ),
-                    21
+                    )
                 )
                 eventsUseCase.logEvent(event)
             }
@@ -89,8 +88,7 @@ class TradeRecorder(
                 "start_balance" to EventValues.number(eventParams.startBalance),
                 "start_balance_usd" to EventValues.number(eventParams.startBalanceUsd),
                 "currency" to EventValues.text(eventParams.currency),
-            ),
-            19
+            )
         )
         eventsUseCase.logEvent(event)
     }
@@ -123,9 +121,9 @@ class TradeRecorder(
         )
         // Ordinal 0 reports a profit filter win. Ordinals 1 and 2 both report a demo limit win.
         val event = if (ordinal == 0) {
-            AnalyticsEvent("${RobotEvents.prefix} - Win profit filter", properties, 23)
+            AnalyticsEvent("${RobotEvents.prefix} - Win profit filter", properties)
         } else {
-            AnalyticsEvent("${RobotEvents.prefix} - Win demo limit", properties, 22)
+            AnalyticsEvent("${RobotEvents.prefix} - Win demo limit", properties)
         }
         eventsUseCase.logEvent(event)
     }
@@ -133,7 +131,7 @@ class TradeRecorder(
     override suspend fun startTrade(
         bestPair: Boolean,
         profitFilterEnabled: Boolean,
-        accountType: AccountType,
+        accountType: RobotAccountType,
         tradingStrategy: TradingStrategy,
         tradingAsset: String,
         indicator: TechnicalIndicator,
@@ -191,7 +189,7 @@ class TradeRecorder(
         // The order is the session event, then the demo start event for demo accounts only, then a
         // TOTAL copy with identical parameters.
         eventsUseCase.logEvent(trade)
-        if (accountType == AccountType.DEMO) eventsUseCase.logEvent(DemoEvents.demoStarted)
+        if (accountType == RobotAccountType.DemoAccount) eventsUseCase.logEvent(DemoEvents.demoStarted)
 
         val totalTrade = RobotSessionEvent(
             trade.eventParams.copy(

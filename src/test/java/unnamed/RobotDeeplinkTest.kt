@@ -38,6 +38,6 @@ class RobotDeeplinkTest {
         waitFor("robot settings screen") { navigator.getCurrentScreen()?.instance is RobotSettingsScreen }
         assertEquals(params, (koin.get<RobotSettingsDeeplinkData>() as RobotSettingsDeeplinkDataImpl).settings.value)
         val sheets = koin.get<BottomSheetUseCase>() as ConnectionStateMachine
-        waitFor("robot settings sheet") { sheets.status.value == SheetTransition.ROBOT_SETTINGS }
+        waitFor("robot settings sheet") { sheets.currentState.value == SheetTransition.ROBOT_SETTINGS }
     }
 }

@@ -5,7 +5,9 @@ import com.multiplatform.core.analytics.api.EventsUseCase
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -37,7 +39,12 @@ class RobotStartStopTest {
         // Analytics and the robot user come from other issues' modules: stand-ins here.
         koin.loadModules(listOf(module {
             single<EventsUseCase> { object : EventsUseCase { override suspend fun startTracking(installedAppProvider: InstalledAppProvider) {}; override fun track(event: AnalyticsEvent) { events += event } } }
-            single<RobotUserUseCase> { object : RobotUserUseCase, RobotUserStatusSource { override val user = MutableStateFlow<UserStatus?>(UserStatus.Activated) } }
+            single<RobotUserUseCase> {
+                object : RobotUserUseCase, RobotUserStatusSource, RobotUserAccountsSource {
+                    override val user = MutableStateFlow<UserStatus?>(UserStatus.Activated)
+                    override suspend fun currentUser() = RobotUserInfo(listOf(OwnedAccount.of(get<SelectedAccountUseCase>().refresh().getOrThrow())), true)
+                }
+            }
         }))
         (koin.get<LoginViewModel>() as WebSocketUseCase).connect()
         vm = koin.get()
@@ -81,6 +88,26 @@ class RobotStartStopTest {
         runBlocking { waitUntil("recommended deposit") { deposit.state.value == DepositUiState("500", true) } }
         deposit.handleAction(RobotDepositAction.DEFAULT)
         assertTrue((koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen)
+    }
+
+    @Test
+    fun sessionStartWinAndStopAreRecordedWithUsdBalances() = runBlocking {
+        val recorder = koin.get<TradeEventTracker>()
+        waitUntil("account") { vm.state.value.content.content is RobotScreenContent }
+        suspend fun start() = recorder.startTrade(true, true, RobotAccountType.DemoAccount, TradingStrategy("optimal"), "EURUSD",
+            TechnicalIndicator("rsi"), 500, SessionTime(90.9.seconds), 50, StartDeal("d1"))
+        start()
+        assertEquals(listOf("Robot - Start DEMO", "Robot - Demo Started", "Robot - Start TOTAL"), events.map { it.name })
+        assertEquals(listOf("best_pair", "on", 90, 100000.0, 100000.0), events[0].eventParams.let { p -> listOf("asset_selection", "profit_filter", "play_time", "start_balance", "start_balance_usd").map { p[it] } })
+        account.balance += 2_000
+        recorder.recordResult(RobotStopResult(WinStop("1001")))
+        assertEquals("Robot - Win profit filter", events.last().name)
+        assertEquals(JsonPrimitive("2000.0"), events.last().params["result_amount_usd"])
+        recorder.recordResult(RobotStopResult(ManualStop))
+        assertEquals(4, events.size)
+        start()
+        recorder.recordResult(RobotStopResult(ManualStop))
+        assertEquals("Robot - Stop DEMO", events.last().name)
     }
 
     @Test

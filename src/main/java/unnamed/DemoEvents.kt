@@ -1,0 +1,6 @@
+package unnamed
+
+/** Analytics: a robot session started on a demo account. */
+object DemoEvents {
+    val demoStarted = AnalyticsEvent("${RobotEvents.prefix} - Demo Started")
+}
