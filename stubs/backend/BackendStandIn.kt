@@ -39,6 +39,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
         var robotOn = false
         /** The running (or last) robot session's settings, as the robot_start payload gave them. */
         var robotSettings: JsonObject? = null
+        /** The robot's profit limit (in the account currency) and whether it is on. */
+        var profitLimit = 20L
+        var profitLimitEnabled = false
     }
 
     data class Bet(val id: String, val accountId: Long, val asset: String, val amount: Long, val direction: String)
@@ -284,6 +287,15 @@ class BackendStandIn(port: Int = 0) : Closeable {
                 }
                 "robot" -> ok(buildJsonObject { put("enabled", user.robotOn) })
                 "rates" -> ok(buildJsonObject { put("usd", buildJsonObject { usdRates.forEach { (code, rate) -> put(code, rate) } }) })
+                "profit_limit" -> ok(profitLimit(user))
+                "profit_limit_set" -> {
+                    val amount = payload.str("amount")?.toLongOrNull() ?: 0
+                    if (amount < 1 || amount > user.balance) fail("profit_limit_out_of_range") else {
+                        user.profitLimit = amount
+                        user.profitLimitEnabled = payload.str("enabled") == "true"
+                        ok(profitLimit(user))
+                    }
+                }
                 "robot_start" -> {
                     val amount = payload.str("initialAmount")?.toLongOrNull() ?: 0
                     val limits = currencies.getValue(user.currency)
@@ -308,6 +320,10 @@ class BackendStandIn(port: Int = 0) : Closeable {
                 else -> fail("unknown_action")
             }
         }
+    }
+
+    private fun profitLimit(user: Account) = buildJsonObject {
+        put("amount", user.profitLimit); put("enabled", user.profitLimitEnabled); put("available", true); put("currency", user.currency)
     }
 
     private fun robot(user: Account) = buildJsonObject {

@@ -1,4 +1,4 @@
 package unnamed
 
 /** An event that shows an error dialog (OnErrorDialogShow). */
-interface ErrorDialogEvent
+interface ErrorDialogEvent : ProfitLimitAction

@@ -1,10 +1,16 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 class ProfitLimitViewModel(
-    val navigation: NavigationResult,
-    val bottomSheetUseCase: AuthUser,
+    val navigation: Navigator,
+    val bottomSheetUseCase: BottomSheetUseCase,
     val profitLimitUseCase: ProfitLimitUseCase,
     val awaitPrefsValuesUseCase: AwaitPrefsValuesUseCase,
     robotUserUseCase: RobotUserUseCase,
@@ -21,37 +27,35 @@ class ProfitLimitViewModel(
      * Shared so the uiState combine and the limit pair read one upstream; the last argument 1 is
      * passed as the replay size.
      */
-    val profitState = FlowOperators.shareIn(
-        MergeFlow(
-            FlowAdapters.observe((profitLimitUseCase as ProfitLimitUseCaseImpl).flow),
+    val profitState = MergeFlow(
+            (profitLimitUseCase as ProfitLimitUseCaseImpl).flow,
             ProfitLimitCollector(this, null),
             3
-        ),
+        ).shareIn(
         scope(),
-        CoroutineDispatchers.defaultStart,
+        SharingStarted.Eagerly,
         1
     )
 
     val uiState = run {
-        val robotStatus = FlowAdapters.observe(safeCall((robotUserUseCase as RobotUserUseCaseImpl).status))
-        val limitPair = CombinedFlow(profitState, defaultLimitText, BoxObject(3, 7, null), 2)
+        val robotStatus = robotUserUseCase.status
+        val limitPair = combine(profitState, defaultLimitText, BoxObject(3, 7, null))
         // Launched in the view model scope, so the monitor runs even when nobody collects uiState.
-        FlowOperators.launchIn(MergeFlow(limitPair, ProfitLimitMonitor(this, null), 3), scope())
-        FlowOperators.stateIn(
-            FlowOperators.combine(
+        MergeFlow(limitPair, ProfitLimitMonitor(this, null), 3).launchIn(scope())
+        combine(
                 profitState,
                 defaultLimitText,
                 robotStatus,
-                AccountFlows.toFlow(selectedAccountUseCase),
+                selectedAccountUseCase.observe(),
                 SelectedAccountCollector(this, null)
-            ),
+            ).stateIn(
             scope(),
-            CoroutineDispatchers.defaultStart,
+            SharingStarted.Eagerly,
             DetailState(null, "", false, false, null)
         )
     }
 
-    override fun handleAction(event: Event) {
+    fun handleAction(event: Event) {
         // Any event that is not a ProfitLimitAction throws ClassCastException here.
         when (val action = event as ProfitLimitAction) {
             is LimitTextChanged -> {
@@ -64,20 +68,20 @@ class ProfitLimitViewModel(
             }
 
             RetryClick -> {
-                CoroutineHelper.launch(scope(), null, null, RetryCollector(this, null), 3)
+                scope().launch(block = RetryCollector(this, null))
             }
 
             is SaveLimit -> {
-                CoroutineHelper.launch(scope(), null, null, SaveLimitCollector(this, action, null), 3)
+                scope().launch(block = SaveLimitCollector(this, action, null))
             }
 
             OpenAccount -> {
                 eventsUseCase.track(LimitBlockStateEvent(LimitBlockState.ProfitLimitBlocked))
                 eventsUseCase.track(ProfitLimitEvent(ProfitLimitType.MaxProfit))
-                (navigation as NavigationResultImpl).navigateTo(
-                    AccountViewsProvider::class,
-                    NavigationMode.DEFAULT,
-                    EmptyParams
+                (navigation as ScreenNavigator).navigateTo(
+                    AccountScreen::class,
+                    AnimType.Forward,
+                    emptyList()
                 )
                 // The events are tracked and navigation starts before the sheet is dismissed.
                 bottomSheetUseCase.dismiss()
@@ -91,7 +95,7 @@ class ProfitLimitViewModel(
             CloseSheet -> {
                 eventsUseCase.track(LoadingStateChangedEvent(true))
                 eventsUseCase.track(LimitSheetLaunchEvent)
-                (bottomSheetUseCase as AuthUserImpl).close(SheetCloseReason)
+                bottomSheetUseCase.dismiss()
             }
 
             is OnErrorDialogShow -> {

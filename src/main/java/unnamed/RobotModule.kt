@@ -33,6 +33,9 @@ val robotModule = module {
     factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }
     single { ConvertCurrencyUseCase(get()) }
     single { TradeRecorder(get(), get(), get(), get()) } bind TradeEventTracker::class
+    single { ProfitLimitUseCaseImpl(get(), get()) } bind ProfitLimitUseCase::class
+    single { AwaitPrefsValuesUseCase() }
+    factory { ProfitLimitViewModel(get(), get(), get(), get(), get(), get(), get()) }
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
     single { RobotLocalRepository(get()) }
     factory { StrategiesViewModel(get(), get(), get()) }

@@ -111,6 +111,28 @@ class RobotStartStopTest {
     }
 
     @Test
+    fun profitLimitIsSavedRetriedAfterARefusalAndUsedByTheStart() = runBlocking {
+        val limit = koin.get<ProfitLimitViewModel>()
+        waitUntil("limit loaded") { limit.uiState.value.let { it.limit != null && it.text == "20" && it.isRobotUser } }
+        limit.handleAction(LimitTextChanged("1 5x0"))
+        assertEquals("150", limit.defaultLimitText.value)
+        limit.handleAction(SaveLimit(enabled = true))
+        waitUntil("saved") { account.profitLimit == 150L && limit.uiState.value.limit?.isEnabled == true }
+
+        limit.handleAction(LimitTextChanged("999999999"))
+        limit.handleAction(SaveLimit(enabled = true))
+        waitUntil("error dialog") { limit.uiState.value.error != null }
+        limit.handleAction(OnErrorDialogShow(limit.uiState.value.error!!))
+        assertEquals("Robot - Profit Limit Error", events.last().name)
+        limit.handleAction(RetryClick)
+        waitUntil("reloaded") { limit.uiState.value.let { it.error == null && it.limit?.amountValue == 150L } }
+
+        vm.handleAction(OnStartClick)
+        waitUntil("robot running") { robot?.status == "running" }
+        assertEquals("150" to "true", account.robotSettings!!["profitLimit"]!!.jsonPrimitive.content to account.robotSettings!!["profitLimitEnabled"]!!.jsonPrimitive.content)
+    }
+
+    @Test
     fun refusedStartAndNetworkErrorWhileRunningOpenTheErrorSheet() = runBlocking {
         waitUntil("screen content") { vm.state.value.content.content is RobotScreenContent }
         koin.get<RobotAmountStore>().value = 10

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonPrimitive
+
+/** The profit limit sheet's analytics. */
+enum class LimitBlockState(val value: String) { ProfitLimitBlocked("profit_limit_blocked") }
+
+enum class ProfitLimitType(val value: String) { MaxProfit("max_profit") }
+
+class LimitBlockStateEvent(state: LimitBlockState) : AnalyticsEvent("Robot - Limit Block", mapOf("state" to JsonPrimitive(state.value)))
+
+class ProfitLimitEvent(type: ProfitLimitType) : AnalyticsEvent("Robot - Profit Limit", mapOf("type" to JsonPrimitive(type.value)))
+
+object CloseSheetEvent : AnalyticsEvent("Robot - Profit Limit Closed")
+
+class LoadingStateChangedEvent(loading: Boolean) : AnalyticsEvent("Robot - Profit Limit Loading", mapOf("loading" to JsonPrimitive(loading)))
+
+object LimitSheetLaunchEvent : AnalyticsEvent("Robot - Profit Limit Launch")
+
+class ProfitLimitAutoEvent(dialog: ErrorDialogData) : AnalyticsEvent("Robot - Profit Limit Error", mapOf("code" to JsonPrimitive(dialog.displayCode)))
