@@ -1,6 +1,10 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 class BottomSheetViewModel(
     @JvmField val navigation: Navigator,
@@ -14,10 +18,9 @@ class BottomSheetViewModel(
      * Holds false until the user status first emits.
      */
     @JvmField
-    val summaryState = FlowHelpers.stateIn(
-        MappedFlow(FlowOperators.toFlow((robotUserUseCase as RobotUserUseCaseImpl).status), 0),
+    val summaryState = robotUserUseCase.status.map { it == UserStatus.Activated }.stateIn(
         scope(),
-        CoroutineDispatchers.sharingStart,
+        SharingStarted.Eagerly,
         false
     )
 
@@ -25,10 +28,9 @@ class BottomSheetViewModel(
      * Derived from summaryState, starting as SummaryUiState(false).
      */
     @JvmField
-    val loadingState = FlowHelpers.stateIn(
-        MappedFlow(summaryState, 1),
+    val loadingState = summaryState.map { SummaryUiState(it) }.stateIn(
         scope(),
-        CoroutineDispatchers.sharingStart,
+        SharingStarted.Eagerly,
         SummaryUiState(false)
     )
 
@@ -36,7 +38,7 @@ class BottomSheetViewModel(
     /**
      * Every event is handled as a SummaryAction, whatever it carries.
      */
-    override fun onEvent(event: Event) {
+    fun onEvent(event: Event) {
         handleAction(SummaryAction)
     }
 
@@ -45,25 +47,25 @@ class BottomSheetViewModel(
             is SummaryAction -> {
                 // When true, work runs on the IO dispatcher; otherwise the summary screen is
                 // logged, the sheet dismissed, then account opened.
-                if ((summaryState.source.value as Boolean)) {
-                    CoroutineHelper.launch(scope(), IoDispatcher.dispatcher, null, SummaryActionBlock(this, null), 2)
+                if (summaryState.value) {
+                    CoroutineHelper.launch(scope(), Dispatchers.IO, null, SummaryActionBlock(this, null))
                 } else {
                     eventsUseCase.sendEvent(
                         AnalyticsEvent2(
-                            AnalyticsScreen.IndicatorsSummary
+                            "${RobotEvents.prefix} - Indicators Summary", emptyMap(), 0
                         )
                     )
-                    BottomSheetExtensions.dismiss(bottomSheetUseCase)
-                    (navigation as NavigatorImpl).navigateTo(
+                    bottomSheetUseCase.dismiss()
+                    (navigation as ScreenNavigator).navigateTo(
                         AccountScreen::class,
-                        NavigationStyle.DEFAULT,
+                        AnimType.Forward,
                         emptyList()
                     )
                 }
             }
 
             // Closing only dismisses and sends no analytics event.
-            CloseAction -> BottomSheetExtensions.dismiss(bottomSheetUseCase)
+            CloseAction -> bottomSheetUseCase.dismiss()
         }
     }
 }

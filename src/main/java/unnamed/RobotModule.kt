@@ -36,6 +36,7 @@ val robotModule = module {
     single { ProfitLimitUseCaseImpl(get(), get()) } bind ProfitLimitUseCase::class
     single { AwaitPrefsValuesUseCase() }
     factory { ProfitLimitViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    factory { BottomSheetViewModel(get(), get(), get(), get(), get()) }
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
     single { RobotLocalRepository(get()) }
     factory { StrategiesViewModel(get(), get(), get()) }

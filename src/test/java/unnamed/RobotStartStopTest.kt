@@ -133,6 +133,19 @@ class RobotStartStopTest {
     }
 
     @Test
+    fun indicatorsSummaryOpensTheAiDescriptionForActivatedUsersElseTheAccount() = runBlocking {
+        val summary = koin.get<BottomSheetViewModel>()
+        waitUntil("activated") { summary.loadingState.value.isActivated }
+        summary.onEvent(OnStartClick)
+        waitUntil("AI indicator description") { (koin.get<BottomSheetUseCase>() as ConnectionStateMachine).currentState.value == AiIndicatorDescription.AI_INDICATOR_DESCRIPTION }
+        ((koin.get<RobotUserUseCase>() as RobotUserStatusSource).user as MutableStateFlow).value = UserStatus.Our
+        waitUntil("not activated") { !summary.summaryState.value }
+        summary.handleAction(SummaryAction)
+        assertEquals("Robot - Indicators Summary", events.last().name)
+        assertTrue((koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen)
+    }
+
+    @Test
     fun refusedStartAndNetworkErrorWhileRunningOpenTheErrorSheet() = runBlocking {
         waitUntil("screen content") { vm.state.value.content.content is RobotScreenContent }
         koin.get<RobotAmountStore>().value = 10
