@@ -1,9 +1,7 @@
 package unnamed
 
-/** What the indicators summary sheet hands its view model. */
-sealed interface BottomSheetAction
+/** What the indicators summary sheet hands its view model: SummaryAction or CloseAction. */
+typealias BottomSheetAction = Event
 
 /** The summary's button: the AI indicator description for activated users, else the account. */
-object SummaryAction : BottomSheetAction
-
-object CloseAction : BottomSheetAction
+object SummaryAction : Event

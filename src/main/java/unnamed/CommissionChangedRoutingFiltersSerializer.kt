@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.IntSerializer
 
-object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters> {
+object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<CommissionChangedRoutingFilters> {
     /**
      * Element order must match the indices used in serialize and deserialize.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.multiplatform.feature.robot.impl.data.rawmodel.PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.multiplatform.feature.robot.impl.data.rawmodel.CommissionChangedRoutingFilters", this, 2).apply {
         addElement("instrument_type", false)
         // Optional because userGroupId has a default in the data class.
         addElement("user_group_id", true)
@@ -28,7 +28,7 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformR
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
-    override fun serialize(encoder: Encoder, value: PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters) {
+    override fun serialize(encoder: Encoder, value: CommissionChangedRoutingFilters) {
         val serialDesc = descriptor
         val output = encoder.beginStructure(serialDesc)
         output.encodeStringElement(serialDesc, 0, value.instrumentType)
@@ -39,7 +39,7 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformR
         output.endStructure(serialDesc)
     }
 
-    override fun deserialize(decoder: Decoder): PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters {
+    override fun deserialize(decoder: Decoder): CommissionChangedRoutingFilters {
         val serialDesc = descriptor
         val output = decoder.beginStructure(serialDesc)
         var instrumentType: String? = null
@@ -66,6 +66,6 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<PlatformR
         output.endStructure(serialDesc)
         // The loaded mask goes first so the constructor can reject a missing required field or
         // fill in defaults.
-        return PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters(loaded, instrumentType, userGroupId)
+        return CommissionChangedRoutingFilters(loaded, instrumentType, userGroupId)
     }
 }

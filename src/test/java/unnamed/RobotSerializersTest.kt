@@ -57,7 +57,7 @@ class RobotSerializersTest {
         assertEquals(listOf("USD", "$", 1.0, 5000.0), listOf(usd.code, usd.symbol, usd.minAmount, usd.maxAmount))
         val proxied = ProxyWsPayload(KindType.request, buildJsonObject { put("action", "bets") })
         assertEquals(proxied, json.decodeFromString(ProxyWsPayloadSerializer, json.encodeToString(ProxyWsPayloadSerializer, proxied)))
-        val filters = PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters("turbo")
+        val filters = CommissionChangedRoutingFilters("turbo")
         assertEquals("{\"instrument_type\":\"turbo\"}", json.encodeToString(CommissionChangedRoutingFiltersSerializer, filters))
         assertEquals(18, json.decodeFromString(CommissionChangedRoutingFiltersSerializer, "{\"instrument_type\":\"turbo\"}").userGroupId)
         val settings = json.decodeFromString(RobotSettings.serializer(), "{\"_id\":\"s\",\"initialAmount\":5,\"profitLimit\":2,\"strategy\":\"t\",\"indicator\":\"i\",\"accountId\":\"a\",\"autoSelectAsset\":true,\"profitLimitEnabled\":false}")

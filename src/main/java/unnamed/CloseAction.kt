@@ -1,0 +1,4 @@
+package unnamed
+
+/** Menu: close. */
+object CloseAction : Action, Event
