@@ -46,6 +46,11 @@ class BackendStandIn(port: Int = 0) : Closeable {
         /** Whether the account is registered and activated on our server (its robot user). */
         var robotUserActivated: Boolean? = true
         var deletionRequested = false
+        /** The running (or last) robot session's settings, as the robot_start payload gave them. */
+        var robotSettings: JsonObject? = null
+        /** The robot's profit limit (in the account currency) and whether it is on. */
+        var profitLimit = 20L
+        var profitLimitEnabled = false
     }
 
     data class Bet(
@@ -83,6 +88,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     /** How many of the next asset list requests fail (the platform is still loading). */
     val assetListFailures = AtomicInteger()
     val countries = ConcurrentHashMap(mapOf(1 to "DE", 2 to "FR", 3 to "GB"))
+    /** USD per unit of each currency. */
+    val usdRates = ConcurrentHashMap(mapOf("USD" to 1.0, "EUR" to 1.08))
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
 
     /** When false, pings get no pong (the connection looks dead). */
@@ -516,9 +523,50 @@ class BackendStandIn(port: Int = 0) : Closeable {
                         peer.send(buildJsonObject { put("event", "trade_request"); put("targetUserId", target); put("accepted", true) }.toString())
                     }
                 }
+                "rates" -> ok(buildJsonObject { put("usd", buildJsonObject { usdRates.forEach { (code, rate) -> put(code, rate) } }) })
+                "profit_limit" -> ok(profitLimit(user))
+                "profit_limit_set" -> {
+                    val amount = payload.str("amount")?.toLongOrNull() ?: 0
+                    if (amount < 1 || amount > user.balance) fail("profit_limit_out_of_range") else {
+                        user.profitLimit = amount
+                        user.profitLimitEnabled = payload.str("enabled") == "true"
+                        ok(profitLimit(user))
+                    }
+                }
+                "robot_start" -> {
+                    val amount = payload.str("initialAmount")?.toLongOrNull() ?: 0
+                    val limits = currencies.getValue(user.currency)
+                    when {
+                        user.robotOn -> fail("robot_already_running")
+                        payload.str("accountId") != user.id.toString() -> fail("unknown_account")
+                        amount < limits.first || amount > limits.second -> fail("amount_out_of_range")
+                        amount > user.balance -> fail("insufficient_funds")
+                        else -> {
+                            user.robotOn = true
+                            user.robotSettings = JsonObject(payload - "robotId" + ("_id" to JsonPrimitive(payload.str("robotId"))))
+                            ok(robot(user))
+                        }
+                    }
+                }
+                "robot_stop" -> if (!user.robotOn) fail("robot_not_running") else {
+                    user.robotOn = false
+                    // Cancelling the active bet refunds the account's latest bet.
+                    if (payload.str("cancelActiveBet") == "true") bets.lastOrNull { it.accountId == user.id }?.let { bets.remove(it); user.balance += it.amount }
+                    ok(robot(user))
+                }
                 else -> fail("unknown_action")
             }
         }
+    }
+
+    private fun profitLimit(user: Account) = buildJsonObject {
+        put("amount", user.profitLimit); put("enabled", user.profitLimitEnabled); put("available", true); put("currency", user.currency)
+    }
+
+    private fun robot(user: Account) = buildJsonObject {
+        put("_id", user.robotSettings?.str("_id"))
+        put("status", if (user.robotOn) "running" else "stopped")
+        put("settings", user.robotSettings ?: JsonObject(emptyMap()))
     }
 
     /** The realtime socket: acknowledges each message with its action and the running count. */

@@ -2,5 +2,5 @@
 package unnamed
 
 open class PayloadHolder {
-    var payload: Payload? = null
+    var payload: TransportPayload? = null
 }

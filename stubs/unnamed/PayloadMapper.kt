@@ -2,5 +2,5 @@
 package unnamed
 
 interface PayloadMapper {
-    fun attachRequest(a: Payload): Any
+    fun attachRequest(a: TransportPayload): Any
 }

@@ -1,10 +1,24 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.IntSerializer
 
 object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<CommissionChangedRoutingFilters> {
     /**
      * Element order must match the indices used in serialize and deserialize.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.multiplatform.feature.robot.impl.data.rawmodel.PlatformRequestPayload.CommissionChangedPayload.CommissionChangedRoutingFilters", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("com.multiplatform.feature.robot.impl.data.rawmodel.CommissionChangedRoutingFilters", this, 2).apply {
         addElement("instrument_type", false)
         // Optional because userGroupId has a default in the data class.
         addElement("user_group_id", true)
@@ -12,7 +26,7 @@ object CommissionChangedRoutingFiltersSerializer : GeneratedSerializer<Commissio
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer, IntSerializer)
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = xV0.e
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
     override fun serialize(encoder: Encoder, value: CommissionChangedRoutingFilters) {
         val serialDesc = descriptor

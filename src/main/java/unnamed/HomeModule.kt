@@ -24,7 +24,6 @@ val homeModule = module {
     single { DealsHandleLogoutUseCase() }
     single { FirebaseAuthUseCase(get()) }
     single { LastRobotUserType(get()) }
-    single { RobotTradingUseCase() }
     single { LogoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(LogoutUseCase::class)
     single { LocalApiImpl(get()) } binds arrayOf(LocalApi::class)
     single { AccountDeleteUseCase(get(), get()) } binds arrayOf(AccountDeletion::class)

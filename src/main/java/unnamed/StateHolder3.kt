@@ -264,7 +264,7 @@ class StateHolder3(val value: Any?, val kind: Int) : Continuation<Any?, Any?>, A
         }
     }
 
-    override fun attachRequest(a: Payload): Any {
+    override fun attachRequest(a: TransportPayload): Any {
         value as PayloadHolder
         value.payload = a
         return value

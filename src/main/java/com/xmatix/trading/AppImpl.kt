@@ -14,6 +14,7 @@ import unnamed.depositModule
 import unnamed.homeModule
 import unnamed.loginModule
 import unnamed.networkModule
+import unnamed.robotModule
 import unnamed.sheetsModule
 import unnamed.startModule
 import unnamed.tradingModule
@@ -35,6 +36,7 @@ class AppImpl : Application() {
                 loginModule,
                 homeModule,
                 analyticsModule,
+                robotModule,
             )
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
