@@ -13,7 +13,7 @@ import org.koin.dsl.binds
 import org.koin.dsl.module
 
 class TradingDealsSheetTest {
-    /** The sheet use case and robot use case of the sheets and home modules, which this branch lacks. */
+    /** A sheet use case that opens and closes at once. */
     private class Sheets : BottomSheetUseCase {
         override val currentSheet = MutableStateFlow<WebSocketState>(IdleSocketState)
         override fun startTransition(name: WebSocketState) { currentSheet.value = name }
@@ -22,12 +22,11 @@ class TradingDealsSheetTest {
 
     private val others = module {
         single { Sheets() } binds arrayOf(BottomSheetUseCase::class)
-        single { RobotTradingUseCase() }
     }
 
     @Test
     fun confirmOrDismissClosesOnlyTheDealsSheet() = runBlocking {
-        TradingTestSupport(others).use { env ->
+        TradingTestSupport(robotModule, others).use { env ->
             env.connect()
             val sheets = env.koin.get<Sheets>()
             val deals = env.koin.get<DealsActionViewModel>()
@@ -45,7 +44,7 @@ class TradingDealsSheetTest {
 
     @Test
     fun sheetClosesWhenItsDealIsNoLongerActive() = runBlocking {
-        TradingTestSupport(others).use { env ->
+        TradingTestSupport(robotModule, others).use { env ->
             env.connect()
             waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
             val bet = buildJsonObject { put("asset", "EURUSD"); put("amount", "2500"); put("direction", "up") }
