@@ -26,7 +26,6 @@ val robotModule = module {
     single { DurationSelectionStore() }
     single { IndicatorSelectionStore() }
     single { StrategySelectionStore() }
-    single { SnackBarHost() } bind SnackBarUseCase::class
     single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { RecommendedDepositProvider(get<ConfigUseCase>(), get()) }
     factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }

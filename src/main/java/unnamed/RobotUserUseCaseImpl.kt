@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonObject
  * The robot user: after each platform login, the platform user (fetched with the session token)
  * with the robot user our server keeps for it. status is null until loaded and after logout.
  */
-class RobotUserUseCaseImpl(
+open class RobotUserUseCaseImpl(
     private val platformUserUseCase: PlatformUserUseCase,
     private val tokenUseCase: TokenUseCase,
     private val backend: BackendRepository,

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.onEach
 class SnackBarUseCaseImpl : SnackBarUseCase {
     val message = MutableStateFlow<AppError?>(null)
 
-    fun register(viewModel: BaseViewModel3) {
+    fun register(owner: Any) {
+        val viewModel = owner as? BaseViewModel3 ?: return
         viewModel.effects.onEach { if (it is AppEffect.ErrorEffect) message.value = it.error }.launchIn(viewModel.scope())
     }
 
@@ -16,3 +17,6 @@ class SnackBarUseCaseImpl : SnackBarUseCase {
         message.value = null
     }
 }
+
+/** The snack bar use case under the name the robot view models cast to. */
+typealias SnackBarHost = SnackBarUseCaseImpl
