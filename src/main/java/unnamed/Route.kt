@@ -1,0 +1,4 @@
+package unnamed
+
+/** A named navigation route. */
+open class Route(val name: String)
