@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Composable content bodies shared by several screens. `kind` selects the body,
@@ -26,7 +28,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 class ComposeContentLambda(
     @JvmField val captured: Any?,
     @JvmField val kind: Int,
-) : TriFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Dispatches on kind to one content body; p1 is the body's receiver or argument, p2 the
@@ -50,8 +52,8 @@ class ComposeContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modalState = captured as ModalState
-                    val flowState = FlowUtils.collectAsState((modalState as AuthViewModel).state, composer)
-                    val requestState = ResourceUtils.rememberRequestState(
+                    val flowState = FlowUtils.collectAsState(modalState.state, composer)
+                    val requestState = SheetStates.remember(
                         (flowState.value as TypeState).sheet.initialValue, null, composer, 2,
                     )
                     // Opens two nested groups and reads the slot; the sentinel means first
@@ -137,7 +139,7 @@ class ComposeContentLambda(
                 // The indicator follows the pager's current page; an index outside tabPositions
                 // throws IndexOutOfBoundsException.
                 val tabPosition = tabPositions[
-                    ((captured as TabState).pager.currentPage as SelectionState).index()
+                    ((captured as TabState).pager.currentPage as Number).toInt()
                 ] as TabPosition
                 val inspectorInfo = MiscHelpers.sharedInstance
                 val offsetFactory = TabPositionLambda(tabPosition, 7)
@@ -317,7 +319,7 @@ class ComposeContentLambda(
                     val text = ComposeRuntimeHelper.join(
                         paddedMinutes, ":", if (seconds.length == 1) "0" + seconds else seconds,
                     )
-                    (captured as MutableValueState).setValue(text)
+                    (captured as MutableState<Any?>).value = text
                 }
                 Unit
             }
@@ -581,7 +583,7 @@ class ComposeContentLambda(
                     sizeValue = FlowUtils.mutableStateOf(ScrollValue(packed))
                     composer.updateRememberedValue(sizeValue)
                 }
-                val sizeState = sizeValue as MutableValueState
+                val sizeState = sizeValue as MutableState<Any?>
                 composer.end(false)
                 composer.startReplaceableGroup(-748320175)
                 val remembered = composer.rememberedValue()
@@ -603,7 +605,7 @@ class ComposeContentLambda(
                 composer.end(false)
                 val sizedModifier = SizeScaler.clickable(modifierIn, onSized)
                 composer.startReplaceableGroup(-748311143)
-                val pressState = captured as PressState
+                val pressState = captured as StoriesStore
                 // Rebuilt when the press state changes or the layout direction flips between LTR
                 // and RTL.
                 val clickChanged = composer.changedInstance(pressState) or composer.changedBoolean(isLtr)
@@ -794,7 +796,7 @@ class ComposeContentLambda(
                         false, 0, 0, null, bodyStyle, composer, 0, 1572864, 65528,
                     )
 
-                    val buttonStyle = ButtonStyle.Alternative
+                    val buttonStyle = ButtonStyle.AltSurface
                     val buttonLabel = StringResources.get(ComposeSupport.introButtonLabel, composer)
                     composer.startReplaceableGroup(-15579268)
                     val buttonColors = composer.consume(colorsLocal) as ThemeColors

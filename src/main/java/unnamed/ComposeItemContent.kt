@@ -9,7 +9,7 @@ import kotlin.Unit
 class ComposeItemContent(
     val stateRef: StateHolder2,
     val branchIndex: Int
-) : ComposeItemFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
         val stateHolder = stateRef
         when (branchIndex) {
@@ -35,7 +35,7 @@ class ComposeItemContent(
                 val composer = composerArg as UiComposer
                 // Branch 1 has no skip check, so the time label is reformatted on every
                 // recomposition.
-                val detailState = stateHolder.value as DetailState
+                val detailState = stateHolder.value as ItemTimeState
 
                 val time = StringFormatter2.format(
                     SafeCallHelper.timeLabel,
@@ -112,7 +112,7 @@ class ComposeItemContent(
                     composer.skipToGroupEnd()
                 } else {
                     val uiState = stateHolder.value as UiState
-                    val isLoading = uiState.status is LoadingState
+                    val isLoading = uiState.status is LoadingStatus
                     androidx.compose.animation.a.d(isLoading, null, null, null, null, AnimatedContentLambdas.loadingItemContent, composer, 0x30000, 0x1E)
                 }
                 return Unit
@@ -195,7 +195,7 @@ class ComposeItemContent(
                         ComposeRuntimeHelper.updateKeyHash(group, composer, group, setKeyHash)
                     }
 
-                    ComposeRuntimeHelper.applyMaterializer(0, materializer, CompositionLocalsRef(composer), composer, 2058660585)
+                    ComposeRuntimeHelper.applyMaterializer(0, materializer, ComposerUpdater(composer), composer, 2058660585)
 
                     val modifier2 = androidx.compose.foundation.layout.d.e(Modifier2.Empty, Dimens.dividerThickness)
                     composer.startReplaceableGroup(-15579268)
@@ -273,7 +273,7 @@ class ComposeItemContent(
                     ComposeRuntimeHelper.updateKeyHash(group, composer, group, setKeyHash)
                 }
 
-                ComposeRuntimeHelper.applyMaterializer(0, materializer, CompositionLocalsRef(composer), composer, 2058660585)
+                ComposeRuntimeHelper.applyMaterializer(0, materializer, ComposerUpdater(composer), composer, 2058660585)
                 val rowScope = RowScopeHolder.instance
                 // fillRemaining with true gives the Box the row width left after the animated
                 // part.
@@ -306,7 +306,7 @@ class ComposeItemContent(
                     ComposeRuntimeHelper.updateKeyHash(group2, composer, group2, setKeyHash)
                 }
 
-                ComposeRuntimeHelper.applyMaterializer(0, materializer2, CompositionLocalsRef(composer), composer, 2058660585)
+                ComposeRuntimeHelper.applyMaterializer(0, materializer2, ComposerUpdater(composer), composer, 2058660585)
 
                 // remembered per scope; resolved again when the scope changes
                 val scrollStateProvider = ComposeRuntimeHelper.currentScope(composer, 414512006, composer, 1274527078, false)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Image heights (dp). */
+object ImageSizes {
+    const val banner = 120f
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of a paged list: its title and the avatar shown beside it. */
+data class ItemUiModel(val title: String, val avatarUrl: String?)

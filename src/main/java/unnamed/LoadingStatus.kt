@@ -1,0 +1,4 @@
+package unnamed
+
+/** The status of a section still loading. */
+object LoadingStatus

@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's BoxScopeInstance under the obfuscated name b (its align; no layout).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+class b : BoxScope {
+    /** Modifier.align(alignment): kept as an element of the chain. */
+    fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier then AlignElement(alignment)
+
+    data class AlignElement(val alignment: Alignment) : Modifier.Element
+
+    companion object {
+        @JvmField val a = b()
+    }
+}
