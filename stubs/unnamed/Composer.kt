@@ -61,6 +61,7 @@ open class Composer(val root: UiNode = UiNode(null)) {
     // ---- groups
     fun startGroup(key: Int) {
         val parent = top()
+        pendingSlot = null // a slot read in another group is not the one a later update writes
         val n = parent.childCount.getOrDefault(key, 0)
         parent.childCount[key] = n + 1
         frames.add(Frame(parent.path + "/" + key + "." + n))
@@ -75,6 +76,7 @@ open class Composer(val root: UiNode = UiNode(null)) {
 
     /** Ends a group; isNode ends the node started with startNode. */
     fun end(isNode: Boolean) {
+        pendingSlot = null
         if (isNode && nodeGroups.isNotEmpty() && nodeGroups[nodeGroups.size - 1] == frames.size) {
             nodeGroups.removeAt(nodeGroups.size - 1)
             if (nodes.size > 1) nodes.removeAt(nodes.size - 1)
