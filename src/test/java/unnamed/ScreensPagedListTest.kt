@@ -74,4 +74,13 @@ class ScreensPagedListTest {
         assertEquals(listOf("offline"), ComposeHost.texts(activity))
         assertFalse(activity.nodes().any { it.node === AnimatedContentLambdas.loadingItemContent })
     }
+
+    @Test
+    fun countdownShowsMinutesAndSecondsPaddedAndUncapped() {
+        val text = mutableStateOf<Any?>(null)
+        ComposeContentLambda(text, 5).invoke(125_999L, Composer(), 0)
+        assertEquals("02:05", text.value)
+        ComposeContentLambda(text, 5).invoke(6_000_000L, Composer(), 0)
+        assertEquals("100:00", text.value)
+    }
 }
