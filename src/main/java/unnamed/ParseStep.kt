@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.InputEvent
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 
 // One class for many small lambdas: `index` picks the body that runs.
@@ -10,10 +12,10 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
      */
     override operator fun invoke(input: Any?): Any? =
         when (index) {
-            0 -> { val resolverInput = input as ResolverInput
+            0 -> { val resolverInput = input as Class<*>
                 ClassNameResolver.resolve(resolverInput)
             }
-            1 -> { val action: Action = input as Action
+            1 -> { val action: PerformAction = input as PerformAction
                 action.perform()
                 Unit
             }
@@ -59,7 +61,7 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
             }
             // The returned pair always pairs colorComponents (index 9) with an adapter built from
             // the context and 17.
-            10 -> { val parseContext: ParseContext = input as ParseContext
+            10 -> { val parseContext: ColorSpaceRegistry.Space = input as ColorSpaceRegistry.Space
                 val adapter = ArityAdapter(parseContext, 17)
                 ParserPairDefaults.shared
                 ParserPair(ParseStep.colorComponents, adapter)
@@ -71,7 +73,7 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
             // The body ends with a declaration, so it returns Unit.
             12 -> { val nullReceiver: NullReceiver = input as NullReceiver
             }
-            13 -> { val valueHolder: ValueHolder<*> = input as ValueHolder<*>
+            13 -> { val valueHolder: State<*> = input as State<*>
                 valueHolder.value.toString()
             }
             14 -> { input as InputEvent

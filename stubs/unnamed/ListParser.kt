@@ -1,0 +1,4 @@
+// Stands in for kotlinx-datetime's internal DayOfWeekDirective: the names a day-of-week field is written and read with.
+package unnamed
+
+class ListParser(@JvmField val names: NameProvider)
