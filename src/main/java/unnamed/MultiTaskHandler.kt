@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.datatransport.TransportRegistrar
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -28,7 +29,7 @@ internal class MultiTaskHandler(
                 // Falls back to the current time in seconds for other item types
                 return when (storageItem) {
                     is DatedItem -> storageItem.time.toSeconds()
-                    is CachedItem -> storageItem.time.toSeconds()
+                    is CachedTimeItem -> storageItem.time.toSeconds()
                     is RecordItem -> storageItem.time.seconds()
                     is TimedItem -> storageItem.time.epochSeconds()
                     else -> System.currentTimeMillis() / 1000
@@ -133,32 +134,32 @@ internal class MultiTaskHandler(
         return percentage
     }
 
-    override fun resolveValue(cb: ResolveContext): Range {
+    override fun resolveValue(cb: ResolveContext): SelectionRange {
         when (kind) {
             13 -> {
                 val c = cb.valueEntry as ValueEntry
                 // A direction of 1 marks the range as crossed.
-                return Range(c.anchorAt(c.startOffset), c.anchorAt(c.endOffset), c.direction() == 1)
+                return SelectionRange(c.anchorAt(c.startOffset), c.anchorAt(c.endOffset), c.direction() == 1)
             }
             14 -> {
-                return RangeResolver.expand(cb, FileSystemUtil.DEFAULT)
+                return RangeResolver.expand(cb, WordBoundary.DEFAULT)
             }
             15 -> {
                 return RangeResolver.expand(cb, RangeDefaults.DEFAULT)
             }
             else -> {
                 // Without a previous range, the range is rebuilt from scratch as in kind 14.
-                var range = cb.previousRange as Range?
+                var range = cb.previousRange as SelectionRange?
                 if (range == null) {
-                    range = RangeResolver.expand(cb, FileSystemUtil.DEFAULT)
+                    range = RangeResolver.expand(cb, WordBoundary.DEFAULT)
                 } else {
                     val c = cb.valueEntry as ValueEntry
                     val isAutoDetected = cb.isAutoDetected
                     var previous = range.end
                     val start = range.start
-                    val updated: Anchor
-                    val first: Anchor
-                    val second: Anchor
+                    val updated: SelectionAnchor
+                    val first: SelectionAnchor
+                    val second: SelectionAnchor
                     // Only the anchor on the active side is moved
                     if (isAutoDetected) {
                         updated = RangeResolver.updateAnchor(cb, c, start)
@@ -177,7 +178,7 @@ internal class MultiTaskHandler(
                         // And binds tighter than or, so direction 1 is always crossed, and
                         // direction 3 only when first lies after second.
                         val crossed = c.direction() == 1 || c.direction() == 3 && first.offset > second.offset
-                        range = RangeResolver.normalize(Range(first, second, crossed), cb)
+                        range = RangeResolver.normalize(SelectionRange(first, second, crossed), cb)
                     }
                 }
                 return range
@@ -205,7 +206,7 @@ internal class MultiTaskHandler(
         return task2
     }
 
-    override fun select(namingStrategy: NamingStrategy): Any {
+    override fun select(namingStrategy: ComponentContainer): Any {
         when (kind) {
             21 -> return TransportRegistrar.c(namingStrategy)
             22 -> return TransportRegistrar.b(namingStrategy)

@@ -1,0 +1,4 @@
+// Stands in for a Firebase stored item kind that carries its time.
+package unnamed
+
+class RecordItem(@JvmField val time: ItemTime) : StorageItem()
