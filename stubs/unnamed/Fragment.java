@@ -48,6 +48,11 @@ public class Fragment implements LifecycleOwner {
         return activity;
     }
 
+    public final Activity requireActivity() {
+        if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return activity;
+    }
+
     public final Context requireContext() {
         if (activity == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         return activity;

@@ -6,4 +6,9 @@ class NodeVector(@JvmField var content: Array<Any?> = arrayOfNulls(16), @JvmFiel
         if (size == content.size) content = content.copyOf(size * 2)
         content[size++] = element
     }
+
+    fun clear() {
+        java.util.Arrays.fill(content, 0, size, null)
+        size = 0
+    }
 }

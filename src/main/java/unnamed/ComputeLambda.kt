@@ -7,6 +7,12 @@ import androidx.work.WorkerParameters
 import com.jivosite.sdk.ui.chat.JivoChatFragment
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.job
+import okhttp3.Cache
+import okhttp3.OkHttpClient
 
 // Several lambda bodies share this class; [kind] picks the one that runs.
 class ComputeLambda(@JvmField val source: Any?, @JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
@@ -15,7 +21,7 @@ class ComputeLambda(@JvmField val source: Any?, @JvmField val kind: Int) : Lambd
             6 -> return ((source as ViewAnchor).view as View).context
                 .getSystemService("input_method") as InputMethodManager
             4 -> {
-                val builder = HttpClientBuilder()
+                val builder = OkHttpClient.Builder()
                 val context = (source as ImageLoaderSetup).applicationContext
                 val cacheDir = context.getCacheDir()
                 // Waits for the children to place themselves, then compares each child's new place
@@ -34,10 +40,10 @@ class ComputeLambda(@JvmField val source: Any?, @JvmField val kind: Int) : Lambd
                         .coerceIn(10485760L, 262144000L)
                 } catch (exc: Exception) {
                 }
-                builder.cache = DiskCache(file, totalSize)
-                return HttpClient(builder)
+                builder.cache(Cache(file, totalSize))
+                return builder.build()
             }
-            5 -> return JobLookup.jobOf((source as ScopedComponent).coroutineContext)
+            5 -> return (source as CoroutineScope).coroutineContext.job
             21 -> {
                 // Both the measure delegate and any lookahead delegate are flagged, so both child
                 // lists get rebuilt.
@@ -147,7 +153,7 @@ class ComputeLambda(@JvmField val source: Any?, @JvmField val kind: Int) : Lambd
             18 -> return ReflectionPackageData(source as ReflectionPackage)
             17 -> return ReflectionClassData(source as ReflectionClass)
             16 -> return ReflectionContainerData(source as ReflectionContainer)
-            15 -> return ClassMapping.toKotlinClass((source as JavaClassOwner).jClass)
+            15 -> return (source as JavaClassOwner).jClass.kotlin
             24 -> return ModelSnapshot(source as ModelSource, EmptyMaps.empty())
             12 -> {
                 val builder = ItemLists.newBuilder()
@@ -172,14 +178,14 @@ class ComputeLambda(@JvmField val source: Any?, @JvmField val kind: Int) : Lambd
                 if (plan.enabled) {
                     val builder = ItemLists.newBuilder()
                     builder.addAll(items)
-                    builder.add(Marker(2))
+                    builder.add(PlanMarker(2))
                     builder.addAll(plan.extraItems as Set<*>)
-                    builder.add(Marker(0))
+                    builder.add(PlanMarker(0))
                     val onComplete = plan.onComplete as Function0<*>?
                     if (onComplete != null) {
                         builder.add(CallbackEntry(onComplete))
                     }
-                    builder.add(Marker(1))
+                    builder.add(PlanMarker(1))
                     items = ItemLists.build(builder)
                 }
                 return items
@@ -197,9 +203,9 @@ class ComputeLambda(@JvmField val source: Any?, @JvmField val kind: Int) : Lambd
                 }
                 error("cacheDir == null")
             }
-            2 -> return JobBuilders.newJob(null)
+            2 -> return SupervisorJob(null)
                 .plus((source as ScopeSettings).context)
-                .plus(ContextLabel("${source.name}-context"))
+                .plus(CoroutineName("${source.name}-context"))
             13 -> {
                 val holder = source as JvmBuiltInsHolder
                 val computation = holder.settingsComputation
@@ -319,7 +325,7 @@ class ComputeLambda(@JvmField val source: Any?, @JvmField val kind: Int) : Lambd
                 layoutDelegate.getOuterCoordinator().measure(layoutDelegate.pendingConstraints)
                 return Unit
             }
-            26 -> return StateHolder.stateOf(source as StateHolder).select(StateKey.DEFAULT)
+            26 -> return SelectableStateHolder.stateOf(source as SelectableStateHolder).select(StateKey.DEFAULT)
             27 -> {
                 val updates = source as ModifierLocalUpdates
                 updates.invalidated = false

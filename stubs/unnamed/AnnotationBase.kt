@@ -1,0 +1,6 @@
+// Stands in for kotlin-reflect's AnnotationDescriptor.
+package unnamed
+
+interface AnnotationBase {
+    val className: String
+}

@@ -1,0 +1,4 @@
+// Stands in for the source a ModelSnapshot is taken from.
+package unnamed
+
+class ModelSource
