@@ -13,3 +13,7 @@ fun <T> FlowHelper.stateIn(source: Flow<T>, scope: CoroutineScope, started: Shar
     source.stateIn(scope, started, initialValue)
 
 fun <T> FlowHelper.launchIn(source: Flow<T>, scope: CoroutineScope): Job = source.launchIn(scope)
+
+/** kotlinx.coroutines' four-flow combine under the renamed FlowHelper holder. */
+fun <A, B, C, D, R> FlowHelper.combine(a: Flow<A>, b: Flow<B>, c: Flow<C>, d: Flow<D>, transform: suspend (A, B, C, D) -> R): Flow<R> =
+    kotlinx.coroutines.flow.combine(a, b, c, d, transform)

@@ -13,7 +13,7 @@ val loginModule = module {
     single { NetworkModuleImpl(get()) }
     single { UpdateAccessTokenUseCase() }
     single { RefreshTokenUseCaseImpl(get()) } binds arrayOf(RefreshTokenUseCase::class)
-    single { TokenRepositoryImpl(get(), get(), get()) } binds arrayOf(TokenUseCase::class, AccessTokenProvider::class)
+    single { TokenRepositoryImpl(get(), get(), get()) } binds arrayOf(AccessTokenProvider::class)
     single { SavedTokenUseCase(get(), get(), get()) } binds arrayOf(SessionStore::class)
     single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
     single { CaptchaConfigUseCase() }
@@ -37,7 +37,7 @@ val loginModule = module {
     single { AuthorizedCalls(get(), get(), get()) }
     single { InitRegisterUseCase(get(), get(), get()) }
     single { RegisterOnServerBeckUseCase(get()) }
-    single<RobotUserRawUseCase> { RobotStateLoader(get()) }
+    single<RobotUserRawUseCase> { RobotStateLoader(get(), get()) }
     single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }
     single { PlatformOAuthService(get(), get()) } binds arrayOf(PlatformOAuthUseCase::class)
     single<OAuthUseCase> { TokenSaveInteractor(get(), get(), get()) }

@@ -26,6 +26,9 @@ val robotModule = module {
     single { DurationSelectionStore() }
     single { IndicatorSelectionStore() }
     single { StrategySelectionStore() }
+    single { AccountsUseCase(get()) }
+    single { PlatformAvatarUseCase(get(), get()) }
+    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) }
     single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { RecommendedDepositProvider(get<ConfigUseCase>(), get()) }
     factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }

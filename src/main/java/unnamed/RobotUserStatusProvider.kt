@@ -1,33 +1,36 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
 class RobotUserStatusProvider(
     platformUserUseCase: PlatformUserUseCase,
     accountsUseCase: AccountsUseCase,
     platformAvatarUseCase: PlatformAvatarUseCase,
     robotUserRawUseCaseBase: RobotUserRawUseCase,
     configUseCase: ConfigUseCase
-) : ScopedComponent(), RobotUserUseCase {
+) : BaseViewModel(), RobotUserUseCase, RobotUserStatusSource {
 
     @JvmField
-    val state: ReadOnlyStateHolder
+    val state: StateFlow<Any?>
 
     init {
         // Avatars start as a not-loaded failure so the combine can emit before any avatar arrives.
         val avatars = FlowHelper.stateIn(
             platformAvatarUseCase.observe(),
-            componentScope(),
+            scope(),
             StartPolicy.standard,
-            Outcome(ResultSupport.createFailure(NotLoadedError)),
+            Result.failure<Any?>(NotLoadedError),
         )
-        val accountWithConfig = CombinedFlow(
+        val accountWithConfig = combine(
             FlowTransforms.distinct(accountsUseCase.accounts),
-            FlowTransforms.distinct(configUseCase.observe()),
-            CombineBlock(this, null, 3),
-            2,
-        )
+            FlowTransforms.distinct(configUseCase.observeConfig()),
+        ) { accounts, config -> accounts to config }
         val combined = FlowHelper.combine(
-            FlowTransforms.distinct(platformUserUseCase.observe()),
-            MappedFlow(accountWithConfig, 24),
+            FlowTransforms.distinct(platformUserUseCase.statusFlow),
+            accountWithConfig,
             avatars,
             robotUserRawUseCaseBase.observe(),
             RobotUserCombineBlock(this, null),
@@ -35,9 +38,9 @@ class RobotUserStatusProvider(
         // Holds the not-loaded failure until all four sources have emitted.
         state = FlowHelper.stateIn(
             combined,
-            componentScope(),
+            scope(),
             StartPolicy.standard,
-            Outcome(ResultSupport.createFailure(NotLoadedError)),
+            Result.failure<Any?>(NotLoadedError),
         )
     }
 
@@ -50,7 +53,7 @@ class RobotUserStatusProvider(
         ): UserStatus {
             Logger.log("get robot user type", "RobotUserUseCaseBase")
             // A UserNotFoundError or a null activation flag both yield NotOur.
-            return if (Outcome.exceptionOrNull(result) !is UserNotFoundError && robotUserType?.isActivated != null) {
+            return if ((result as Result<*>).exceptionOrNull() !is UserNotFoundError && robotUserType?.isActivated != null) {
                 // Only an explicit true means activated; false means the user is known but not
                 // activated.
                 if (robotUserType.isActivated == true) {
@@ -67,7 +70,11 @@ class RobotUserStatusProvider(
         }
     }
 
-    override suspend fun load(): Any? = UseCaseDefaults.load(this)
+    suspend fun load(): Any? = UseCaseDefaults.load(this)
 
-    override fun observe(): ValueStream = state
+    fun observe(): StateFlow<Any?> = state
+
+    /** The loaded user's status, null while not loaded. */
+    override val user: StateFlow<UserStatus?> = state.map { (it as Result<*>).getOrNull()?.let { user -> (user as RobotUser).status } }
+        .stateIn(scope(), StartPolicy.standard, null)
 }

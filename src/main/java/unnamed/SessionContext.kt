@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -10,7 +11,8 @@ import kotlinx.datetime.Clock
 
 /**
  * The trading session: once the platform socket logs in it loads the asset list (TokenListLoader)
- * into assets, then keeps the balance and the assets' open trading windows up to date.
+ * into assets, then keeps the balance and the assets' open trading windows up to date; it follows
+ * the robot user's status from the start.
  */
 class SessionContext(
     val client: WebSocketUseCase,
@@ -19,11 +21,17 @@ class SessionContext(
     val settingsRepository: Any,
     private val assetsUseCase: AssetsUseCase,
     private val selectedAccountUseCase: SelectedAccountUseCase,
+    /** The robot user's status provider (RobotUserStatusProvider). */
+    val statusProvider: RobotUserUseCase,
 ) : BaseViewModel() {
     val assets: MutableStateFlow<List<TokenSnapshot>> get() = assetsUseCase.tokens
 
+    /** The robot user's status as the session last saw it, null until known. */
+    val userStatus = MutableStateFlow<UserStatus?>(null)
+
     init {
         client.authState.filter { it }.onEach { with(TokenListLoader(this)) { scope().load() } }.launchIn(scope())
+        scope().launch { syncCoroutine(this@SessionContext) }
     }
 
     /** Refreshes the account's balance every 30 seconds. */

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.filterNotNull
+
 /**
- * This collects the user status flow after passing it through tq0.e, and the owner's collector
+ * This collects the user status flow after passing it through filterNotNull, and the owner's collector
  * handles every status.
  */
 suspend fun syncCoroutine(owner: SessionContext) {
-    val flow = tq0.e((owner.statusProvider as RobotUserStatusProvider).statusFlow)
+    val flow = (owner.statusProvider as RobotUserStatusProvider).user.filterNotNull()
     val collector = SessionStatusCollector(owner, null)
-    QK2.R(flow, collector)
+    flow.collect(collector)
 }

@@ -10,13 +10,13 @@ val tradingModule = module {
     single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
     single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
     single { PlatformUserMessages(get()) }
-    single<TokenUseCase> { SessionTokenUseCase(get()) }
     single { SendRequestHandler(get(), get<PlatformUserMessages>(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
     factory { RobotViewModel2(get(), get(), get(), get()) }
     single { SelectedAccountUseCase(get()) }
     single { AssetsUseCase() }
     single { SessionSettingsRepository() }
-    single { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get()) }
+    // The trading session: waits for the platform socket's login (TokenListLoader) and follows the robot user's status.
+    single { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get(), get<RobotUserStatusProvider>()) }
     single { TradeSessionHandler(get(), get(), get(), get(), get()) }
     single { TradeRequestSender(get(), get(), get(), get()) }
     single { DealsActiveWinPercentUseCase() }

@@ -5,14 +5,14 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
-/** The backend stand-in and Koin with the app's start, network and trading modules pointed at it. */
+/** The backend stand-in and Koin with the app's start, network, trading and robot modules pointed at it. */
 class TradingTestSupport(vararg extra: org.koin.core.module.Module) : AutoCloseable {
     val server = BackendStandIn()
     val koin: Koin = run {
         stopKoin()
         startKoin {
             properties(mapOf("server.url" to server.url))
-            modules(listOf(startModule, networkModule, loginModule, tradingModule, homeModule) + extra)
+            modules((listOf(startModule, networkModule, loginModule, tradingModule, homeModule, robotModule) + extra).distinct())
         }.koin
     }
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** The platform accounts of the logged-in user: the one the platform socket is logged in to, loaded on each login. */
+class AccountsUseCase(selectedAccountUseCase: SelectedAccountUseCase) {
+    val accounts: Flow<List<Account>> = selectedAccountUseCase.observe().map { listOf(it) }
+}
