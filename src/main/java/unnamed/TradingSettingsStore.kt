@@ -38,7 +38,7 @@ class TradingSettingsStore(private val preferences: SettingsRepository) :
     )
 
     private val selectedIndicator = PreferenceMapFlow(
-        (preferences as DataStoreSettingsRepository).observeString(Keys.SELECTED_INDICATOR, defaultIndicator.id),
+        (preferences as DataStoreSettingsRepository).observeString(Keys.SELECTED_INDICATOR, defaultIndicator.value),
         15
     )
 
@@ -53,7 +53,7 @@ class TradingSettingsStore(private val preferences: SettingsRepository) :
             .distinctUntilChanged()
 
     private val selectedStrategy = PreferenceMapFlow(
-        (preferences as DataStoreSettingsRepository).observeString(Keys.SELECTED_STRATEGY, defaultStrategy.name),
+        (preferences as DataStoreSettingsRepository).observeString(Keys.SELECTED_STRATEGY, defaultStrategy.value),
         16
     )
 
@@ -111,20 +111,20 @@ class TradingSettingsStore(private val preferences: SettingsRepository) :
     /**
      * Id and type are stored by two separate calls, not as one edit.
      */
-    suspend fun setSelectedAccount(account: ConfigItem) {
+    suspend fun setSelectedAccount(account: SelectedRobotAccount) {
         (preferences as DataStoreSettingsRepository).putString(Keys.SELECTED_ACCOUNT_ID, account.id)
         (preferences as DataStoreSettingsRepository).putString(Keys.SELECTED_ACCOUNT_TYPE, account.type.value)
     }
 
-    suspend fun setSelectedIndicator(indicator: ViewModelRef) {
-        (preferences as DataStoreSettingsRepository).putString(Keys.SELECTED_INDICATOR, indicator.id)
+    suspend fun setSelectedIndicator(indicator: IndicatorType) {
+        (preferences as DataStoreSettingsRepository).putString(Keys.SELECTED_INDICATOR, indicator.value)
     }
 
     companion object {
         /**
          * Stored when no strategy or indicator has been saved yet.
          */
-        private val defaultStrategy = StrategyType.Optimal
-        private val defaultIndicator = IndicatorType.Default
+        private val defaultStrategy = StrategyType.OPTIMAL
+        private val defaultIndicator = IndicatorType.SUMMARY
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the robot's trading settings store is handed out as by the app's modules. */
+interface Work
