@@ -5,8 +5,8 @@ class AssetSnapshotCombiner(
     @JvmField val translator: Translator,
 ) {
     suspend operator fun invoke(
-        selectedAsset: TokenSnapshot,
-        assets: List<TokenSnapshot>,
+        selectedAsset: AssetPriceSnapshot,
+        assets: List<AssetPriceSnapshot>,
         isActive: Boolean,
         isFirstRun: Boolean,
     ): AssetSnapshot {
@@ -28,10 +28,10 @@ class AssetSnapshotCombiner(
                             name = item.name,
                             oneDayAgo = item.oneDayAgo,
                             weekAgo = item.weekAgo,
-                            priceFiveMin = (itemPrices[TimeFrame.ONE_MIN] ?: itemPrices[TimeFrame.FIVE_MIN])?.let {
+                            priceFiveMin = (itemPrices[Interval.ONE_MIN] ?: itemPrices[Interval.FIVE_MIN])?.let {
                                 resources.formatter.format(it)
                             },
-                            priceFifteenMin = itemPrices[TimeFrame.FIFTEEN_MIN]?.let {
+                            priceFifteenMin = itemPrices[Interval.FIFTEEN_MIN]?.let {
                                 resources.formatter.format(it)
                             }
                         )

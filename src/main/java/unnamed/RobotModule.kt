@@ -40,6 +40,7 @@ val robotModule = module {
     factory { BottomSheetViewModel(get(), get(), get(), get(), get()) }
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
     single { RobotLocalRepository(get()) }
+    factory { AssetSnapshotCombiner(ResourceProvider(), Translator()) }
     single { DataStoreSettingsRepository(DataStoreSettingsRepository.Store(get<android.content.Context>())) }
     single { TradingSettingsStore(get<DataStoreSettingsRepository>()) } bind Work::class
     factory { StrategiesViewModel(get(), get(), get()) }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A switch's state. */
+enum class SwitchState { On, Off }
