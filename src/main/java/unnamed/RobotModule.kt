@@ -26,6 +26,9 @@ val robotModule = module {
     single { DurationSelectionStore() }
     single { IndicatorSelectionStore() }
     single { StrategySelectionStore() }
+    single { AccountsUseCase(get()) }
+    single { PlatformAvatarUseCase(get(), get()) }
+    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) }
     single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { RecommendedDepositProvider(get<ConfigUseCase>(), get()) }
     factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }
@@ -37,6 +40,9 @@ val robotModule = module {
     factory { BottomSheetViewModel(get(), get(), get(), get(), get()) }
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
     single { RobotLocalRepository(get()) }
+    factory { AssetSnapshotCombiner(ResourceProvider(), Translator()) }
+    single { DataStoreSettingsRepository(DataStoreSettingsRepository.Store(get<android.content.Context>())) }
+    single { TradingSettingsStore(get<DataStoreSettingsRepository>()) } bind Work::class
     factory { StrategiesViewModel(get(), get(), get()) }
     factory { RobotActionsViewModel(get(), get(), get(), get(), get()) }
     factory {
