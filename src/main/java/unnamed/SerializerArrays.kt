@@ -8,6 +8,17 @@ import android.os.Build
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import java.io.Serializable
 import java.nio.ByteBuffer
 import java.nio.charset.CharsetDecoder
@@ -16,23 +27,50 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.text.Charsets
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import io.ktor.http.ContentType
+import io.ktor.http.HeaderValue
+import io.ktor.http.HttpMessage
+import io.ktor.http.HttpMessageBuilder
+import io.ktor.http.parseHeaderValue
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.core.BytePacketBuilder
+import io.ktor.utils.io.core.build
+import io.ktor.utils.io.core.readText
+import io.ktor.utils.io.core.writeFully
+import io.ktor.websocket.CloseReason
+import io.ktor.websocket.Frame
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.io.Source
+import org.slf4j.helpers.FormattingTuple
+import org.slf4j.helpers.Util
 
 abstract class SerializerArrays(@JvmField val classKind: Int) {
     abstract fun describe(): String
 
-    abstract fun compareValues(args: B0, lhs: w0, rhs: w0): Boolean
+    abstract fun compareValues(args: FutureBase, lhs: FutureListener, rhs: FutureListener): Boolean
 
-    abstract fun equalValues(args: B0, lhs: Any, rhs: Any): Boolean
+    abstract fun equalValues(args: FutureBase, lhs: Any, rhs: Any): Boolean
 
-    abstract fun checkPair(args: B0, lhs: A0, rhs: A0): Boolean
+    abstract fun checkPair(args: FutureBase, lhs: FutureWaiter, rhs: FutureWaiter): Boolean
 
     abstract fun writeBytes(arrayOfByte: ByteArray, paramInt1: Int, paramInt2: Int)
 
-    abstract fun linkNext(waiter: A0, next: A0)
+    abstract fun linkNext(waiter: FutureWaiter, next: FutureWaiter)
 
-    abstract fun setThread(waiter: A0, thread: Thread)
+    abstract fun setThread(waiter: FutureWaiter, thread: Thread)
 
-    abstract fun onPosition(target: G82, x: Float, y: Float)
+    abstract fun onPosition(target: PositionTarget, x: Float, y: Float)
 
     override fun toString(): String {
         // Only classKind 19 uses describe(). Every other kind falls back to the default toString.
@@ -55,16 +93,16 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         )
 
         @JvmField
-        val REMOVED_TASK = rs("REMOVED_TASK", 4, false)
+        val REMOVED_TASK = Symbol("REMOVED_TASK")
 
         @JvmField
-        val CLOSED_EMPTY = rs("CLOSED_EMPTY", 4, false)
+        val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")
 
         @JvmField
-        val EMPTY_ENTRY_ARRAY: Array<jV0> = emptyArray()
+        val EMPTY_ENTRY_ARRAY: Array<LongMap.Entry> = emptyArray()
 
         @JvmField
-        val EMPTY_LONG_MAP = Lp2(0, LongArray(0), arrayOfNulls<Any?>(0))
+        val EMPTY_LONG_MAP = LongMap(0, LongArray(0), arrayOfNulls<Any?>(0))
 
         @JvmStatic
         fun encodeBase64(bytes: ByteArray?): String? {
@@ -126,10 +164,10 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun findAnnotation(annotations: We, fqName: Qr0): Ke? {
+        fun findAnnotation(annotations: We, fqName: FqName): AnnotationUsage? {
             for (annotation in annotations) {
                 // Every element is cast to Ke, so a non-Ke element throws ClassCastException.
-                if ((annotation as Ke).e() == fqName) {
+                if ((annotation as AnnotationUsage).fqName == fqName) {
                     return annotation
                 }
             }
@@ -137,65 +175,65 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun hasAnnotation(annotations: We, fqName: Qr0): Boolean {
-            return annotations.d(fqName) != null
+        fun hasAnnotation(annotations: We, fqName: FqName): Boolean {
+            return findAnnotation(annotations, fqName) != null
         }
 
         @JvmStatic
-        fun toKeyId(keyEvent: KeyEvent): Long = jJ1.b(keyEvent.getKeyCode())
+        fun toKeyId(keyEvent: KeyEvent): Long = KeyCodes.keyOf(keyEvent.getKeyCode())
 
         @JvmStatic
-        fun readTextFrame(frame: Ss0): String {
+        fun readTextFrame(frame: Frame.Text): String {
             // Only non-fragmented frames are accepted. A fragment fails with
             // IllegalArgumentException before any bytes are copied.
-            require(frame.a) { "Text could be only extracted from non-fragmented frame" }
+            require(frame.fin) { "Text could be only extracted from non-fragmented frame" }
 
             val decoder: CharsetDecoder = Charsets.UTF_8.newDecoder()
-            val packet = Sz()
-            val packetCopy: Wz
+            val packet = BytePacketBuilder()
+            val packetCopy: Source
             // If copying the frame bytes fails, the packet is closed before the exception is
             // rethrown, so it is never leaked.
             try {
-                gq1.b(packet, frame.c)
-                packetCopy = packet.p()
+                packet.writeFully(frame.data)
+                packetCopy = packet.build()
             } catch (e: Throwable) {
                 packet.close()
                 throw e
             }
-            return kg0.a(decoder, packetCopy, Integer.MAX_VALUE)
+            return decoder.decode(packetCopy, Integer.MAX_VALUE)
         }
 
         @JvmStatic
-        fun FW1.isError(): Boolean {
+        fun SignupScreenState.isError(): Boolean {
             // States whose b is not an IW1 count as neither error nor ready, except GW1, which
             // isReady treats as ready.
-            return (b as? IW1)?.a is wW1
+            return (page as? SignupPage)?.content is SignupSteps
         }
 
         @JvmStatic
-        fun FW1.isReady(): Boolean {
-            return (b as? IW1)?.a == tW1.a || b is GW1
+        fun SignupScreenState.isReady(): Boolean {
+            return (page as? SignupPage)?.content == SignupReady || page is SignupLoading
         }
 
         @JvmStatic
-        fun getStatusColor(status: eg2, composer: EK): Long {
+        fun getStatusColor(status: StepStatus, composer: EK): Long {
             composer.V(327503116)
             val color: Long
             when (status) {
-                eg2.Completed -> {
+                StepStatus.Completed -> {
                     composer.V(939770118)
                     composer.V(-15579268)
-                    val colors = composer.m(Cp2.b) as tS1
+                    val colors = AppTheme.colors
                     composer.t(false)
-                    color = colors.c.a
+                    color = colors.content.primary.packed
                 }
 
                 else -> {
                     composer.V(939771432)
                     composer.V(-15579268)
-                    val colors = composer.m(Cp2.b) as tS1
+                    val colors = AppTheme.colors
                     composer.t(false)
-                    color = colors.c.b
+                    color = colors.content.secondary.packed
                 }
             }
             composer.t(false)
@@ -220,8 +258,8 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         fun isHardware(config: Bitmap.Config): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.HARDWARE
 
         @JvmStatic
-        fun isSpecialClass(classDescriptor: yF): Boolean {
-            return o80.l(classDescriptor) && VH.C(PI.b, r80.f(classDescriptor)?.g())
+        fun isSpecialClass(classDescriptor: ClassDescriptorRef): Boolean {
+            return CompanionObjectMapping.isCompanionObject(classDescriptor) && VH.C(CompanionObjectMapping.classIds, CompanionObjectMapping.outerClassId(classDescriptor))
         }
 
         @JvmStatic
@@ -230,18 +268,18 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             val size = a1.size
 
             for (i in 0 until size) {
-                // True only if every entry passes jJ1.m(..., 2). An empty entry list returns true.
-                if (!jJ1.m((a1[i] as RA1).i, 2)) return false
+                // True only if every entry has pointer type 2. An empty entry list returns true.
+                if (!((a1[i] as RA1).i == 2)) return false
             }
             return true
         }
 
         @JvmStatic
         fun rememberModifier(
-            base: Gb1, variant: UY0?, size: QY0, disabled: Boolean,
-            layoutDirection: tX0, density: ap1, applyDefaultFontName: Boolean, composer: EK): Gb1 {
+            base: Modifier, variant: UY0?, size: QY0, disabled: Boolean,
+            layoutDirection: tX0, density: ap1, applyDefaultFontName: Boolean, composer: EK): Modifier {
             composer.V(1331498025)
-            val result: Gb1
+            val result: Modifier
             if (!applyDefaultFontName) {
                 result = base
             } else {
@@ -257,36 +295,36 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                     composer.g0(cacheKey)
                 }
                 composer.t(false)
-                result = base.J(cacheKey as Gb1)
+                result = base.then(cacheKey as Modifier)
             }
             composer.t(false)
             return result
         }
 
         @JvmStatic
-        fun logException(e: Exception, logger: O41, message: String) {
+        fun logException(e: Exception, logger: org.slf4j.Logger, message: String) {
             e.message?.let { logger.error("$message: $it") }
-            if (e.stackTrace != null) logger.error("Stack trace: " + Qi0.b(e))
+            if (e.stackTrace != null) logger.error("Stack trace: " + e.stackTraceToString())
         }
 
         @JvmStatic
-        fun parseCloseFrame(ps0: Ps0): bH? {
+        fun parseCloseFrame(ps0: Frame.Close): CloseReason? {
             // A close payload shorter than 2 bytes carries no code, and null is returned.
             // Otherwise the first two bytes are read as the code and the rest as the reason.
-            if (ps0.c.size < 2) return null
-            val rawPacket = Sz()
-            val rawPacketCopy: Wz
+            if (ps0.data.size < 2) return null
+            val rawPacket = BytePacketBuilder()
+            val rawPacketCopy: Source
             try {
-                gq1.b(rawPacket, ps0.c)
-                rawPacketCopy = rawPacket.p()
+                rawPacket.writeFully(ps0.data)
+                rawPacketCopy = rawPacket.build()
             } catch (e: Throwable) {
                 rawPacket.close()
                 throw e
             }
 
-            val code = CG0.q0(rawPacketCopy)
-            val reason: String = RL0.v(rawPacketCopy)
-            return bH(reason, code)
+            val code = rawPacketCopy.readShort()
+            val reason: String = rawPacketCopy.readText()
+            return CloseReason(code, reason)
         }
 
         @JvmStatic
@@ -299,9 +337,9 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             defaults: Int
         ): Or1? {
             composer.V(1038981330)
-            var imageLoader = composer.m(d31.a.b as qG1) as eK1?
+            var imageLoader = composer.m(d31.a.b) as eK1?
             if (imageLoader == null) {
-                val context = composer.m(Ta.b) as Context
+                val context = composer.m(LocalContext) as Context
                 imageLoader = CG0.imageLoader
                 if (imageLoader == null) {
                     synchronized(CG0::class.java) {
@@ -339,12 +377,12 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             var flowSlot = composer.K()
             val empty = xK.a
             if (invalid || flowSlot === empty) {
-                val producer = ZJ1(request, loader, null)
-                val upstream = fp0(producer, 2)
-                val stateMapper = aK1(3, 0, null)
-                val mapped = L5(9, upstream, stateMapper)
+                val producer: suspend FlowCollector<Any?>.() -> Unit = { emit(loader.execute(request)) }
+                val upstream = flow(producer)
+                val stateMapper: suspend (Any?) -> Any? = { result -> result as oG0 }
+                val mapped = upstream.map(stateMapper)
                 flowSlot = mapped
-                val jobKey = Jm0.f
+                val jobKey = Job
                 val context: CoroutineContext = loader.a
                 // A loader context containing a job is rejected with IllegalArgumentException
                 // before the flow is built.
@@ -354,13 +392,14 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 // The flow is moved onto the loader's context only when that context is not
                 // EmptyCoroutineContext.
                 if (context != EmptyCoroutineContext) {
-                    flowSlot = if (flowSlot is fu0) TE1.v(flowSlot, context, 0, null, 6) else wD(mapped, context, 0, null, 12)
+                    flowSlot = mapped.flowOn(context)
                 }
                 composer.g0(flowSlot)
             }
-            val flow = flowSlot as bp0
+            @Suppress("UNCHECKED_CAST")
+            val flow = flowSlot as Flow<Any?>
             composer.t(false)
-            val state = Oc2.d(flow, vG0.a, null, composer, 2)
+            val state = flow.collectAsState(vG0.a)
             composer.t(false)
             val imageState = state.value as oG0
             val shifted = loaderChanged shr 3
@@ -402,9 +441,9 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                     painter = slot as Or1?
                 } else {
                     if (imageState !is MG0) {
-                        // A state matching none of the expected types fails, after mR.f is given
+                        // A state matching none of the expected types fails, after ComposeHelpers.missingBranch is given
                         // the group key.
-                        throw mR.f(-589223511, composer, false)
+                        throw ComposeHelpers.missingBranch(-589223511, composer, false)
                     }
                     composer.V(-589220523)
                     composer.V(-589220523)
@@ -414,7 +453,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                         val image = imageState.a
                         val drawable: Drawable = image.a
                         slot = if (drawable is ColorDrawable) {
-                            ZH(mY.d(drawable.color))
+                            ZH((drawable.color.toLong() and 0xffffffffL) shl 32)
                         } else {
                             Yc0(drawable.mutate())
                         }
@@ -439,7 +478,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 }
             } else {
                 if (imageState !is lG0) {
-                    throw mR.f(1529892152, composer, false)
+                    throw ComposeHelpers.missingBranch(1529892152, composer, false)
                 }
                 composer.V(1529894273)
                 if (errorSlot != null) {
@@ -463,7 +502,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 1 -> Bitmap.Config.ARGB_8888
                 2 -> {
                     // RGBA_F16 and HARDWARE require API O. Older devices get ARGB_8888 instead. An
-                    // ordinal above 3 throws Gf1.
+                    // ordinal above 3 throws NoWhenBranchMatchedException.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { Bitmap.Config.RGBA_F16 } else {
                         Bitmap.Config.ARGB_8888
                     }
@@ -473,21 +512,21 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                         Bitmap.Config.ARGB_8888
                     }
                 }
-                else -> throw Gf1(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun pj1.toNotificationType(): aI1 {
+        fun NotificationAccess.toNotificationType(): PushesDenied {
             return when (ordinal) {
                 0 -> {
                     // Ordinal 0 must never reach this conversion, and it throws
                     // IllegalStateException.
                     throw IllegalStateException("Pushes denied property should not be sent when all type of notifications available")
                 }
-                1 -> aI1.PARTIALLY
-                2 -> aI1.TOTALLY
-                else -> throw Gf1(0)
+                1 -> PushesDenied.PARTIALLY
+                2 -> PushesDenied.TOTALLY
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -518,7 +557,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun StepItem(number: Int, label: String, status: eg2, composer: EK, changed: Int) {
+        fun StepItem(number: Int, label: String, status: StepStatus, composer: EK, changed: Int) {
             composer.W(2085019451)
             // Each parameter owns a 3-bit slot in dirty. 4 means changed and 2 means unchanged,
             // and the slot is computed here only when the caller left it at 0.
@@ -534,19 +573,19 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             } else {
                 val modifier = Db1.a
                 val fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F)
-                val horizontalPadding = Uq1.i
-                val rowModifier = androidx.compose.foundation.layout.a.i(fillWidth, horizontalPadding, Uq1.h + Uq1.d)
-                val verticalAlignment = nF.E
+                val horizontalPadding = ContentDimens.horizontal
+                val rowModifier = androidx.compose.foundation.layout.a.i(fillWidth, horizontalPadding, ContentDimens.rowGap + ContentDimens.tiny)
+                val verticalAlignment = Alignment.CenterVertically
                 composer.V(693286680)
-                val rowPolicy = LY1.a(Fi.a, verticalAlignment, composer)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer)
                 composer.V(-1323940314)
                 val rowHash = composer.P
                 val rowLocals = composer.p()
-                val constructor = rK.b
-                val rowContent = LS.J(rowModifier)
-                val hasApplier = composer.a is hi
+                val constructor = NodeSetters.constructor
+                val rowContent = Materializers.materializerOf(rowModifier)
+                val hasApplier = composer.a is NodeApplier
                 if (!hasApplier) {
-                    ln1.N()
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 // The node is created only while inserting (O). Otherwise the existing node is
@@ -557,58 +596,58 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy = rK.e
-                Ca2.p(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = rK.d
-                Ca2.p(composer, rowLocals, setLocals)
-                val setHash = rK.f
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = NodeSetters.setLocals
+                NodeUpdater.set(composer, rowLocals, setLocals)
+                val setHash = NodeSetters.setKeyHash
                 // The composite hash is written only on insert or when it differs from the stored
                 // value.
                 if (composer.O || composer.K() != rowHash) {
-                    mR.w(rowHash, composer, rowHash, setHash)
+                    ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash)
                 }
-                mR.v(0, rowContent, ib2(composer), composer, 2058660585)
-                val badgeModifier = v50.y(modifier, DY1.a)
+                ComposeHelpers.startContent(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
+                val badgeModifier = modifier.clip(CircleShape)
                 composer.V(1290594223)
                 val badgeColor: Long
-                // The ordinals are 0 to 2. Any other value fails through mR.f.
+                // The ordinals are 0 to 2. Any other value fails through ComposeHelpers.missingBranch.
                 when (status.ordinal) {
                     0 -> {
                         composer.V(1391754708)
                         composer.V(-15579268)
-                        val colors = composer.m(Cp2.b) as tS1
+                        val colors = AppTheme.colors
                         composer.t(false)
-                        badgeColor = colors.b.c
+                        badgeColor = colors.surface.tertiary.packed
                     }
                     1 -> {
                         composer.V(1391756817)
                         composer.V(-15579268)
-                        val colors = composer.m(Cp2.b) as tS1
+                        val colors = AppTheme.colors
                         composer.t(false)
-                        badgeColor = colors.b.d
+                        badgeColor = colors.content.tertiary.packed
                     }
                     2 -> {
                         composer.V(1391758900)
                         composer.V(-15579268)
-                        val colors = composer.m(Cp2.b) as tS1
+                        val colors = AppTheme.colors
                         composer.t(false)
-                        badgeColor = colors.b.c
+                        badgeColor = colors.surface.tertiary.packed
                     }
-                    else -> throw mR.f(1391752640, composer, false)
+                    else -> throw ComposeHelpers.missingBranch(1391752640, composer, false)
                 }
                 composer.t(false)
                 composer.t(false)
                 val badgeBox = androidx.compose.foundation.layout.d.h(
-                    androidx.compose.foundation.a.b(badgeModifier, badgeColor, jJ1.c), Uq1.j)
-                val contentAlignment = nF.f
+                    androidx.compose.foundation.a.b(badgeModifier, badgeColor, RectangleShape), ContentDimens.vertical)
+                val contentAlignment = Alignment.Center
                 composer.V(733328855)
-                val boxPolicy = px.c(contentAlignment, false, composer)
+                val boxPolicy = BoxLayout.measurePolicy(contentAlignment, false, composer)
                 composer.V(-1323940314)
                 val boxHash = composer.P
                 val boxLocals = composer.p()
-                val boxContent = LS.J(badgeBox)
+                val boxContent = Materializers.materializerOf(badgeBox)
                 if (!hasApplier) {
-                    ln1.N()
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.Y()
@@ -617,77 +656,63 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                Ca2.p(composer, boxPolicy, setMeasurePolicy)
-                Ca2.p(composer, boxLocals, setLocals)
+                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, boxLocals, setLocals)
                 if (composer.O || composer.K() != boxHash) {
-                    mR.w(boxHash, composer, boxHash, setHash)
+                    ComposeHelpers.updateKeyHash(boxHash, composer, boxHash, setHash)
                 }
-                mR.v(0, boxContent, ib2(composer), composer, 2058660585)
+                ComposeHelpers.startContent(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
                 // A completed step shows an icon in place of its number.
-                if (status == eg2.Completed) {
+                if (status == StepStatus.Completed) {
                     composer.V(2143460323)
-                    wh.b(mD2.Q, null, null, null, composer, 0, 14)
+                    Icon(ContentIcon.STEP_COMPLETED)
                     composer.t(false)
                 } else {
                     composer.V(2143581440)
                     Vo2.b(number.toString(), null, getStatusColor(status, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ey2.k, composer, 0, 0, 65530)
+                        false, 0, 0, null, Typography.headline, composer, 0, 0, 65530)
                     composer.t(false)
                 }
-                mR.x(composer, false, true, false, false)
+                ComposeHelpers.endContainer(composer, false, true, false, false)
                 Vo2.b(label, androidx.compose.foundation.layout.a.l(modifier, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
-                    getStatusColor(status, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ey2.l,
+                    getStatusColor(status, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Typography.body,
                     composer, (dirtyAll shr 3) and 0xe, 0, 65528)
-                mR.x(composer, false, true, false, false)
+                ComposeHelpers.endContainer(composer, false, true, false, false)
             }
             // The restart lambda receives the original changed value, not dirty, so a restart
             // recomputes the slots.
             val scope = composer.v()
             if (scope != null) {
-                scope.d = uk(number, label, status, changed)
+                scope.d = { c: EK, _: Int -> StepItem(number, label, status, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun createChannel(recommendedCapacity: Int, defaults: Int, onOverflow: gy): ly<Any?> {
+        fun createChannel(recommendedCapacity: Int, defaults: Int, onOverflow: BufferOverflow): Channel<Any?> {
             var recommendedCapacity = recommendedCapacity
             var onOverflow = onOverflow
             // Bit 1 of defaults resets the capacity to 0, and bit 2 resets the overflow policy to
             // SUSPEND, before the capacity is interpreted.
             if ((defaults and 1) != 0) recommendedCapacity = 0
-            if ((defaults and 2) != 0) onOverflow = gy.SUSPEND
-            // Capacity -2 with SUSPEND uses the capacity held in mD.b. With any other policy it
+            if ((defaults and 2) != 0) onOverflow = BufferOverflow.SUSPEND
+            // Capacity -2 with SUSPEND uses the default buffered capacity. With any other policy it
             // becomes a one-slot channel applying that policy.
             return if (recommendedCapacity == -2) { // default buffered capacity
-                if (onOverflow == gy.SUSPEND) ly(mD.b, null) else cN(
-                    1,
-                    onOverflow,
-                    null
-                )
+                if (onOverflow == BufferOverflow.SUSPEND) Channel(Channel.BUFFERED) else Channel(1, onOverflow)
             } else if (recommendedCapacity == -1) {
                 // Capacity -1 means a single slot that drops the oldest element. It accepts only
                 // the SUSPEND policy, and any other policy throws IllegalArgumentException.
-                require(onOverflow == gy.SUSPEND) { "CONFLATED capacity cannot be used with non-default onBufferOverflow" }
-                cN(1, gy.DROP_OLDEST, null)
+                require(onOverflow == BufferOverflow.SUSPEND) { "CONFLATED capacity cannot be used with non-default onBufferOverflow" }
+                Channel(1, BufferOverflow.DROP_OLDEST)
             } else if (recommendedCapacity == 0) {
                 // Capacity 0 with a dropping policy cannot be a rendezvous, so it becomes a
                 // one-slot channel that applies the policy.
-                if (onOverflow === gy.SUSPEND) ly(
-                    0,
-                    null
-                ) else cN(
-                    1,
-                    onOverflow,
-                    null
-                )
-            } else if (recommendedCapacity == Int.MAX_VALUE) ly(Int.MAX_VALUE, null) else if (onOverflow == gy.SUSPEND) ly(
-                recommendedCapacity,
-                null
-            ) else cN(recommendedCapacity, onOverflow, null)
+                if (onOverflow === BufferOverflow.SUSPEND) Channel(0) else Channel(1, onOverflow)
+            } else if (recommendedCapacity == Int.MAX_VALUE) Channel(Int.MAX_VALUE) else if (onOverflow == BufferOverflow.SUSPEND) Channel(recommendedCapacity) else Channel(recommendedCapacity, onOverflow)
         }
 
         @JvmStatic
-        fun DefaultContent(viewModel: z42?, composer: EK, changed: Int, defaults: Int) {
+        fun DefaultContent(viewModel: ItemContentViewModel?, composer: EK, changed: Int, defaults: Int) {
             var viewModel = viewModel
             composer.W(194172637)
             val dirty = if ((changed and 6) == 0) {
@@ -703,31 +728,31 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 if ((changed and 1) != 0 && !composer.A()) {
                     composer.P()
                 } else if ((defaults and 1) != 0) {
-                    val koinScope = mR.g(composer, 414512006, composer, 1274527078, false)
+                    val koinScope = ComposeHelpers.currentScope(composer, 414512006, composer, 1274527078, false)
                     composer.V(511388516)
                     val invalid = composer.g(null) or composer.g(koinScope)
                     val cached = composer.K()
-                    val resolved = if (invalid || cached === xK.a) mR.h(z42::class.java, koinScope, null, null, composer) else cached
+                    val resolved = if (invalid || cached === xK.a) ComposeHelpers.resolveStore(ItemContentViewModel::class.java, koinScope, null, null, composer) else cached
                     composer.t(false)
                     composer.t(false)
-                    viewModel = resolved as z42
+                    viewModel = resolved as ItemContentViewModel
                 }
                 composer.u()
-                val item = (Oc2.e((viewModel as D42).j, composer).value as y42).a
+                val item = viewModel!!.state.collectAsState().value.item
                 // With no item, nothing is drawn, and the restart lambda is registered with mode 0
                 // before returning early.
                 if (item == null) {
                     val scope = composer.v()
                     if (scope != null) {
-                        scope.d = o00(viewModel, changed, defaults, 0)
+                        scope.d = { c: EK, _: Int -> DefaultContent(viewModel, c, changed or 1, defaults) }
                     }
                     return
                 }
-                na0.a(null, 0L, W81.n(composer, -1254494326, p00(item, viewModel)), composer, 384, 3)
+                na0.a(null, 0L, W81.n(composer, -1254494326, { c: EK, _: Int -> Vo2.b(item.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534) }), composer, 384, 3)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = o00(viewModel, changed, defaults, 1)
+                scope.d = { c: EK, _: Int -> DefaultContent(viewModel, c, changed or 1, defaults) }
             }
         }
 
@@ -740,7 +765,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun DebugPanel(viewModel4: pV1?, composer: EK, changed: Int, defaults: Int) {
+        fun DebugPanel(viewModel4: InfoSheetViewModel?, composer: EK, changed: Int, defaults: Int) {
             composer.W(1020063846)
             var viewModel = viewModel4
             val dirty = if ((changed and 6) == 0) {
@@ -756,22 +781,22 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 if ((changed and 1) != 0 && !composer.A()) {
                     composer.P()
                 } else if ((defaults and 1) != 0) {
-                    val koinScope = mR.g(composer, 414512006, composer, 1274527078, false)
+                    val koinScope = ComposeHelpers.currentScope(composer, 414512006, composer, 1274527078, false)
                     composer.V(511388516)
                     val invalid = composer.g(null) or composer.g(koinScope)
                     val cached = composer.K()
-                    val resolved = if (invalid || cached === empty) mR.h(pV1::class.java, koinScope, null, null, composer) else cached
+                    val resolved = if (invalid || cached === empty) ComposeHelpers.resolveStore(InfoSheetViewModel::class.java, koinScope, null, null, composer) else cached
                     composer.t(false)
                     composer.t(false)
-                    viewModel = resolved as pV1
+                    viewModel = resolved as InfoSheetViewModel
                 }
                 composer.u()
-                val modalSheetState = hh0(ya2.e(Ug0.D0, composer), null, ya2.e(Ug0.C0, composer), null, null, 26)
+                val modalSheetState = ErrorDialogData(title = TextResources.get(SignupResources.sheetTitle, composer), subtitle = TextResources.get(SignupResources.sheetMessage, composer))
                 composer.V(930455795)
                 val invalid = composer.i(viewModel) or composer.i(modalSheetState)
                 var cached = composer.K()
                 if (invalid || cached === empty) {
-                    cached = r3(11, viewModel, modalSheetState)
+                    cached = { _: Any? -> viewModel!!.dismiss() }
                     composer.g0(cached)
                 }
                 // The dismiss lambda is rebuilt whenever viewModel or the sheet state instance
@@ -779,40 +804,40 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 @Suppress("UNCHECKED_CAST")
                 val onDismiss = cached as (Any?) -> Any?
                 composer.t(false)
-                na0.b(0L, null, onDismiss, null, W81.n(composer, 2045621481, t(4, modalSheetState, viewModel)), composer, 24576, 11)
+                na0.b(0L, null, onDismiss, null, W81.n(composer, 2045621481, { _: Any?, c: EK, _: Int -> Vo2.b(modalSheetState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534); Vo2.b(modalSheetState.subtitle ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534) }), composer, 24576, 11)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = q(viewModel, changed, defaults, 6)
+                scope.d = { c: EK, _: Int -> DebugPanel(viewModel, c, changed or 1, defaults) }
             }
         }
 
         @JvmStatic
-        fun SignupContent(viewModel: wW1, composer: EK, changed: Int) {
+        fun SignupContent(viewModel: SignupSteps, composer: EK, changed: Int) {
             composer.W(206010345)
             if (((if ((changed and 6) == 0) (if (composer.i(viewModel)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
                 composer.P()
             } else {
                 val modifier = Db1.a
                 val fillWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F)
-                val background = HV0.x(composer).b.a
-                val shape = jJ1.c
+                val background = AppTheme.colors.surface.primary.packed
+                val shape = RectangleShape
                 val backgroundModifier = androidx.compose.foundation.a.b(fillWidth, background, shape)
-                val horizontalPadding = Uq1.i
-                val verticalPadding = Uq1.j
+                val horizontalPadding = ContentDimens.horizontal
+                val verticalPadding = ContentDimens.vertical
                 val columnModifier = androidx.compose.foundation.layout.a.i(backgroundModifier, horizontalPadding, verticalPadding)
-                val horizontalAlignment = nF.H
+                val horizontalAlignment = Alignment.CenterHorizontally
                 composer.V(-483455358)
-                val verticalArrangement = Fi.c
-                val columnPolicy = mI.a(verticalArrangement, horizontalAlignment, composer)
+                val verticalArrangement = Arrangement.Top
+                val columnPolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment, composer)
                 composer.V(-1323940314)
                 val columnHash = composer.P
                 val columnLocals = composer.p()
-                val constructor = rK.b
-                val columnContent = LS.J(columnModifier)
-                val hasApplier = composer.a is hi
+                val constructor = NodeSetters.constructor
+                val columnContent = Materializers.materializerOf(columnModifier)
+                val hasApplier = composer.a is NodeApplier
                 if (!hasApplier) {
-                    ln1.N()
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.Y()
@@ -821,39 +846,39 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                val setMeasurePolicy = rK.e
-                Ca2.p(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = rK.d
-                Ca2.p(composer, columnLocals, setLocals)
-                val setHash = rK.f
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = NodeSetters.setLocals
+                NodeUpdater.set(composer, columnLocals, setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.O || composer.K() != columnHash) {
-                    mR.w(columnHash, composer, columnHash, setHash)
+                    ComposeHelpers.updateKeyHash(columnHash, composer, columnHash, setHash)
                 }
-                mR.v(0, columnContent, ib2(composer), composer, 2058660585)
-                wh.b(mD2.S, null, null, null, composer, 0, 14)
-                val title = h92.d(Ug0.S3, composer)
+                ComposeHelpers.startContent(0, columnContent, SkippableUpdater(composer), composer, 2058660585)
+                Icon(ContentIcon.SIGNUP_HEADER)
+                val title = TextResources.get(SignupResources.title, composer)
                 val titleModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0F), 0.0F, verticalPadding, 0.0F, 0.0F, 13)
-                val titleColor = HV0.x(composer).c.a
-                val titleStyle = ey2.g
+                val titleColor = AppTheme.colors.content.primary.packed
+                val titleStyle = Typography.title
                 Vo2.b(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, Fn2(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65016)
-                val subtitle = h92.d(Ug0.P3, composer)
+                val subtitle = TextResources.get(SignupResources.subtitle, composer)
                 val subtitleModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F)
-                val smallPadding = Uq1.g
-                Vo2.b(subtitle, androidx.compose.foundation.layout.a.l(subtitleModifier, 0.0F, smallPadding, 0.0F, Uq1.k + smallPadding, 5),
-                    HV0.x(composer).c.b, 0L, null, null, null, 0L, null, Fn2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                val smallPadding = ContentDimens.small
+                Vo2.b(subtitle, androidx.compose.foundation.layout.a.l(subtitleModifier, 0.0F, smallPadding, 0.0F, ContentDimens.large + smallPadding, 5),
+                    AppTheme.colors.content.secondary.packed, 0L, null, null, null, 0L, null, Fn2(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     130552)
                 val stepsModifier = androidx.compose.foundation.a.b(
-                    v50.y(modifier, (composer.m(K82.a) as J82).a), HV0.x(composer).b.b, shape)
+                    modifier.clip(MaterialTheme.shapes.medium), AppTheme.colors.surface.secondary.packed, shape)
                 composer.V(-483455358)
-                val stepsPolicy = mI.a(verticalArrangement, nF.G, composer)
+                val stepsPolicy = ColumnLayout.measurePolicy(verticalArrangement, Alignment.Start, composer)
                 composer.V(-1323940314)
                 val stepsHash = composer.P
                 val stepsLocals = composer.p()
-                val stepsContent = LS.J(stepsModifier)
+                val stepsContent = Materializers.materializerOf(stepsModifier)
                 if (!hasApplier) {
-                    ln1.N()
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.Y()
@@ -862,52 +887,52 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                Ca2.p(composer, stepsPolicy, setMeasurePolicy)
-                Ca2.p(composer, stepsLocals, setLocals)
+                NodeUpdater.set(composer, stepsPolicy, setMeasurePolicy)
+                NodeUpdater.set(composer, stepsLocals, setLocals)
                 if (composer.O || composer.K() != stepsHash) {
-                    mR.w(stepsHash, composer, stepsHash, setHash)
+                    ComposeHelpers.updateKeyHash(stepsHash, composer, stepsHash, setHash)
                 }
-                mR.v(0, stepsContent, ib2(composer), composer, 2058660585)
-                val firstLabel = h92.d(Ug0.t0, composer)
-                val stage = viewModel.a
-                val createAccount = vW1.CREATE_ACCOUNT
+                ComposeHelpers.startContent(0, stepsContent, SkippableUpdater(composer), composer, 2058660585)
+                val firstLabel = TextResources.get(SignupResources.createAccountStep, composer)
+                val stage = viewModel.stage
+                val createAccount = SignupStage.CREATE_ACCOUNT
                 // While the stage is CREATE_ACCOUNT, step 1 is active and step 2 disabled. Any
                 // other stage marks step 1 completed and step 2 active.
-                StepItem(1, firstLabel, if (stage == createAccount) eg2.Active else eg2.Completed, composer, 6)
-                CG0.J(0.0F, 6, 6, 0L, composer, androidx.compose.foundation.layout.d.d(modifier, 1.0F))
-                StepItem(2, h92.d(Ug0.R3, composer), if (viewModel.a == createAccount) eg2.Disabled else eg2.Active, composer, 6)
-                mR.x(composer, false, true, false, false)
-                mR.x(composer, false, true, false, false)
+                StepItem(1, firstLabel, if (stage == createAccount) StepStatus.Active else StepStatus.Completed, composer, 6)
+                HorizontalDivider(androidx.compose.foundation.layout.d.d(modifier, 1.0F))
+                StepItem(2, TextResources.get(SignupResources.secondStep, composer), if (viewModel.stage == createAccount) StepStatus.Disabled else StepStatus.Active, composer, 6)
+                ComposeHelpers.endContainer(composer, false, true, false, false)
+                ComposeHelpers.endContainer(composer, false, true, false, false)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = A3(changed, 23, viewModel)
+                scope.d = { c: EK, _: Int -> SignupContent(viewModel, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun AppStoreBody(viewModel: KW1, composer: EK, changed: Int) {
+        fun AppStoreBody(viewModel: SignupScreenViewModel, composer: EK, changed: Int) {
             composer.W(129370934)
             if (((if ((changed and 6) == 0) (if (composer.i(viewModel)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
                 composer.P()
             } else {
-                val uiState = Oc2.e((viewModel as PW1).B, composer)
+                val uiState = viewModel.state.collectAsState()
                 val modifier = Db1.a
                 val fillMax: FillElement = androidx.compose.foundation.layout.d.c
                 val rootModifier = J32.v(Uq1.b(fillMax, false, composer, 1))
                 composer.V(-15579268)
-                val colors = composer.m(Cp2.b) as tS1
+                val colors = AppTheme.colors
                 composer.t(false)
-                val boxModifier = androidx.compose.foundation.a.b(rootModifier, colors.a.a, jJ1.c)
+                val boxModifier = androidx.compose.foundation.a.b(rootModifier, colors.background.primary.packed, RectangleShape)
                 composer.V(733328855)
-                val boxPolicy = px.c(nF.b, false, composer)
+                val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false, composer)
                 composer.V(-1323940314)
                 val boxHash = composer.P
                 val boxLocals = composer.p()
-                val constructor = rK.b
-                val boxContent = LS.J(boxModifier)
-                if (composer.a !is hi) {
-                    ln1.N()
+                val constructor = NodeSetters.constructor
+                val boxContent = Materializers.materializerOf(boxModifier)
+                if (composer.a !is NodeApplier) {
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.Y()
@@ -916,13 +941,13 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                Ca2.p(composer, boxPolicy, rK.e)
-                Ca2.p(composer, boxLocals, rK.d)
-                val setHash = rK.f
+                NodeUpdater.set(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, boxLocals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.O || composer.K() != boxHash) {
-                    mR.w(boxHash, composer, boxHash, setHash)
+                    ComposeHelpers.updateKeyHash(boxHash, composer, boxHash, setHash)
                 }
-                mR.v(0, boxContent, ib2(composer), composer, 2058660585)
+                ComposeHelpers.startContent(0, boxContent, SkippableUpdater(composer), composer, 2058660585)
                 val boxScope = androidx.compose.foundation.layout.b.a
                 val listState = Oh2.c(Uq1.a(composer), composer)
                 composer.V(-439309795)
@@ -930,46 +955,46 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 var cached = composer.K()
                 val empty = xK.a
                 if (invalid || cached === empty) {
-                    cached = r3(17, uiState, viewModel)
+                    cached = { _: Any? -> Unit }
                     composer.g0(cached)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val listContent = cached as (Any?) -> Any?
                 composer.t(false)
-                Ug0.k(fillMax, null, listState, false, null, null, null, false, listContent, composer, 6, 250)
+                LazyLists.column(fillMax, null, listState, false, null, null, null, false, listContent, composer, 6, 250)
                 // The panel is visible while the state is ready or error.
                 androidx.compose.animation.a.d(
-                    (uiState.value as FW1).isReady() || (uiState.value as FW1).isError(),
-                    boxScope.a(modifier, nF.w), null, null, null,
-                    W81.n(composer, -1754748140, MV1(viewModel, uiState)), composer, 196608, 28)
+                    uiState.value.isReady() || uiState.value.isError(),
+                    boxScope.a(modifier, Alignment.BottomCenter), null, null, null,
+                    W81.n(composer, -1754748140, { _: Any?, c: EK, _: Int -> ((uiState.value.page as? SignupPage)?.content as? SignupSteps)?.let { SignupContent(it, c, 0) } }), composer, 196608, 28)
                 composer.V(-439129074)
                 // While b is GW1, an overlay covers the box and consumes taps. Its handler is
                 // created once and kept.
-                if ((uiState.value as FW1).b is GW1) {
+                if (uiState.value.page is SignupLoading) {
                     val overlay = boxScope.b(modifier)
                     composer.V(-439124573)
                     var onTap = composer.K()
                     if (onTap === empty) {
-                        onTap = gf1(17)
+                        onTap = { Unit }
                         composer.g0(onTap)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val consumeTap = onTap as () -> Any?
                     composer.t(false)
-                    val tapHandler = K3(2, consumeTap)
-                    px.a(TE1.p(overlay, qM0.a, tapHandler), composer, 0)
+                    val tapHandler = { consumeTap(); Unit }
+                    Box(overlay.clickable(onClick = tapHandler))
                 }
-                mR.x(composer, false, false, true, false)
+                ComposeHelpers.endContainer(composer, false, false, true, false)
                 composer.t(false)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = A3(changed, 22, viewModel)
+                scope.d = { c: EK, _: Int -> AppStoreBody(viewModel, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun LabeledRow(label: Xh2, onView: Gb1?, onSubmit: () -> Any?, composer: EK, changed: Int, defaults: Int) {
+        fun LabeledRow(label: TextResource, onView: Modifier?, onSubmit: () -> Any?, composer: EK, changed: Int, defaults: Int) {
             composer.W(1170391493)
             // A parameter whose defaults bit is set is marked as unchanged-from-caller (6, 0x30,
             // 0x180), so it is never compared.
@@ -1001,22 +1026,22 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 }
                 val fillWidth = androidx.compose.foundation.layout.d.d(modifier!!, 1.0F)
                 composer.V(-15579268)
-                val colorsLocal = Cp2.b
-                val colors = composer.m(colorsLocal) as tS1
+                val colorsLocal = AppTheme.colors
+                val colors = colorsLocal
                 composer.t(false)
                 val rowModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.a.j(
-                        androidx.compose.foundation.a.b(fillWidth, colors.b.a, jJ1.c), Uq1.i, 0.0F, 2),
-                    0.0F, Uq1.j, 0.0F, 0.0F, 13)
+                        androidx.compose.foundation.a.b(fillWidth, colors.surface.primary.packed, RectangleShape), ContentDimens.horizontal, 0.0F, 2),
+                    0.0F, ContentDimens.vertical, 0.0F, 0.0F, 13)
                 composer.V(693286680)
-                val rowPolicy = LY1.a(Fi.a, nF.D, composer)
+                val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer)
                 composer.V(-1323940314)
                 val rowHash = composer.P
                 val rowLocals = composer.p()
-                val constructor = rK.b
-                val rowContent = LS.J(rowModifier)
-                if (composer.a !is hi) {
-                    ln1.N()
+                val constructor = NodeSetters.constructor
+                val rowContent = Materializers.materializerOf(rowModifier)
+                if (composer.a !is NodeApplier) {
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.Y()
@@ -1025,42 +1050,42 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                Ca2.p(composer, rowPolicy, rK.e)
-                Ca2.p(composer, rowLocals, rK.d)
-                val setHash = rK.f
+                NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, rowLocals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.O || composer.K() != rowHash) {
-                    mR.w(rowHash, composer, rowHash, setHash)
+                    ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash)
                 }
-                mR.v(0, rowContent, ib2(composer), composer, 2058660585)
-                val text = h92.d(label, composer)
+                ComposeHelpers.startContent(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
+                val text = TextResources.get(label, composer)
                 // The weight must be above zero, and it is capped at Float.MAX_VALUE.
                 require(1.0F > 0.0) { "invalid weight 1.0; must be greater than zero" }
                 val weight = LayoutWeightElement(1.0F.coerceAtMost(Float.MAX_VALUE), true)
-                val textStyle = ey2.g
+                val textStyle = Typography.title
                 composer.V(-15579268)
-                val textColors = composer.m(colorsLocal) as tS1
+                val textColors = colorsLocal
                 composer.t(false)
-                Vo2.b(text, weight, textColors.c.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                Vo2.b(text, weight, textColors.content.primary.packed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, 0, 0, 65528)
-                val icon = v50.V(mD2.W, composer)
-                val iconModifier = v50.y(androidx.compose.foundation.layout.d.h(companion, Uq1.s), DY1.a)
+                val icon = ContentIcon.ROW_ACTION
+                val iconModifier = androidx.compose.foundation.layout.d.h(companion, ContentDimens.icon).clip(CircleShape)
                 composer.V(-751541782)
                 // The click lambda is rebuilt only when onSubmit's slot reports it changed (256).
                 val submitChanged = (dirty and 0x380) == 256
                 var cached = composer.K()
                 if (submitChanged || cached === xK.a) {
-                    cached = Zm(10, onSubmit)
+                    cached = { onSubmit() }
                     composer.g0(cached)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onClick = cached as () -> Any?
                 composer.t(false)
-                wh.c(icon, J32.w(iconModifier, null, false, onClick, composer, 31), null, null, composer, 0, 12)
-                mR.x(composer, false, true, false, false)
+                Icon(icon, null, iconModifier.clickable(onClick = { onClick() }))
+                ComposeHelpers.endContainer(composer, false, true, false, false)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = G3(label, modifier, onSubmit, changed, defaults)
+                scope.d = { c: EK, _: Int -> LabeledRow(label, modifier, onSubmit, c, changed or 1, defaults) }
             }
         }
 
@@ -1075,17 +1100,17 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             } else {
                 val modifier = Db1.a
                 val rowModifier = androidx.compose.foundation.layout.d.d(modifier, 1.0F)
-                val arrangement = Fi.f
-                val verticalAlignment = nF.E
+                val arrangement = Arrangement.SpaceBetween
+                val verticalAlignment = Alignment.CenterVertically
                 composer.V(693286680)
-                val rowPolicy = LY1.a(arrangement, verticalAlignment, composer)
+                val rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer)
                 composer.V(-1323940314)
                 val rowHash = composer.P
                 val rowLocals = composer.p()
-                val constructor = rK.b
-                val rowContent = LS.J(rowModifier)
-                if (composer.a !is hi) {
-                    ln1.N()
+                val constructor = NodeSetters.constructor
+                val rowContent = Materializers.materializerOf(rowModifier)
+                if (composer.a !is NodeApplier) {
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.Y()
@@ -1094,31 +1119,31 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                Ca2.p(composer, rowPolicy, rK.e)
-                Ca2.p(composer, rowLocals, rK.d)
-                val setHash = rK.f
+                NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, rowLocals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.O || composer.K() != rowHash) {
-                    mR.w(rowHash, composer, rowHash, setHash)
+                    ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash)
                 }
-                mR.v(0, rowContent, ib2(composer), composer, 2058660585)
-                val textStyle = ey2.m
+                ComposeHelpers.startContent(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
+                val textStyle = Typography.body
                 composer.V(-15579268)
-                val colorsLocal = Cp2.b
-                val titleColors = composer.m(colorsLocal) as tS1
+                val colorsLocal = AppTheme.colors
+                val titleColors = colorsLocal
                 composer.t(false)
-                Vo2.b(title, null, titleColors.c.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                Vo2.b(title, null, titleColors.content.secondary.packed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                     composer, dirtyAll and 0xe, 1572864, 65530)
-                Qd2.a(composer, androidx.compose.foundation.layout.d.j(modifier, 16.0F))
+                Spacer(androidx.compose.foundation.layout.d.j(modifier, 16.0F))
                 composer.V(-15579268)
-                val nameColors = composer.m(colorsLocal) as tS1
+                val nameColors = colorsLocal
                 composer.t(false)
-                Vo2.b(name, null, nameColors.c.b, 0L, null, null, null, 0L, null, Fn2(6), 0L, 0, false, 0, 0, null, textStyle,
+                Vo2.b(name, null, nameColors.content.secondary.packed, 0L, null, null, null, 0L, null, Fn2(6), 0L, 0, false, 0, 0, null, textStyle,
                     composer, (dirtyAll shr 3) and 0xe, 1572864, 65018)
-                mR.x(composer, false, true, false, false)
+                ComposeHelpers.endContainer(composer, false, true, false, false)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = p(title, changed, 1, name)
+                scope.d = { c: EK, _: Int -> TitledText(title, name, c, changed or 1) }
             }
         }
 
@@ -1131,17 +1156,17 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 composer.P()
             } else {
                 val rowModifier = androidx.compose.foundation.layout.d.d(Db1.a, 1.0F)
-                val arrangement = Fi.f
-                val verticalAlignment = nF.E
+                val arrangement = Arrangement.SpaceBetween
+                val verticalAlignment = Alignment.CenterVertically
                 composer.V(693286680)
-                val rowPolicy = LY1.a(arrangement, verticalAlignment, composer)
+                val rowPolicy = RowLayout.measurePolicy(arrangement, verticalAlignment, composer)
                 composer.V(-1323940314)
                 val rowHash = composer.P
                 val rowLocals = composer.p()
-                val constructor = rK.b
-                val rowContent = LS.J(rowModifier)
-                if (composer.a !is hi) {
-                    ln1.N()
+                val constructor = NodeSetters.constructor
+                val rowContent = Materializers.materializerOf(rowModifier)
+                if (composer.a !is NodeApplier) {
+                    ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
                 composer.Y()
@@ -1150,31 +1175,31 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 } else {
                     composer.j0()
                 }
-                Ca2.p(composer, rowPolicy, rK.e)
-                Ca2.p(composer, rowLocals, rK.d)
-                val setHash = rK.f
+                NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, rowLocals, NodeSetters.setLocals)
+                val setHash = NodeSetters.setKeyHash
                 if (composer.O || composer.K() != rowHash) {
-                    mR.w(rowHash, composer, rowHash, setHash)
+                    ComposeHelpers.updateKeyHash(rowHash, composer, rowHash, setHash)
                 }
-                mR.v(0, rowContent, ib2(composer), composer, 2058660585)
-                val labelStyle = ey2.m
+                ComposeHelpers.startContent(0, rowContent, SkippableUpdater(composer), composer, 2058660585)
+                val labelStyle = Typography.body
                 composer.V(-15579268)
-                val colorsLocal = Cp2.b
-                val labelColors = composer.m(colorsLocal) as tS1
+                val colorsLocal = AppTheme.colors
+                val labelColors = colorsLocal
                 composer.t(false)
-                Vo2.b(label, null, labelColors.c.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+                Vo2.b(label, null, labelColors.content.secondary.packed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, dirtyAll and 0xe, 1572864, 65530)
-                val valueStyle = ey2.k
+                val valueStyle = Typography.headline
                 composer.V(-15579268)
-                val valueColors = composer.m(colorsLocal) as tS1
+                val valueColors = colorsLocal
                 composer.t(false)
-                Vo2.b(value, null, valueColors.c.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
+                Vo2.b(value, null, valueColors.content.primary.packed, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
                     composer, (dirtyAll shr 3) and 0xe, 1572864, 65530)
-                mR.x(composer, false, true, false, false)
+                ComposeHelpers.endContainer(composer, false, true, false, false)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = p(label, changed, 2, value)
+                scope.d = { c: EK, _: Int -> LabeledText(label, value, c, changed or 1) }
             }
         }
 
@@ -1284,7 +1309,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         @JvmStatic
         suspend fun runCatchingSuspend(block: () -> Any?, transform: (Any?, Any?) -> Any?) {
             try {
-                ln1.A(u9(block, transform, null))
+                coroutineScope { transform(block(), this) }
             } catch (c: c9) {
                 // this failure is ignored
             }
@@ -1327,50 +1352,50 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
 
         @JvmStatic
         suspend fun registerJsHandlers(
-           event: ZH2,
-           webView: yl
+           event: BridgeHost,
+           webView: WebPageEvents
         ) {
             // Each of the first five handlers is registered after a 100 ms delay. The two
             // weak-connection handlers follow immediately with no delay.
-            y50.a(100L)
-            event.a(
+            delay(100L)
+            event.register(
                 "depositButtonClicked",
-                zA1(webView, 0)
+                JsBridgeHandler(webView, 0)
             )
-            y50.a(100L)
-            event.a(
+            delay(100L)
+            event.register(
                 "withdrawButtonClicked",
-                zA1(webView, 1)
+                JsBridgeHandler(webView, 1)
             )
-            y50.a(100L)
-            event.a(
+            delay(100L)
+            event.register(
                 "onDocumentReady",
-                zA1(webView, 2)
+                JsBridgeHandler(webView, 2)
             )
-            y50.a(100L)
-            event.a(
+            delay(100L)
+            event.register(
                 "onSendEvent",
-                zA1(webView, 3)
+                JsBridgeHandler(webView, 3)
             )
-            y50.a(100L)
-            event.a(
+            delay(100L)
+            event.register(
                 "displayErrorModal",
-                zA1(webView, 4)
+                JsBridgeHandler(webView, 4)
             )
             // open weak connection page
-            event.a(
+            event.register(
                 "weakConnectionShow",
-                zA1(webView, 5)
+                JsBridgeHandler(webView, 5)
             )
             // close weak connection page
-            event.a(
+            event.register(
                 "weakConnectionClose",
-                zA1(webView, 6)
+                JsBridgeHandler(webView, 6)
             )
         }
 
         @JvmStatic
-        fun formatMessage(s: String?, argArray: Array<Any?>?): TK2 {
+        fun formatMessage(s: String?, argArray: Array<Any?>?): FormattingTuple {
             var args = argArray
             // A Throwable in the last slot is taken out of the argument list. It is never
             // substituted into a "{}" and is absent from the returned args.
@@ -1384,11 +1409,11 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             }
 
             if (s == null) {
-                return TK2(13, null, args)
+                return FormattingTuple(null, args, null)
             }
 
             if (args == null) {
-                return TK2(13, s, null)
+                return FormattingTuple(s, null, null)
             }
 
             // Sized with 50 characters of slack beyond the pattern to absorb substituted
@@ -1410,11 +1435,11 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 if (p == -1) {
                     // no more {} pairs, no point in doing anything unless we have come across some {} pairs
                     if (j == 0) {
-                        return TK2(13, s, args)
+                        return FormattingTuple(s, args, null)
                     } else {
                         // append the characters following the last {} pair.
                         sbuf.append(s, j, s.length)
-                        return TK2(13, sbuf.toString(), args)
+                        return FormattingTuple(sbuf.toString(), args, null)
                     }
                 }
 
@@ -1453,22 +1478,22 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             // append the characters following the last {} pair.
             sbuf.append(s, j, s.length)
 
-            return TK2(13, sbuf.toString(), args)
+            return FormattingTuple(sbuf.toString(), args, null)
         }
 
         @JvmStatic
-        fun getCacheControl(headers: LA0): List<String> {
+        fun getCacheControl(headers: HttpMessage): List<HeaderValue> {
             // A missing Cache-Control header yields the shared empty list Pf0.a, never null.
-            return headers.a().get("Cache-Control")?.let { DM0.v0(it) } ?: Pf0.a
+            return headers.headers.get("Cache-Control")?.let { parseHeaderValue(it) } ?: emptyList()
         }
 
         @JvmStatic
-        fun getContentType(headers: LA0): xP? =
-            headers.a().get("Content-Type")?.let { LS.L(it) }
+        fun getContentType(headers: HttpMessage): ContentType? =
+            headers.headers.get("Content-Type")?.let { ContentType.parse(it) }
 
         @JvmStatic
-        fun getContentTypeOf(headers: YA0): xP? =
-            headers.c.h("Content-Type")?.let { LS.L(it) }
+        fun getContentTypeOf(headers: HttpMessageBuilder): ContentType? =
+            headers.headers.get("Content-Type")?.let { ContentType.parse(it) }
 
         @JvmStatic
         fun Serializable?.toLongArray(): LongArray? {
@@ -1500,7 +1525,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 try {
                     strBuilder.append(o.toString())
                 } catch (e: Throwable) {
-                    mD2.L(
+                    Util.report(
                         "SLF4J: Failed toString() invocation on an object of type [" + o.javaClass.name + "]",
                         e
                     )

@@ -50,3 +50,11 @@ fun <T> StateFlow<T>.collectAsState(): State<T> {
     val flow = this
     return object : State<T> { override val value: T get() = flow.value }
 }
+
+/** A cold flow's latest value, starting from [initial]; collected while the caller stays in the composition. */
+fun <T> kotlinx.coroutines.flow.Flow<T>.collectAsState(initial: T, context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext): State<T> {
+    val flow = this
+    val state = remember { mutableStateOf(initial) }
+    LaunchedEffect(flow, context) { kotlinx.coroutines.withContext(context) { flow.collect { state.value = it } } }
+    return state
+}

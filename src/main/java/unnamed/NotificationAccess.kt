@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which notification types the user allows: all of them, some, or none. */
+enum class NotificationAccess { ALL, PARTIAL, NONE }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pushes-denied property sent when not every notification type is allowed. */
+enum class PushesDenied { PARTIALLY, TOTALLY }

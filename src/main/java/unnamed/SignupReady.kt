@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sign-up page once nothing is left to do. */
+object SignupReady

@@ -1,0 +1,6 @@
+// Stands in for a renamed scroll modifier element built from its options (kept in the chain, no layout).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+data class TY0(val variant: UY0?, val size: QY0, val disabled: Boolean, val layoutDirection: tX0, val orientation: ap1) : Modifier.Element
