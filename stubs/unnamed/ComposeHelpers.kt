@@ -27,8 +27,9 @@ object ComposeHelpers {
     @JvmStatic fun endContent(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = endContainer(composer, a, b, c, d)
     @JvmStatic fun closeNode(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) = endContainer(composer, a, b, c, d)
 
-    /** Remembers the compound key hash and sets it on the node. */
+    /** Remembers the compound key hash in its own slot (read first, as the caller's skipped comparison would) and sets it on the node. */
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Any?) {
+        composer.rememberedValue()
         composer.updateRememberedValue(hash)
         NodeUpdater.set(composer, value, setter)
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
 /**
- * The registration screen: name and password fields with their errors, the currency list, register,
+ * The registration screen under the two-step sign-up header (step 1, create the account): name and password fields with their errors, the currency list, register,
  * social sign-in, the way back to login, and the open sheet.
  */
 class RegistrationScreen : ComposeScreen {
@@ -44,6 +44,8 @@ class RegistrationScreen : ComposeScreen {
         val state = viewModel.uiState.collectAsState().value
         val sheet = sheets.current.collectAsState().value
         Column {
+            // The form is the first of the two sign-up steps.
+            SerializerArrays.SignupContent(SignupSteps(SignupStage.CREATE_ACCOUNT), c, 0)
             TextField(state.name.name, { viewModel.handleEvent(RegAction.UpdateName(it)) }, label = "Name")
             if (state.name.hasError) Text("Enter a name")
             TextField(
