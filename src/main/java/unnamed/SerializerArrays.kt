@@ -205,8 +205,8 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
 
         @JvmStatic
         fun SignupScreenState.isError(): Boolean {
-            // States whose b is not an IW1 count as neither error nor ready, except GW1, which
-            // isReady treats as ready.
+            // States whose page is not a SignupPage count as neither error nor ready, except
+            // SignupLoading, which isReady treats as ready.
             return (page as? SignupPage)?.content is SignupSteps
         }
 
