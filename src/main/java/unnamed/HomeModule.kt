@@ -14,7 +14,7 @@ val homeModule = module {
     single { GetCountryNameByIdUseCase() }
     single<TokenUseCase> { SessionTokenUseCase(get()) }
     single { WebSocketMessageSender(get(), get(), get(), get()) } binds arrayOf(PlatformUserUseCase::class)
-    single { RobotUserUseCaseImpl(get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
+    single { RobotUserUseCaseImpl(get(), get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
     single { IsSettingsAvailableUseCaseImpl(get()) } binds arrayOf(IsSettingsAvailableUseCase::class)
     single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
     single { ClipboardCopyUseCase(get()) } binds arrayOf(CopyUseCase::class)

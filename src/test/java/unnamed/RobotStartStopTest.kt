@@ -40,7 +40,7 @@ class RobotStartStopTest {
         koin.loadModules(listOf(module {
             single<EventsUseCase> { object : EventsUseCase { override suspend fun startTracking(installedAppProvider: InstalledAppProvider) {}; override fun track(event: AnalyticsEvent) { events += event } } }
             single<RobotUserUseCase> {
-                object : RobotUserUseCaseImpl(get(), get(), get(), get()), RobotUserStatusSource, RobotUserAccountsSource {
+                object : RobotUserUseCaseImpl(get(), get(), get(), get(), get()) {
                     override val user = MutableStateFlow<UserStatus?>(UserStatus.Activated)
                     override suspend fun currentUser() = RobotUserInfo(listOf(OwnedAccount.of(get<SelectedAccountUseCase>().refresh().getOrThrow())), true)
                 }
