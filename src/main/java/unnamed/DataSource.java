@@ -2,29 +2,35 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
- * Each lookup takes a key together with either a cursor or a range and sort; queryPaged also takes
- * an offset and paging.
+ * kotlin-reflect's AnnotationAndConstantLoader under R8 names: annotation and constant lookups by
+ * proto container, member proto and callable kind; queryPaged is the value-parameter lookup.
  */
 public interface DataSource {
-    ArrayList collectMatches(Pattern pattern, Matcher matcher);
+    ArrayList collectMatches(ProtoBuf.Type pattern, NameResolver matcher);
 
-    ArrayList collectOpen(OpenState openState, Matcher matcher);
+    ArrayList collectOpen(ProtoBuf.TypeParameter openState, NameResolver matcher);
 
-    List findChildren(SourceKey sourceKey, Range range, Sort sort);
+    List findChildren(ProtoContainer sourceKey, MessageLite range, AnnotatedCallableKind sort);
 
-    Object fetchValue(SourceKey sourceKey, Cursor cursor, TypeConstructorKey typeConstructorKey);
+    Object fetchValue(ProtoContainer sourceKey, ProtoBuf.Property cursor, KotlinType typeConstructorKey);
 
-    ArrayList buildItems(Criteria criteria);
+    ArrayList buildItems(ProtoContainer.Class criteria);
 
-    List filterRecords(Criteria criteria, Predicate predicate);
+    List filterRecords(ProtoContainer.Class criteria, ProtoBuf.EnumEntry predicate);
 
-    List listSnapshot(SourceKey sourceKey, Cursor cursor);
+    List listSnapshot(ProtoContainer sourceKey, ProtoBuf.Property cursor);
 
-    List loadRange(SourceKey sourceKey, Range range, Sort sort);
+    List loadRange(ProtoContainer sourceKey, MessageLite range, AnnotatedCallableKind sort);
 
-    List loadSlice(SourceKey sourceKey, Cursor cursor);
+    List loadSlice(ProtoContainer sourceKey, ProtoBuf.Property cursor);
 
-    List queryPaged(SourceKey sourceKey, Range range, Sort sort, int cursorOffset, Paging paging);
+    List queryPaged(ProtoContainer sourceKey, MessageLite range, AnnotatedCallableKind sort, int cursorOffset, ProtoBuf.ValueParameter paging);
 }
