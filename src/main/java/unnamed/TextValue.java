@@ -16,7 +16,7 @@ public class TextValue extends BaseText {
 
     @Override
     public final String format(String str) {
-        kotlin.ranges.b bVar = TextFormatter.instance;
+        TextFormatter bVar = TextFormatter.instance;
         if (str != null) {
             return TextFormatter.format(str, null);
         }
