@@ -3,13 +3,18 @@ package unnamed
 
 import kotlin.math.abs
 
-class SwipeableSheet(positions: Map<Any?, Float>, initialOffset: Float = Float.NaN, private val velocityThreshold: Float = 125f) {
+open class SwipeableSheet(positions: Map<Any?, Float>, initialOffset: Float = Float.NaN, private val velocityThreshold: Float = 125f) {
     class Anchors(val positions: Map<Any?, Float>)
-    private val anchorSet = Anchors(positions)
+    private var anchorSet = Anchors(positions)
     val offsetState: Any = FloatHolder(initialOffset)
     private val offset get() = offsetState as FloatHolder
 
     fun anchors(): Anchors = anchorSet
+    /** New anchors (once the sheet's size is known); an unset offset moves to [target]'s anchor. */
+    fun updateAnchors(positions: Map<Any?, Float>, target: Any?) {
+        anchorSet = Anchors(positions)
+        if (currentOffset().isNaN()) positions[target]?.let { offset.update(it) }
+    }
     fun currentOffset(): Float = offset.value()
     /** The offset after dragging by [delta], kept within the anchors. */
     fun offsetForDelta(delta: Float): Float {

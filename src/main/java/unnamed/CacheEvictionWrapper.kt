@@ -36,7 +36,7 @@ class CacheEvictionWrapper(
                 evictable.perform()
                 val iterable = table.entriesMap.entries as MutableIterable<Any?>
                 // Entries are pruned only after evictable has run.
-                iterable.removeAll(SwitchLambda3(table, 12))
+                iterable.removeAll(SwitchLambda3(table, 12) as (Any?) -> Boolean)
             }
             else -> {
                 table.current = value

@@ -1,22 +1,34 @@
 package unnamed
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 
 class ScrollableSheetLambda(
     val scrollable: Boolean,
-    val state: ScrollableSheetState,
-    val shape: ShapeHolder,
+    val state: BottomSheetState,
+    val shape: Shape,
     val backgroundColor: Long,
     val contentColor: Long,
     val elevation: Float,
     val content: Function2<Composer, Int, Unit>,
     val scrimColor: Long,
-    val dragState: SuspendScope,
-    val footer: ThreeArgFunction
-) : ThreeArgFunction {
+    val dragState: SheetScope,
+    val footer: Function3<Any?, Any?, Any?, Any?>
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(columnScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val boxScope = columnScope as androidx.compose.foundation.layout.c
+        val boxScope = columnScope as BoxWithConstraintsScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Bits 0xe hold the scope's change state. When the caller left them unset, 4 means changed
@@ -27,16 +39,16 @@ class ScrollableSheetLambda(
         if ((flags and 0x5b) == 18 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val fullHeight = SizeScaler.maxHeight(boxScope.b)
-            val modifier = ModifierCompanion.instance
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d.c
+            val fullHeight = SizeScaler.maxHeight(boxScope.constraints)
+            val modifier: Modifier = Modifier
+            val fillMaxSize: Modifier = androidx.compose.foundation.layout.d.c
             composer.startGroup(733328855)
-            val measurePolicy = PatternWriter.measurePolicy(Arrangement.defaultAlignment, false, composer)
+            val measurePolicy = RowHelper.boxPolicy(Alignment.TopStart, false, composer)
             composer.startGroup(-1323940314)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentLocals()
             val nodeFactory = NodeOps.nodeFactory
-            val boxContent = ItemComposables.contentFor(fillMaxSize)
+            val boxContent = Materializers.materializerOf(fillMaxSize)
             // The node can only be created under the UI applier; any other applier is a fatal
             // error.
             if (composer.applier !is UiApplier) {
@@ -61,29 +73,24 @@ class ScrollableSheetLambda(
             // Main content is drawn first, and the scrim is drawn over it inside the same box.
             content.invoke(composer, 0)
 
-            val ab = ActionWithPayload(state, dragState, 0)
-            val settled = (state.swipeState.settledValue as ComputedState).value
-            val hidden = PlacementHelper.Hidden
+            val ab = SheetActionLambda(state, dragState, 1)
+            val settled = (state.swipeState.settledValue as State<*>).value
+            val hidden = SheetValue.Hidden
             // The scrim shows whenever the sheet has settled anywhere other than Hidden, including
             // mid-position states.
             val scrimVisible = settled != hidden
             SheetComponents.scrim(scrimColor, ab, scrimVisible, composer, 0)
             ComposeHelpers.endContent(composer, false, true, false, false)
 
-            val bottomAlignment = Arrangement.sheetAlignment
+            val bottomAlignment = Alignment.BottomCenter
             // A NaN minimum width leaves the lower bound unspecified. The width is capped at the
             // sheet maximum, filling up to full width.
             val gb =
-                androidx.compose.foundation.layout.d.d(
-                    androidx.compose.foundation.layout.d.k(
-                        androidx.compose.foundation.layout.b.a.a(
-                            modifier,
-                            bottomAlignment
-                        ), Float.NaN, SheetComponents.maxWidth
-                    ), 1.0f
-                )
+                with(boxScope) { modifier.align(bottomAlignment) }
+                    .widthIn(Float.NaN.dp, SheetComponents.maxWidth.dp)
+                    .fillMaxWidth(1.0f)
             composer.startGroup(1241535654)
-            val orientation = ApState.Vertical
+            val orientation = ScrollOrientation.Vertical
             val swipeState = state.swipeState
             // Nested scrolling is attached only for scrollable sheets; otherwise the plain
             // modifier passes through.
@@ -100,22 +107,15 @@ class ScrollableSheetLambda(
                     composer.updateRememberedValue(rememberedValue)
                 }
                 composer.endGroup(false)
-                androidx.compose.ui.input.nestedscroll.a.a(
-                    modifier,
-                    rememberedValue as NestedScrollConnection,
-                    null
-                )
+                modifier.nestedScroll(rememberedValue as NestedScrollConnection, null)
             }
             composer.endGroup(false)
-            val offsetModifier = androidx.compose.foundation.layout.a.d(
-                gb.then(scrollModifier),
-                SheetOffsetModifier(state, 0)
-            )
+            val offsetModifier = gb.then(scrollModifier).offset(SheetOffsetModifier(state, 0))
             // Dragging is enabled only when scrollable and the current value is not Hidden.
-            val dragEnabled = scrollable && (swipeState.currentValue as MutableStateHolder).value != hidden
+            val dragEnabled = scrollable && (swipeState.currentValue as MutableState<*>).value != hidden
             // While an animation target exists, the drag is flagged as animating, so dragging does
             // not fight the running animation.
-            val animating = (swipeState.animationTarget as MutableStateHolder).value != null
+            val animating = (swipeState.animationTarget as MutableState<*>).value != null
             val g = CallbackHolder(swipeState, null, 0)
             val draggableModifier = DraggableModifiers.draggable(
                 offsetModifier,
@@ -135,21 +135,13 @@ class ScrollableSheetLambda(
                     if (!scrollable) {
                         modifier
                     } else {
-                        SemanticsModifiers.semantics(
-                            modifier,
-                            false,
-                            PairSwitchLambda(5, state, dragState)
-                        )
+                        modifier.semantics(false, PairSwitchLambda(5, state, dragState))
                     }
                 )
             // Footer content is wrapped as a stable composable under a fixed key, so it keeps
             // identity across recompositions.
             val footerContent =
-                ComposableLambdaFactory.create(
-                    composer,
-                    1552994302,
-                    ContentLambda(footer, 6)
-                )
+                ComposableLambda(1552994302, true, ContentLambda(footer, 6))
             RowHelper.surface(
                 sheetModifier,
                 shape,
