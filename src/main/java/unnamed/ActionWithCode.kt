@@ -1,6 +1,6 @@
 package unnamed
 
-data class ActionWithCode(val dialogData: ErrorDialogData) : Action {
+data class ActionWithCode(val dialogData: ErrorDialogData) : Action, Event {
     /**
      * Logs show the OnErrorDialogShow name rather than the class name.
      */

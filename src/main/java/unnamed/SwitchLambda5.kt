@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import com.multiplatform.screens.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,7 +16,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         return when (tag) {
     0 -> {
         input as CoroutineScope
-        (first as BaseViewModel3).add(ActionWithCode(second as ErrorDialogData))
+        (first as BaseViewModel3).onAction(ActionWithCode(second as ErrorDialogData))
         Unit
     }
     1 -> {
@@ -34,7 +37,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     2 -> {
         input as LazyListScope
         val list = first as List<*>
-        input.items(list.size, null, ListKeyProvider(0, list, ListFunctions.instance), ComposableLambda(-632812321, true, ListItemsRenderer(0, list, second as Function1<Any, Any>)))
+        input.items(list.size, null, ListKeyProvider(0, list, ContentTypes.none), ComposableLambda(-632812321, true, ListItemsRenderer(0, list, second as Function1<Any, Any>)))
         Unit
     }
     3 -> {
@@ -44,16 +47,16 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         // A missing "required" key becomes the string "null", which parses as false and so counts
         // as a cancel.
         val required = input["required"].toString().toBoolean()
-        val dispatcher = first as Dispatcher
+        val dispatcher = first as ActionViewModel<Event>
         val uiState = second as StateHolder2
         // A missing value with required set dispatches nothing; only a not-required result sends
         // the cancel event.
         if (!required || value == null) {
             if (!required) {
-                dispatcher.dispatch(if ((uiState.value as ItemUiModel).mode == AuthMode.Registration) RegistrationCancel else LoginCancel)
+                dispatcher.dispatch(if ((uiState.value as AuthModeState).mode == ScreenName.Registration) RegAction.CaptchaCompleted(CaptchaResult.Cancelled) else Event.CaptchaSolved(CaptchaResult.Cancelled))
             }
         } else {
-            dispatcher.dispatch(if ((uiState.value as ItemUiModel).mode == AuthMode.Registration) RegistrationEvent(value) else LoginEvent(value))
+            dispatcher.dispatch(if ((uiState.value as AuthModeState).mode == ScreenName.Registration) RegAction.CaptchaCompleted(CaptchaResult.Solved(value)) else Event.CaptchaSolved(CaptchaResult.Solved(value)))
         }
         Unit
     }
@@ -61,10 +64,10 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         input as LazyListScope
         val stateHolder = first as StateHolder2
         val state = stateHolder.value as ListState
-        if (state is LoadingState) {
+        if (state is ListLoadingState) {
             input.item(ListSectionsSingletons.loadingHeader)
             // Three placeholder rows are shown while loading, whatever the final item count.
-            input.items(3, null, PlaceholderTypes.loading, ListSectionsSingletons.loadingItem)
+            input.items(3, null, ContentTypes.loading, ListSectionsSingletons.loadingItem)
         } else if (state is EmptyState) {
             input.item(ListSectionsSingletons.emptyContent)
         } else if (state is ContentState) {
@@ -77,7 +80,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
             if (items.isEmpty()) {
                 input.item(ListSectionsSingletons.noItems)
             } else {
-                input.items(items.size, null, ListKeyProvider(1, items, ConfigPolicy.instance), ComposableLambda(-632812321, true, ListItemsRenderer(1, items, clickAction)))
+                input.items(items.size, null, ListKeyProvider(1, items, ContentTypes.none), ComposableLambda(-632812321, true, ListItemsRenderer(1, items, clickAction)))
             }
             val sections = content.sections
             if (!sections.isEmpty()) {
@@ -98,7 +101,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         Unit
     }
     5 -> {
-        input as ScreenResult
+        input as SignInResult
         val selectionState = (first as ProfileHolder).state
         val value = input.value
         val selection = if (value != null) {
@@ -109,15 +112,15 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         }
         // A null screen value stores a failure with the no-such-element marker instead of leaving
         // the state unset.
-        selectionState.value = selection ?: ResultValue(Result.failure<Any?>(NoSuchElementMarker.instance))
+        selectionState.value = selection ?: ResultValue(Result.failure<Any?>(NoSuchElementMarker))
         Unit
     }
     6 -> {
         val activity = first as MainActivity
         // Back handling is skipped entirely while the registry state is true.
-        if (((activity.observerRegistry.value as ObserverRegistry).state as MutableValue).value != true) {
-            val entry = (activity.navigator.value as NavigatorImpl).currentEntry()
-            val screen = entry?.screen
+        if (((activity.observerRegistry.value as ObserverRegistry).state as MutableState<*>).value != true) {
+            val entry = (activity.navigator.value as ScreenNavigator).getCurrentScreen()
+            val screen = entry?.screen as? BackHandlerOwner
             val handled = screen?.backHandler()?.invoke() as Boolean?
             if (handled != false) {
                 val drawer = activity.drawerState.value as DrawerStateImpl
@@ -125,7 +128,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
                 if (listOf(DrawerStatus.Open, DrawerStatus.Opening).contains(drawer.status.value)) {
                     DrawerUtils.close(drawer)
                 } else {
-                    NavigationUtils.navigateBack(second as NavigationHost, null, 3)
+                    (second as ScreenNavigator).goBack()
                 }
             }
         }
@@ -149,21 +152,21 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     9 -> {
         val requester = first as PermissionRequester
-        requester.launcher = second as Launcher
+        requester.launcher = second as ActivityResultLauncher<String>
         // The returned dispose callback is what undoes the launcher assignment, so callers must
         // keep and run it.
         DisposeCallback(requester, 10)
     }
     10 -> {
         val registry = first as ObserverRegistry
-        val observer = second as RegistryObserver
+        val observer = second as Any
         registry.addObserver(observer)
         // The observer is added now and removed only when the returned handle is disposed.
         RemoveOnDispose(3, registry, observer)
     }
     11 -> {
         input as CoroutineScope
-        (first as DialogViewModel).add(DialogAction(second as ErrorDialogData))
+        (first as ProfitLimitViewModel).handleAction(OnErrorDialogShow(second as ErrorDialogData))
         Unit
     }
     12 -> {
@@ -182,7 +185,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     14 -> {
         input as CoroutineScope
-        (first as ActionHolder).add(ButtonAction(second as ErrorDialogData))
+        (first as DetailActions).add(ButtonAction(second as ErrorDialogData))
         Unit
     }
     15 -> {
@@ -198,7 +201,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         for (item in (stateHolder.value as FilteredListState).items as Iterable<*>) {
             // Groups are compared by identity, so an equal but distinct group object filters the
             // item out.
-            if ((item as FilterableItem).group === (second as ValueHolder).value as ItemGroup) {
+            if ((item as FilterableItem).group === (second as StateHolder2).value as ItemGroup) {
                 filtered.add(item)
             }
         }
@@ -211,7 +214,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         input.item(ComposableLambda(-1658442288, true, DetailRow(stateHolder, 4)))
         input.item(ComposableLambda(-1007210681, true, DetailRow(stateHolder, 5)))
         input.item(ComposableLambda(-287992, true, DetailRow(stateHolder, 7)))
-        val actions = second as ActionHolder
+        val actions = second as DetailActions
         input.item(ComposableLambda(1006634697, true, DetailActionRow(stateHolder, actions, 0)))
         input.item(ComposableLambda(2013557386, true, DetailRow(stateHolder, 9)))
         input.item(ComposableLambda(-1274487221, true, DetailRow(stateHolder, 10)))
@@ -226,7 +229,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     18 -> {
         input as LazyListScope
         val cards = ((first as StateHolder2).value as CardListState).cards
-        input.items(cards.size, null, ListKeyProvider(10, cards, ItemSingletons.cardContentType), ComposableLambda(-632812321, true, CardItemsRenderer(cards, second as CardHolder)))
+        input.items(cards.size, null, ListKeyProvider(10, cards, ContentTypes.card), ComposableLambda(-632812321, true, CardItemsRenderer(cards, second as CardHolder)))
         Unit
     }
     19 -> {
@@ -239,7 +242,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         val showHeader = questionList.showHeader
         val handler = second as QuestionHandler
         if (showHeader) {
-            input.item(ComposableLambda(-175895042, true, BottomSheetContent(14, questionsState, handler)))
+            input.item(ComposableLambda(-175895042, true, QuestionsHeader(questionsState, handler)))
         }
         val onClick = ItemClickAction(handler, 15)
         // groupBy keeps first-seen category order, so headers appear in the order categories first
@@ -247,7 +250,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         val grouped = questionList.questions.groupBy { it.category }
         grouped.forEach { (category, questions) ->
             input.item(ComposableLambda(-1296288790, true, CategoryHeader(category, 10)))
-            input.items(questions.size, null, ListKeyProvider(11, questions, ItemSingletons.questionContentType), ComposableLambda(-632812321, true, ListItemsRenderer(2, questions, onClick)))
+            input.items(questions.size, null, ListKeyProvider(11, questions, ContentTypes.question), ComposableLambda(-632812321, true, ListItemsRenderer(2, questions, onClick)))
         }
         // The footer is added whether or not the header or any question is shown.
         input.item(QuestionsSingletons.footer)
@@ -257,7 +260,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         val offset = input as Int
         var start = 0
         val fullText = second as String
-        for (segment in first as List<Segment>) {
+        for (segment in first as List<TextSegment>) {
             val text = segment.text as String
             val action = segment.action as Function0<*>
             // Each segment is searched from where the previous one ended, so repeated text maps to

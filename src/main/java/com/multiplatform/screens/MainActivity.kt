@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import unnamed.ActivityLifecycleTracker
 import unnamed.BaseActivity
+import unnamed.DrawerStateImpl
 import unnamed.FlagState
 import unnamed.FlagStateImpl
 import unnamed.KoinAccess
@@ -16,6 +17,7 @@ import unnamed.KoinScopeAccess
 import unnamed.Logger
 import unnamed.ModuleDsl
 import unnamed.Navigator
+import unnamed.ObserverRegistry
 import unnamed.ScreenHost
 import unnamed.ScreenNavigator
 import unnamed.SplashScreenController
@@ -39,6 +41,12 @@ class MainActivity : BaseActivity(), ScreenHost {
     private val webViewSupportFlag: FlagState by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         KoinScopeAccess.scopeOf(this).get(FlagState::class, null, null)
     }
+    /** What the back press handler (SwitchLambda5) reads: the registry whose state holds back presses, the navigator, the drawer. */
+    val observerRegistry: Lazy<ObserverRegistry> = lazy { ObserverRegistry() }
+    val navigator: Lazy<Navigator> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        KoinScopeAccess.scopeOf(this).get<Navigator>(Navigator::class, null, null)
+    }
+    val drawerState: Lazy<DrawerStateImpl> = lazy { DrawerStateImpl() }
     /**
      * Runs at construction, before onCreate. lifecycleHelper is resolved and notified before the
      * module registering this activity is loaded.

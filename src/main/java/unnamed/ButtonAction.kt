@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows an error dialog on the details screen. */
+data class ButtonAction(val dialogData: ErrorDialogData)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a card does when pressed. */
+fun interface CardHolder {
+    fun onCardClick(card: SectionItem)
+}

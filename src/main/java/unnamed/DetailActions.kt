@@ -1,0 +1,6 @@
+package unnamed
+
+/** The details screen's actions (its buttons and error dialogs). */
+fun interface DetailActions {
+    fun add(action: Any)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The details list's footer. */
+object DetailSingletons {
+    @JvmField val footer = ListSpacer(20)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The details screen's rows, each by its place. */
+data class DetailsState(val rows: Map<Int, String>)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sectioned list with nothing to show. */
+object EmptyState : ListState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A plain list's rows. */
+data class EntryListState(val entries: List<ListEntry>)

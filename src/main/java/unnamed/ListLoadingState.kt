@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sectioned list while it loads. */
+object ListLoadingState : ListState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sectioned list's state: loading, empty, or its content. */
+sealed interface ListState

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told which option was picked. */
+fun interface OptionSelector {
+    fun onSelect(option: ListEntry)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** What a question does when pressed. */
+fun interface QuestionHandler {
+    fun onQuestionClick(question: LinkItem)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The questions list's footer. */
+object QuestionsSingletons {
+    @JvmField val footer = ListSpacer(30)
+}

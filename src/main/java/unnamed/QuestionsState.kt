@@ -1,0 +1,4 @@
+package unnamed
+
+/** The questions screen's state. */
+interface QuestionsState

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** A row of the view model's list (kind picks which); a node of its own. */
+class ViewModelSectionItem(private val viewModel: BaseViewModel3, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).startGroup(200 + kind); composer.emit(Modifier); composer.endGroup(false)
+        return Unit
+    }
+}
