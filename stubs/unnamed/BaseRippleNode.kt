@@ -7,6 +7,9 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 abstract class BaseRippleNode(private val bounded: Boolean, private val rippleAlpha: State<RippleAlpha>) {
+    /** The hover/focus/drag state layer the interaction collector updates. */
+    val stateLayer: Any = RippleStateLayer(bounded, rippleAlpha)
+
     abstract fun attachRipple(interaction: SpringFling, scope: CoroutineScope)
     abstract fun onFinish(interaction: SpringFling)
     abstract fun onAbort()

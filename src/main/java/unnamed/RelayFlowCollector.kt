@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * A flow collector shared by several flow transformations: [kind] selects the transformation,
@@ -32,13 +36,13 @@ class RelayFlowCollector(
     private suspend fun handleInteraction(value: Any?) {
         val interaction = value as Interaction
         val scope = second as CoroutineScope
-        val host = first as RippleHost
+        val host = first as BaseRippleNode
         if (interaction is PressInteraction.Press) {
-            host.addRipple(interaction, scope)
+            host.attachRipple(interaction, scope)
         } else if (interaction is PressInteraction.Release) {
-            host.removeRipple(interaction.press)
+            host.onFinish(interaction.press)
         } else if (interaction is PressInteraction.Cancel) {
-            host.removeRipple(interaction.press)
+            host.onFinish(interaction.press)
         } else {
             val stateLayer = host.stateLayer as RippleStateLayer
             val interactions = stateLayer.interactions as ArrayList<Interaction>
@@ -58,15 +62,15 @@ class RelayFlowCollector(
                     val rippleAlpha = stateLayer.rippleAlpha as State<*>
                     // the target alpha follows the incoming interaction, the spec the newest one
                     val targetAlpha = when (interaction) {
-                        is HoverInteraction.Enter -> (rippleAlpha.value as RippleAlphaValues).hovered
-                        is FocusInteraction.Focus -> (rippleAlpha.value as RippleAlphaValues).focused
-                        is DragInteraction.Start -> (rippleAlpha.value as RippleAlphaValues).dragged
+                        is HoverInteraction.Enter -> (rippleAlpha.value as RippleAlpha).hovered
+                        is FocusInteraction.Focus -> (rippleAlpha.value as RippleAlpha).focused
+                        is DragInteraction.Start -> (rippleAlpha.value as RippleAlpha).dragged
                         else -> 0.0f
                     }
                     val incomingSpec = when (newInteraction) {
                         is HoverInteraction.Enter -> StateLayerSpecs.defaultSpec
-                        is FocusInteraction.Focus -> TweenAnimation(45, Easings.stateLayerEasing, 2)
-                        is DragInteraction.Start -> TweenAnimation(45, Easings.stateLayerEasing, 2)
+                        is FocusInteraction.Focus -> DurationSpec(45, EasingPresets.LINEAR, 2)
+                        is DragInteraction.Start -> DurationSpec(45, EasingPresets.LINEAR, 2)
                         else -> StateLayerSpecs.defaultSpec
                     }
                     scope.launch { stateLayer.animatedAlpha.animateTo(targetAlpha, incomingSpec) }
@@ -74,7 +78,7 @@ class RelayFlowCollector(
                     val outgoingSpec = when (stateLayer.currentInteraction) {
                         is HoverInteraction.Enter -> StateLayerSpecs.defaultSpec
                         is FocusInteraction.Focus -> StateLayerSpecs.defaultSpec
-                        is DragInteraction.Start -> TweenAnimation(150, Easings.stateLayerEasing, 2)
+                        is DragInteraction.Start -> DurationSpec(150, EasingPresets.LINEAR, 2)
                         else -> StateLayerSpecs.defaultSpec
                     }
                     scope.launch { stateLayer.animatedAlpha.animateTo(0.0f, outgoingSpec) }
@@ -85,7 +89,7 @@ class RelayFlowCollector(
     }
 
     private suspend fun emitStoredValue(value: Any?) {
-        val preferences = value as PreferenceMap
+        val preferences = value as Preferences
         val stored = StoredString(preferences.get(StorageKeys.primaryKey) as String?)
         (first as FlowCollector<Any?>).emit(stored)
     }
@@ -151,7 +155,7 @@ class RelayFlowCollector(
                 (second as MutableSharedFlow<Any?>).emit(event)
             }
             5 -> {
-                val event = value as UiEvent
+                val event = value as NavEvent
                 val provider = second as CloseHandlerProvider
                 if (event is CloseEvent) {
                     provider.get()?.close()
@@ -166,23 +170,23 @@ class RelayFlowCollector(
                 }
             }
             6 -> {
-                val transition = (first as SheetController).transition
+                val transition = (first as DrawerStateImpl).status
                 val state = when (value) {
-                    Pair(SheetPosition.Hidden, false) -> SheetTransition.Close
-                    Pair(SheetPosition.Expanded, false) -> SheetTransition.Open
-                    Pair(SheetPosition.Hidden, true) -> SheetTransition.Opening
-                    Pair(SheetPosition.Expanded, true) -> SheetTransition.Closing
+                    Pair(SheetValue.Hidden, false) -> DrawerStatus.Closed
+                    Pair(SheetValue.Expanded, false) -> DrawerStatus.Open
+                    Pair(SheetValue.Hidden, true) -> DrawerStatus.Opening
+                    Pair(SheetValue.Expanded, true) -> DrawerStatus.Closing
                     Unit -> {
                         (second as CoroutineScope).cancel(null)
-                        SheetTransition.Close
+                        DrawerStatus.Closed
                     }
-                    else -> SheetTransition.Open
+                    else -> DrawerStatus.Open
                 }
                 transition.value = state
             }
             7 -> {
                 val deposit = (value as DepositEvent).deposit
-                Logger.debug("DepositMadeUseCaseImpl", { "Deposit made: $deposit" }, 1)
+                Logger.log("DepositMadeUseCaseImpl", { "Deposit made: $deposit" }, 1)
                 // amounts arrive in millionths and hundredths
                 val amount = deposit.amountMicros / 10.0.pow(6)
                 val extraAmount = deposit.extraAmountCents / 10.0.pow(2)
@@ -225,9 +229,9 @@ class RelayFlowCollector(
                 val userId = if (uid.isBlank()) null else uid
                 val cookies = if (userId != null) {
                     listOf(
-                        CookieSpec(page.url, KeyValue("bst_uid", userId)),
-                        CookieSpec(page.url, KeyValue("bst_uid", userId), "/app"),
-                        CookieSpec(trackingUrl, KeyValue("uid", userId), sameSite = CookieSameSite.NONE, secure = true)
+                        CookieSpec(page.url, NameValue("bst_uid", userId)),
+                        CookieSpec(page.url, NameValue("bst_uid", userId), "/app"),
+                        CookieSpec(trackingUrl, NameValue("uid", userId), sameSite = CookieSameSite.NONE, secure = true)
                     )
                 } else {
                     null
@@ -235,18 +239,18 @@ class RelayFlowCollector(
                 (first as FlowCollector<Any?>).emit(cookies ?: emptyList<CookieSpec>())
             }
             12 -> {
-                val session = value as AuthSession
+                val session = value as TokenPair
                 val params = buildList {
-                    add(KeyValue("platform", "88"))
-                    add(KeyValue("access_token", session.accessToken))
-                    add(KeyValue("ssid", session.accessToken))
-                    add(KeyValue("languageCode", ((second as RequestParamsProvider).locale as LocaleInfo).languageCode))
+                    add(NameValue("platform", "88"))
+                    add(NameValue("access_token", session.accessToken().value))
+                    add(NameValue("ssid", session.accessToken().value))
+                    add(NameValue("languageCode", ((second as RequestParamsProvider).locale as LocaleInfo).languageCode))
                 }
                 (first as FlowCollector<Any?>).emit(params)
             }
             13 -> {
                 val profile = value as UserProfile
-                (first as FlowCollector<Any?>).emit(profile.identifier)
+                (first as FlowCollector<Any?>).emit(profile.id)
             }
             14 -> {
                 (first as ResultProcessor).process(value as Result<Any?>)
@@ -272,11 +276,11 @@ class RelayFlowCollector(
                 }
             }
             17 -> {
-                val element = value as JsonNode
+                val element = value as JsonElement
                 val channel = second as MessageChannel
                 // messages that fail to decode are dropped
                 val message = runCatching {
-                    channel.json.decode(PushMessage.serializer(), element) as PushMessage
+                    channel.json.decodeFromJsonElement(PushMessage.serializer(), element) as PushMessage
                 }.getOrNull()
                 if (message != null) {
                     (first as FlowCollector<Any?>).emit(message)
@@ -290,7 +294,7 @@ class RelayFlowCollector(
                 var decoded: Any? = null
                 if (text != null) {
                     try {
-                        decoded = JsonProvider.instance().decode(second as DecodingStrategy, text)
+                        decoded = Json.decodeFromString(second as DeserializationStrategy<Any?>, text)
                     } catch (e: IllegalArgumentException) {
                         // malformed text yields null
                     }
@@ -299,11 +303,11 @@ class RelayFlowCollector(
             }
             20 -> {
                 val result = value as ScreenResult
-                var page: WebContent? = null
+                var page: RequestParams? = null
                 if (result is ScreenLoaded) {
-                    page = result.content as? WebContent
+                    page = result.content as? RequestParams
                 } else if (result is ScreenRefreshed) {
-                    page = result.content as? WebContent
+                    page = result.content as? RequestParams
                 }
                 if (page != null) {
                     (first as FlowCollector<Any?>).emit(page)

@@ -1,4 +1,7 @@
 package unnamed
 
 /** An event the trading screens report once per session (RelayFlowCollector keeps the ones seen). */
-interface TrackedEvent
+interface TrackedEvent {
+    /** What tells events apart: by default the event itself (data events compare by value). */
+    val id: Any? get() = this
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Analytics knows the user. */
+data class AnalyticsUser(val userId: String) : AnalyticsState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The web view's current page. */
+data class BrowserState(val url: String?)

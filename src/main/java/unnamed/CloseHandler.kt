@@ -1,0 +1,6 @@
+package unnamed
+
+/** Closes what is shown. */
+fun interface CloseHandler {
+    fun close()
+}

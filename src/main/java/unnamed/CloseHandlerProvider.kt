@@ -1,0 +1,6 @@
+package unnamed
+
+/** The close handler of what is shown now, if any. */
+fun interface CloseHandlerProvider {
+    fun get(): CloseHandler?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A cookie's SameSite attribute. */
+enum class CookieSameSite { NONE, LAX, STRICT }

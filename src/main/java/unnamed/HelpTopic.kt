@@ -1,0 +1,4 @@
+package unnamed
+
+/** A help topic. */
+enum class HelpTopic { HowToActivateMyAcc }

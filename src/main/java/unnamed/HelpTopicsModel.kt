@@ -1,0 +1,6 @@
+package unnamed
+
+/** The help screen's topics. */
+interface HelpTopicsModel {
+    val topics: List<HelpTopic>
+}

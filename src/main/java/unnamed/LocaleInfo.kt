@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's language. */
+data class LocaleInfo(val languageCode: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What requests are sent with: the app's locale. */
+class RequestParamsProvider(@JvmField val locale: LocaleInfo)

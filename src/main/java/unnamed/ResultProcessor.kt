@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes a result. */
+fun interface ResultProcessor {
+    fun process(result: Result<Any?>)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen refreshed with new content. */
+data class ScreenRefreshed(val content: Any?) : ScreenResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's load: loaded or refreshed with its content. */
+sealed interface ScreenResult

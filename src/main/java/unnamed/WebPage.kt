@@ -1,0 +1,4 @@
+package unnamed
+
+/** A web page the app opens. */
+data class WebPage(val url: String)
