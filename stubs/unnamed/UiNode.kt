@@ -17,6 +17,8 @@ class UiNode(val node: Any?) {
                 if (value.text != null) text = value.text
                 if (value.onClick != null) { onClick = value.onClick; enabled = value.enabled }
             }
+            // Other elements carry nothing the node shows (and folding one would reach itself again).
+            is Modifier.Element -> {}
             is Modifier -> value.foldIn(Unit) { _, e -> absorb(e) }
         }
     }
