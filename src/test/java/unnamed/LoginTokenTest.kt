@@ -48,7 +48,7 @@ class LoginTokenTest {
         assertEquals(saved.savedToken, runBlocking { repository.fetchSsid() })
         app.koin.get<RefreshTokenUseCaseImpl>().saveRefreshToken(RefreshToken("r-1", System.currentTimeMillis() - 1))
         val deadline = System.currentTimeMillis() + 10_000
-        while (saved.savedToken != null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while ((saved.savedToken != null || runBlocking { repository.fetchSsid() } != "") && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals(null, saved.savedToken)
         assertEquals("", runBlocking { repository.fetchSsid() })
     }
