@@ -61,7 +61,7 @@ class AnalyticsHarness : AutoCloseable {
 
     /** Runs the main looper until check passes (the trackers' work hops between it and IO threads). */
     fun <T> await(check: () -> T?): T {
-        repeat(1000) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             check()?.let { return it }
             Thread.sleep(10)

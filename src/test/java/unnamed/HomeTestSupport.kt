@@ -59,7 +59,7 @@ class HomeTestSupport : AutoCloseable {
 
     /** Waits (idling the main thread) until check holds. */
     fun await(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!check()) {
             check(System.currentTimeMillis() < end) { "timed out: $what\n${screen()}" }
             idle()

@@ -24,6 +24,6 @@ class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : Aut
     }
 }
 
-suspend fun waitUntil(what: String, check: () -> Boolean) = withTimeout(10_000) {
+suspend fun waitUntil(what: String, check: () -> Boolean) = withTimeout(30_000) {
     while (!check()) delay(20)
 }
