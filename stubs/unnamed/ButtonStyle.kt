@@ -1,4 +1,4 @@
 // Stands in for the app's design-system button styles.
 package unnamed
 
-enum class ButtonStyle { Primary, AltSurface }
+enum class ButtonStyle { Primary, AltSurface, Secondary }

@@ -3,4 +3,5 @@ package unnamed
 
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer): Any = RowLayout.Policy(arrangement, alignment)
+    @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: Composer): Any = measurePolicy(arrangement, alignment, composer)
 }

@@ -6,4 +6,7 @@ object Images {
         composer.emit(modifier)
     @JvmStatic fun painterImage(painter: Any?, modifier: Any?, description: String?, scale: Any?, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier)
+    /** The async image (url or resource, loading and failure slots): an empty node. */
+    @JvmStatic fun show(image: Any?, modifier: Any?, description: String?, scale: Any?, loading: Any?, failure: Any?, composer: Composer, changed: Int, defaults: Int) =
+        composer.emit(modifier)
 }

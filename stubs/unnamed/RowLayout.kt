@@ -4,4 +4,5 @@ package unnamed
 object RowLayout {
     data class Policy(val arrangement: Any?, val alignment: Any?)
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer): Any = Policy(arrangement, alignment)
+    @JvmStatic fun policy(arrangement: Any?, alignment: Any?, composer: Composer): Any = measurePolicy(arrangement, alignment, composer)
 }

@@ -2,13 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 // Bottom sheet content bodies; `kind` selects which one is rendered.
 class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @JvmField val flow: Any?) :
-    ComposeItemFunction {
+    ScopedContent {
 
     // Text input row; a shimmer placeholder is shown while there is no text yet.
     private fun renderHeader(receiver: Any?, composer: Any?, changed: Any?): Any? {
@@ -75,7 +72,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 // A single space is appended after the suffix from the observed state, so the
                 // displayed suffix is always separated from the typed text.
                 val transformation = SuffixTransformation(
-                    ComposeHelpers.concat(((flow as ObservedState<*>).value as TextInputState).suffix, " ")
+                    ComposeHelpers.concat(((flow as ObservedState).value as TextInputState).suffix, " ")
                 )
                 ui.startGroup(-1218707105)
                 // The value-change and done handlers are remembered per store instance. Their
@@ -171,7 +168,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
             if (confirmStoreChanged || confirm === empty) {
                 // Variants 0 and 1 of `ConfirmAction` are the confirm and cancel handlers. Each is
                 // remembered in its own group, so both keep their identity independently.
-                confirm = ConfirmAction(store, 0)
+                confirm = ConfirmSheetAction(store, 0)
                 ui.updateRememberedValue(confirm)
             }
             val onConfirm = confirm as Function0<*>
@@ -180,14 +177,14 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
             // repeated press can be shown as pending.
             SheetParts.confirmButton(
                 confirmLabel, onConfirm, null,
-                ((flow as ObservedState<*>).value as ConfirmState).inProgress, false, ui, 0, 20
+                ((flow as ObservedState).value as ConfirmState).inProgress, false, ui, 0, 20
             )
             val cancelLabel = StringLookup.get(AppResources.cancelLabel, ui)
             ui.startGroup(-1169761864)
             val cancelStoreChanged = ui.changedInstance(store)
             var cancel = ui.rememberedValue()
             if (cancelStoreChanged || cancel === empty) {
-                cancel = ConfirmAction(store, 1)
+                cancel = ConfirmSheetAction(store, 1)
                 ui.updateRememberedValue(cancel)
             }
             val onCancel = cancel as Function0<*>
@@ -234,7 +231,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0f)
             )
             ui.startGroup(1211920871)
-            val state = flow as ObservedState<*>
+            val state = flow as ObservedState
             // The list content lambda is rebuilt when either the observed state object or the
             // store instance changes. Changes inside the state's value alone do not rebuild it.
             val listChanged = ui.changed(state) or ui.changedInstance(store)
@@ -282,7 +279,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
             ui.endGroup(false)
             SheetHeader.show(onClose, title, closeIcon, false, false, 0, null, null, ui, 3072, 240)
             ui.startGroup(-1816020804)
-            val state = flow as ObservedState<*>
+            val state = flow as ObservedState
             // The toggle row is composed only when the state does not hide it. Its group is opened
             // and closed even when it is hidden, so the slot layout stays the same in both cases.
             if (!(state.value as AssetSelectionState).isToggleHidden()) {
@@ -311,7 +308,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 // min" labels are passed. For every other type, null labels let the widget use its
                 // defaults.
                 val robotTypes = arrayOf(RobotType.QU)
-                if (ArrayChecks.containsItem(robotTypes, RobotConfig.currentType)) {
+                if (robotTypes.contains(RobotConfig.currentType)) {
                     ui.startGroup(-461576182)
                     AssetWidgets.durationHint("1+ min", "5+ min", ui, 54, 0)
                 } else {
@@ -374,7 +371,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
             SheetParts.icon(AppIcons.alert, 0.0f, null, ui, 0, 6)
             SheetParts.title(StringLookup.get(AppResources.confirmTitle, ui), 0, null, 0.0f, ui, 0, 14)
             Gap.show(ui, androidx.compose.foundation.layout.d.e(BaseModifier.INSTANCE, Spacing.large))
-            val state = flow as ObservedState<*>
+            val state = flow as ObservedState
             val hasSecondOption = (state.value as ToggleSheetState).hasSecondOption
             val empty = ComposerDefaults.EMPTY
             val store = data as ToggleSheetStore
@@ -481,7 +478,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 androidx.compose.foundation.layout.d.d(BaseModifier.INSTANCE, 1.0f)
             )
             ui.startGroup(-1145317377)
-            val state = flow as ObservedState<*>
+            val state = flow as ObservedState
             val listChanged = ui.changed(state) or ui.changedInstance(store)
             var listContent = ui.rememberedValue()
             if (listChanged || listContent === empty) {
@@ -520,13 +517,13 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 androidx.compose.foundation.layout.a.j(scrollModifier, regular, 0.0f, 2),
                 0.0f, regular, 0.0f, Spacing.roomy, 5
             )
-            val summary = data as RobotSummaryState
-            RobotSummary.show(summaryModifier, summary, ui, 0)
+            val summary = data as SummaryUiState
+            RobotSummaryView.show(summaryModifier, summary, ui, 0)
             // The secondary style is used only when the robot is active and the configured type is
             // one of these four. In every other case the button is primary.
             val robotTypes = arrayOf(RobotType.BB, RobotType.PB, RobotType.SB, RobotType.XB)
-            val matchesType = ArrayChecks.containsItem(robotTypes, RobotConfig.currentType)
-            val active = summary.active
+            val matchesType = robotTypes.contains(RobotConfig.currentType)
+            val active = summary.isActivated
             val style = if (active && matchesType) ButtonStyle.Secondary else ButtonStyle.Primary
             val label: String
             // The label groups use distinct keys, so switching between active and inactive swaps
@@ -542,7 +539,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
             ui.startGroup(-102281774)
             // In this variant `flow` is the action store rather than an observed state. `data`
             // holds the summary.
-            val actionStore = flow as RobotActionStore
+            val actionStore = flow as BottomSheetViewModel
             val actionStoreChanged = ui.changedInstance(actionStore)
             var click = ui.rememberedValue()
             if (actionStoreChanged || click === ComposerDefaults.EMPTY) {
@@ -770,7 +767,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     val accent = buttonColors.accent
                     val label: String
                     // The label shows "start" when the intro state is started and "ok" otherwise.
-                    if (((flow as ObservedState<*>).value as IntroState).started) {
+                    if (((flow as ObservedState).value as IntroState).started) {
                         ui.startGroup(419849882)
                         label = StringLookup.get(AppResources.startLabel, ui)
                     } else {
@@ -890,11 +887,11 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                         (ui.consume(ShapeLocals.shapes) as AppShapes).medium
                     )
                     ui.startGroup(-1449381005)
-                    val store = data as SettingsStore
+                    val store = data as SettingsSheetStore
                     val rowStoreChanged = ui.changedInstance(store)
                     var rowClick = ui.rememberedValue()
                     if (rowStoreChanged || rowClick === empty) {
-                        rowClick = SettingsAction(store, 1)
+                        rowClick = SettingsSheetAction(store, 1)
                         ui.updateRememberedValue(rowClick)
                     }
                     val onRowClick = rowClick as Function0<*>
@@ -986,13 +983,13 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     // This closes the text column. The toggle is then placed in the row, and the
                     // next `endContainer` closes the row.
                     ComposeHelpers.endContainer(ui, false, true, false, false)
-                    val state = flow as ObservedState<*>
+                    val state = flow as ObservedState
                     val toggle = if ((state.value as SettingsState).enabled) ToggleValue.On else ToggleValue.Off
                     ui.startGroup(-547945838)
                     val toggleStoreChanged = ui.changedInstance(store)
                     var toggleClick = ui.rememberedValue()
                     if (toggleStoreChanged || toggleClick === empty) {
-                        toggleClick = SettingsAction(store, 2)
+                        toggleClick = SettingsSheetAction(store, 2)
                         ui.updateRememberedValue(toggleClick)
                     }
                     val onToggle = toggleClick as Function0<*>
@@ -1033,7 +1030,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     val cancelStoreChanged = ui.changedInstance(store)
                     var cancel = ui.rememberedValue()
                     if (cancelStoreChanged || cancel === empty) {
-                        cancel = SettingsAction(store, 3)
+                        cancel = SettingsSheetAction(store, 3)
                         ui.updateRememberedValue(cancel)
                     }
                     val onCancel = cancel as Function0<*>
@@ -1048,7 +1045,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     val confirmStoreChanged = ui.changedInstance(store)
                     var confirm = ui.rememberedValue()
                     if (confirmStoreChanged || confirm === empty) {
-                        confirm = SettingsAction(store, 4)
+                        confirm = SettingsSheetAction(store, 4)
                         ui.updateRememberedValue(confirm)
                     }
                     val onConfirm = confirm as Function0<*>
@@ -1092,7 +1089,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 }
                 ComposeHelpers.startContent(0, columnContent, SkippableUpdater(ui), ui, 2058660585)
                 val columnScope = SheetColumnScope.INSTANCE
-                val pageState = flow as ObservedState<*>
+                val pageState = flow as ObservedState
                 // A null URL becomes an empty string. Only a non-blank URL updates the remembered
                 // URL state below.
                 var url = (pageState.value as WebPageState).url
@@ -1116,7 +1113,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 ui.endGroup(false)
                 // A blank URL never overwrites a previously stored one, so the last non-blank URL
                 // stays in effect.
-                if (!TextChecks.isBlankText(url)) {
+                if (!url.isBlank()) {
                     urlState.value = url
                 }
                 val unit = Unit
@@ -1139,7 +1136,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 if (webState == null) {
                     webState = WebViewStates.remember(urlState.value, headers, ui, 0)
                     WebViewCache.state = webState
-                    val content = UrlContent(url, headers)
+                    val content = RequestParams(url, headers)
                     // The initial content is set only right after creation, using the URL from
                     // this pass even if it is empty.
                     webState.content.value = content
@@ -1157,10 +1154,10 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     navigator = WebNavigators.remember(scope, ui, 0)
                     WebViewCache.navigator = navigator
                     val cachedState = WebViewCache.state
-                    val current = cachedState?.content?.value as? UrlContent
+                    val current = cachedState?.content?.value as? RequestParams
                     val currentUrl = current?.url
                     // Load the cached url once the view and navigator exist.
-                    if (currentUrl != null && !TextChecks.isBlankText(currentUrl)) {
+                    if (currentUrl != null && !currentUrl.isBlank()) {
                         val latestState = WebViewCache.state
                         if (latestState != null) {
                             val view = latestState.view()
@@ -1171,7 +1168,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                                     // A new load task is launched only when none exists or the
                                     // previous one has finished, so repeated passes do not start
                                     // overlapping loads.
-                                    if (task == null || !task.isActive()) {
+                                    if (task == null || !task.isActive) {
                                         WebViewCache.loadTask = Tasks.launch(
                                             scope, null, null, LoadUrlTask(latestNavigator, view, null), 3
                                         )
@@ -1187,7 +1184,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 // reports that a page is loading.
                 androidx.compose.animation.a.b(
                     columnScope,
-                    (pageState.value as WebPageState).loadingVisible && webState.loadingState() is PageLoading,
+                    (pageState.value as WebPageState).loadingVisible && webState.loadingState() is LoadingState.Loading,
                     null, null, null, null, LoadingIndicators.content, ui, 1572870, 30
                 )
                 ui.startGroup(-1551887363)
@@ -1216,7 +1213,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 AppResources.launchedEffect(ui, webState, onWebState)
                 // The page is hidden while a load is in progress and becomes visible once loading
                 // ends.
-                val pageVisible = webState.loadingState() !is PageLoading
+                val pageVisible = webState.loadingState() !is LoadingState.Loading
                 val entries = (pageState.value as WebPageState).entries
                 val javaScriptEnabled = (pageState.value as WebPageState).javaScriptEnabled
                 val allowsBack = (pageState.value as WebPageState).allowsBack
@@ -1312,7 +1309,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     // Reward sheet. `completed` selects between the success summary and the result
                     // view with confetti and two buttons.
                     SheetParts.handle(scope, ui, dirty and 0xe)
-                    val state = flow as ObservedState<*>
+                    val state = flow as ObservedState
                     val currency = (state.value as RewardState).currency
                     val completed = (state.value as RewardState).completed
                     val store = data as RewardStore
@@ -1354,7 +1351,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                         val regular = Spacing.regular
                         RewardWidgets.banner(900, 54, ui, androidx.compose.foundation.layout.a.j(base, regular, 0.0f, 2))
                         RewardWidgets.amountLabel(
-                            TextHelpers.concat(
+                            ComposeHelpers.concat(
                                 "+ ", RewardWidgets.formatAmount((state.value as RewardState).amount, currency)
                             ),
                             900, ui, 0

@@ -12,4 +12,10 @@ object a {
     /** padding$default(start, top, end, bottom) */
     @JvmStatic fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+    /** aspectRatio(ratio) */
+    @JvmStatic fun b(modifier: Modifier, ratio: Float): Modifier = modifier
+    /** padding(all) */
+    @JvmStatic fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = l(modifier, start, top, end, bottom, 0)
 }

@@ -6,11 +6,13 @@ import androidx.compose.ui.unit.dp
 
 object d {
     /** fillMaxSize() */
-    @JvmField val c: Modifier = Modifier.fillMaxSize()
+    @JvmField val c: FillElement = FillElement(2, 1f)
     /** fillMaxWidth(fraction) */
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     /** height(dp) */
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     /** size(dp) */
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    /** wrapContentHeight() */
+    @JvmStatic fun l(modifier: Modifier): Modifier = modifier
 }

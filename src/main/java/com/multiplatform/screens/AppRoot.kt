@@ -1,6 +1,7 @@
 package com.multiplatform.screens
 
 import androidx.compose.runtime.Composable
+import unnamed.BodySheet
 import unnamed.BottomSheetUseCase
 import unnamed.ComposeScreen
 import unnamed.ConnectionStateMachine
@@ -14,6 +15,8 @@ import unnamed.ScreenNavigator
 fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
     val composer = Composer.current ?: return
     (navigator.createStateFlow().invoke().value?.instance as? ComposeScreen)?.Content(composer)
-    ((navigator.getKoin().get<BottomSheetUseCase>() as ConnectionStateMachine).status.value as? ComposeScreen)?.Content(composer)
+    val sheets = navigator.getKoin().get<BottomSheetUseCase>() as ConnectionStateMachine
+    val sheet = sheets.status.value
+    (sheet as? ComposeScreen ?: BodySheet.of(sheet, sheets))?.Content(composer)
     DialogHost.show(navigator.getKoin().get(), composer)
 }

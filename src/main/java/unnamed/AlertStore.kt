@@ -1,0 +1,7 @@
+package unnamed
+
+/** The notice sheet's store. */
+interface AlertStore {
+    fun onOk()
+    fun onCancel()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The confirmation sheet's store. */
+interface ConfirmStore {
+    fun onConfirm()
+    fun onCancel()
+}

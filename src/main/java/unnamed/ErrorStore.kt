@@ -1,0 +1,7 @@
+package unnamed
+
+/** The error sheet's store. */
+interface ErrorStore {
+    fun onOk()
+    fun onSecondary()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The sheet's amount field: takes the typed text, and Confirm when done. */
+interface InputFieldStore : ViewModelLike {
+    fun onTextChange(text: String)
+}

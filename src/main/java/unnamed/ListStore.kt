@@ -1,0 +1,4 @@
+package unnamed
+
+/** The list sheet's store. */
+interface ListStore : SheetCloseable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a paged list has loaded. */
+interface PageInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A paged list's loaded count. */
+data class PageInfoImpl(val count: Int) : PageInfo

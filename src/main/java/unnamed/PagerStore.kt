@@ -1,0 +1,6 @@
+package unnamed
+
+/** A paged list's store. */
+interface PagerStore {
+    fun loadMore()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The reward sheet's store. */
+interface RewardStore {
+    fun onDone()
+    fun onSecondary()
+    fun onOk()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The selection sheet's store. */
+interface SelectionStore : SheetCloseable

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The field's suffix (a currency sign) shown after the typed text. */
+data class TextInputState(val suffix: String)

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The toggle confirmation sheet's store. */
+interface ToggleSheetStore {
+    fun onFirstToggled()
+    fun onSecondToggled()
+    fun onConfirm()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectScope
+
+/** The web page's dispose effect: when the page leaves, its remembered URL is cleared. */
+class ValueSetter(@JvmField val state: MutableValue<String>, @JvmField val variant: Int) : (DisposableEffectScope) -> Any {
+    override fun invoke(scope: DisposableEffectScope) = scope.onDispose { state.value = "" }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose runtime's mutableStateOf under a renamed name.
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+object States {
+    @JvmStatic fun <T> mutable(value: T): MutableValue<T> = mutableStateOf(value)
+}
