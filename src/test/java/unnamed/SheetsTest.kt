@@ -7,6 +7,7 @@ import com.multiplatform.screens.AppRoot
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -81,6 +82,44 @@ class SheetsTest {
             (GlobalContext.get().get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen &&
                 sheets.status.value == IdleSocketState && !shown("sheet_open_account")
         }
+    }
+
+    @Test
+    fun sheetBodyByKindShowsItsTextAndItsButtonRunsItsActionOpeningAccountScreen() {
+        // The robot summary body (kind 12) with the summary view model: a user not activated gets "start", which opens the account.
+        // The robot user's status comes from the robot issue's provider, still left out: a user not activated here.
+        GlobalContext.get().loadModules(listOf(module {
+            single<RobotUserUseCase> {
+                object : RobotUserUseCaseImpl(get(), get(), get(), get()), RobotUserStatusSource { override val user = MutableStateFlow<UserStatus?>(UserStatus.Our) }
+            }
+        }))
+        val summary = GlobalContext.get().get<BottomSheetViewModel>()
+        sheets.startTransition(BodySheet(12, { SummaryUiState(false) }, summary))
+        waitFor("summary body") { shown("robot_summary_not_activated") && shown("sheet_start") }
+        assertTrue(ComposeHost.click(lastActivity(), "sheet_start"))
+        waitFor("account screen, sheet closed") {
+            (GlobalContext.get().get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen &&
+                sheets.status.value == IdleSocketState && !shown("sheet_start")
+        }
+    }
+
+    @Test
+    fun robotNetworkErrorIsDrawnAsTheErrorBodyAndItsOkClosesIt() {
+        sheets.startTransition(RobotNetworkError(DialogData(title = "robot_error", subtitle = "no network")))
+        waitFor("error body") { shown("robot_error") && shown("no network") && shown("sheet_secondary") }
+        assertTrue(ComposeHost.click(lastActivity(), "sheet_ok"))
+        waitFor("sheet closed") { sheets.status.value == IdleSocketState && !shown("robot_error") }
+    }
+
+    @Test
+    fun confirmationBodyPressesAreIgnoredWhileInProgress() {
+        val pressed = ArrayList<String>()
+        val store = object : ConfirmStore { override fun onConfirm() { pressed += "confirm" }; override fun onCancel() { pressed += "cancel" } }
+        sheets.startTransition(BodySheet(7, { store }, ObservedState(ConfirmState(inProgress = true))))
+        waitFor("confirmation body") { shown("sheet_confirm_title") && shown("sheet_confirm") }
+        assertFalse(ComposeHost.click(lastActivity(), "sheet_confirm"))
+        assertTrue(ComposeHost.click(lastActivity(), "sheet_cancel"))
+        assertEquals(listOf("cancel"), pressed)
     }
 
     @Test
