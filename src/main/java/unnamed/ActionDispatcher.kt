@@ -3,6 +3,11 @@ package unnamed
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.compose.runtime.State
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.scope.Scope
 import com.multiplatform.screens.MainActivity
 import java.io.File
 
@@ -17,36 +22,36 @@ class ActionDispatcher(
      * branch.
      */
     override fun invoke(): Any? {
-        val unit = Acknowledgement.INSTANCE
-        // Stays null unless the device session has a user, so deviceId may be null.
+        val unit = Unit
+        // Stays null unless Amplitude has been initialized, so deviceId may be null.
         var string: String? = null
         val rawValue = this.target
         when (this.caseId) {
             0 -> (rawValue as DismissListener).onEvent(Dismissal.INSTANCE)
-            1 -> return (rawValue as StateHolder).value
+            1 -> return (rawValue as State<*>).value
             2 -> {
-                val job = JobFactory.create()
+                val job = SupervisorJob()
                 val context = IoDispatcher + job
-                return ComposerIllegalState.create(context.plus(StateFlowFactory.contextName("AbstractSuspendUseCase"))
-                        .plus(StateFlowFactory.Dispatchers()))
+                return ComposerIllegalState.scope(context.plus(StateFlowFactory.named("AbstractSuspendUseCase"))
+                        .plus(Dispatchers.IO))
             }
             3 -> rawValue?.let { (it as WebBridge).navigator.goBack() }
             4 -> (rawValue as ClickListener).onEvent(Click.INSTANCE)
-            5 -> return ListHelper.combine(arrayOf((rawValue as SourceBundle).first, rawValue.second, rawValue.third))
+            5 -> return listOf((rawValue as Triple<*, *, *>).first, rawValue.second, rawValue.third)
             6 -> {
                 val amplitudeAnalytics = rawValue as AmplitudeAnalyticsTracker
-                val session = (amplitudeAnalytics.amplitudeWrapper as AnalyticsClient).currentSession()
-                // userId is null when the session has no user.
-                val userId = if (session.user != null)
-                    session.identity().ids.record().userId else null
-                // The session is read a second time here for the device id rather than reused from
+                val session = amplitudeAnalytics.amplitudeWrapper.amplitude
+                // userId is null while Amplitude is not initialized.
+                val userId = if (session != null)
+                    session.userId else null
+                // The client is read a second time here for the device id rather than reused from
                 // above.
-                val deviceSession = (amplitudeAnalytics.amplitudeWrapper as AnalyticsClient).currentSession()
-                if (deviceSession.user != null)
+                val deviceSession = amplitudeAnalytics.amplitudeWrapper.amplitude
+                if (deviceSession != null)
                     string = deviceSession
-                    .identity().ids.record().deviceId
+                    .deviceId
                 val deviceId = string
-                return TextFieldHelper.buildIdsMessage("UserId: ", userId, " DeviceId: ", deviceId)
+                return "UserId: " + userId + " DeviceId: " + deviceId
             }
             7 -> {
                 val event = rawValue as EventPayload
@@ -56,8 +61,8 @@ class ActionDispatcher(
                 val impl = rawValue as AppInfoProviderImpl
                 return ComposableLambdaFactory.getAppSignature(impl.context.packageManager, impl.context.packageName)
             }
-            9 -> return DefinitionHelper.concatWith("Send event ", (rawValue as EventSender).describe())
-            10 -> return (rawValue as SizedCollection).size()
+            9 -> return "Send event " + (rawValue as EventSender).describe()
+            10 -> return (rawValue as Collection<*>).size
             11 -> {
                 val viewModel = rawValue as AuthViewModel
                 return FlowHelper.resolveStore(viewModel.getStore(), AuthType.CAPTCHA, viewModel)
@@ -74,23 +79,23 @@ class ActionDispatcher(
                 // Only an open connection launches the closing coroutine; otherwise nothing
                 // happens and Unit is returned.
                 if ((connectionStateMachine.currentState.value as TransitionEvent).isOpen) {
-                    PlatformHelper.launchWithDefaults(connectionStateMachine.scope(), null, null, ClosingCoroutine(connectionStateMachine, true, null), 3)
+                    Tasks.launch(connectionStateMachine.scope(), null, null, ClosingCoroutine(connectionStateMachine, true, null), 3)
                 }
             }
             16 -> {
                 val provider = rawValue as ConnectivityProvider
                 // Refreshing first means the flow starts from the refreshed status.
                 provider.refresh()
-                return StateFlowFactory.stateFlowOf(provider.currentStatus())
+                return StateFlowFactory.create(provider.currentStatus())
             }
-            17 -> return StringFormatter.format(((rawValue as RateHolder).rates.value as Map<*, *>).size, "rates updated, new size: ")
+            17 -> return "rates updated, new size: " + ((rawValue as RateHolder).rates.value as Map<*, *>).size
             18 -> {
-                val provider = rawValue as ComposableProvider
+                val provider = rawValue as Scope
                 // The file name is built from the package name, the "_preferences" suffix,
                 // "datastore/" and ".preferences_pb", and it resolves under filesDir.
-                val packageName = ComposeRuntimeHelper.appendSuffix((provider.resolve(Context::class, null, null) as Context).packageName, "_preferences")
-                val filesDir = (provider.resolve(Context::class, null, null) as Context).filesDir
-                val fileName = DefinitionHelper.buildPath("datastore/", packageName, ".preferences_pb")
+                val packageName = provider.get<Context>(Context::class, null, null).packageName + "_preferences"
+                val filesDir = provider.get<Context>(Context::class, null, null).filesDir
+                val fileName = "datastore/" + packageName + ".preferences_pb"
                 return File(filesDir, fileName)
             }
             19 -> (rawValue as CancelListener).onEvent(Cancel.INSTANCE)
@@ -117,12 +122,12 @@ class ActionDispatcher(
             }
             24 -> (rawValue as MainActivity).finish()
             25 -> return RetryFlow((rawValue as FlowHolder).flow as UpstreamFlow)
-            26 -> return (rawValue as ValueHolder).value
+            26 -> return (rawValue as StateFlow<*>).value
             27 -> {
                 val repository = rawValue as Repository
                 // The refresh runs in the background, so the returned data is whatever is held
                 // now.
-                PlatformHelper.launchWithDefaults(repository.scope(), null, null, RefreshJob(repository, null), 3)
+                Tasks.launch(repository.scope(), null, null, RefreshJob(repository, null), 3)
                 return repository.data
             }
             28 -> (rawValue as ViewModelLike).onEvent(Confirm.INSTANCE)
