@@ -59,7 +59,7 @@ class ActionDispatcher(
             }
             8 -> {
                 val impl = rawValue as AppInfoProviderImpl
-                return ComposableLambdaFactory.getAppSignature(impl.context.packageManager, impl.context.packageName)
+                return AppSignature.of(impl.context.packageManager, impl.context.packageName)
             }
             9 -> return "Send event " + (rawValue as EventSender).describe()
             10 -> return (rawValue as Collection<*>).size
@@ -83,7 +83,7 @@ class ActionDispatcher(
                 }
             }
             16 -> {
-                val provider = rawValue as ConnectivityProvider
+                val provider = rawValue as NetworkStatusProvider
                 // Refreshing first means the flow starts from the refreshed status.
                 provider.refresh()
                 return StateFlowFactory.create(provider.currentStatus())
@@ -130,7 +130,7 @@ class ActionDispatcher(
                 Tasks.launch(repository.scope(), null, null, RefreshJob(repository, null), 3)
                 return repository.data
             }
-            28 -> (rawValue as ViewModelLike).onEvent(Confirm.INSTANCE)
+            28 -> (rawValue as ConfirmListener).onEvent(Confirm.INSTANCE)
             else -> (rawValue as RetryListener).onEvent(Retry.INSTANCE)
         }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes the user's confirm (a field's done action). */
+interface ConfirmListener {
+    fun onEvent(event: Confirm)
+}

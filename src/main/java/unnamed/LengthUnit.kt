@@ -1,0 +1,6 @@
+package unnamed
+
+/** Converts dp to pixels at the screen's density. */
+interface LengthUnit {
+    fun dpToPx(dp: Int): Int
+}

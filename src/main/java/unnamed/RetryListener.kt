@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes the user's retry. */
+interface RetryListener {
+    fun onEvent(event: Retry)
+}
