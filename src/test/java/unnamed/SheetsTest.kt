@@ -123,6 +123,35 @@ class SheetsTest {
     }
 
     @Test
+    fun robotIntroBodyLabelsItsButtonByStartedAndItsPressDismissesTheIntro() {
+        val dismissed = ArrayList<Dismissal>()
+        val intro = object : IntroStore { override fun onEvent(event: Dismissal) { dismissed += event } }
+        sheets.startTransition(BodySheet(0, { intro }, ObservedState(IntroState(started = false))))
+        waitFor("intro body") { shown("robot_intro_text") && shown("robot_intro_first_label") && shown("sheet_ok") }
+        assertFalse(shown("sheet_start"))
+        assertTrue(ComposeHost.click(lastActivity(), "sheet_ok"))
+        assertEquals(listOf(Dismissal.INSTANCE), dismissed)
+        sheets.startTransition(BodySheet(0, { intro }, ObservedState(IntroState(started = true))))
+        waitFor("started intro") { shown("sheet_start") }
+    }
+
+    @Test
+    fun webPageBodyShowsNoLoadingWhileIdleAndHandsItsNavigatorToTheStore() {
+        val navigators = ArrayList<WebNavigator>()
+        val store = object : WebScreenStore {
+            override fun scope() = GlobalScope
+            override fun onBack() {}
+            override fun onForward() {}
+            override fun onNavigator(navigator: WebNavigator) { synchronized(navigators) { navigators += navigator } }
+            override fun onLoading(state: LoadingState) {}
+        }
+        sheets.startTransition(BodySheet(3, { store }, ObservedState(WebPageState("https://localhost/page", emptyMap(), true, null, true, false))))
+        waitFor("navigator handed over") { ComposeHost.render(lastActivity()); synchronized(navigators) { navigators.isNotEmpty() } }
+        assertFalse(shown("loading"))
+        assertEquals("https://localhost/page", (WebViewCache.state!!.content.value as RequestParams).url)
+    }
+
+    @Test
     fun dealDetailsSheetShowsPayoutCategoryModeReasonTimesAndPrices() {
         val closed = ClosedStatus(payout = -3.5, closeReason = TimeExpired, closePrice = 1.2345678)
         sheets.startTransition(DealDetailsSheet(deal("D-7", closed, DealTerms("crypto", "turbo"), 1_700_000_300_000)))
