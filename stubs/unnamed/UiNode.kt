@@ -17,8 +17,7 @@ class UiNode(val node: Any?) {
                 if (value.text != null) text = value.text
                 if (value.onClick != null) { onClick = value.onClick; enabled = value.enabled }
             }
-            is Modifier.Element -> {}
-            is Modifier -> value.foldIn(Unit) { _, e -> absorb(e) }
+            is Modifier -> value.foldIn(Unit) { _, e -> if (e is NodeInfo) absorb(e) }
         }
     }
 

@@ -15,4 +15,6 @@ object d {
     @JvmStatic fun h(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     /** wrapContentHeight() */
     @JvmStatic fun l(modifier: Modifier): Modifier = modifier
+    /** width(dp) */
+    @JvmStatic fun j(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
