@@ -87,7 +87,7 @@ class SheetsTest {
     @Test
     fun sheetBodyByKindShowsItsTextAndItsButtonRunsItsActionOpeningAccountScreen() {
         // The robot summary body (kind 12) with the summary view model: a user not activated gets "start", which opens the account.
-        // The robot user's status comes from the robot issue's provider, still left out: a user not activated here.
+        // The robot user comes from another issue's module: a stand-in here, not activated.
         GlobalContext.get().loadModules(listOf(module {
             single<RobotUserUseCase> {
                 object : RobotUserUseCaseImpl(get(), get(), get(), get()), RobotUserStatusSource { override val user = MutableStateFlow<UserStatus?>(UserStatus.Our) }
