@@ -22,6 +22,7 @@ class ActivityLifecycleTracker(
         scope().launch {
             configUseCase.load()
         }
+        scope().launch { syncPackageConfig() }
     }
 
     /**

@@ -4,10 +4,11 @@ import kotlinx.serialization.Serializable
 
 /**
  * The app's remote config as the backend serves it. settings.assets maps a lowercased account
- * currency code to its recommended deposit amount.
+ * currency code to its recommended deposit amount; settings.packageName is the package whose
+ * install is reported at start.
  */
 @Serializable
 data class AppConfig(val settings: Settings) {
     @Serializable
-    data class Settings(val cryptoEnabled: Boolean, val assets: Map<String, Int> = emptyMap())
+    data class Settings(val cryptoEnabled: Boolean, val assets: Map<String, Int> = emptyMap(), val packageName: String = "")
 }

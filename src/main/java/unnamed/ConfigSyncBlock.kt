@@ -1,15 +1,17 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 suspend fun ActivityLifecycleTracker.syncPackageConfig() {
     // Suspends until the first config arrives.
-    val config = (configUseCase as ConfigStore).observeConfig().toFlow().awaitFirst()
+    val config = configUseCase.observeConfig().filterNotNull().first()
     val packageName = config.settings.packageName
-    val checker = installedAppProvider as InstalledAppChecker
+    val checker = installedAppProvider
     // Only NameNotFoundException maps to not installed; other exceptions propagate.
     val isInstalled = try {
-        checker.context.packageManager.queryPackageInfo(packageName)
+        checker.context.packageManager.getPackageInfo(packageName, 0)
         true
     } catch (e: PackageManager.NameNotFoundException) {
         false

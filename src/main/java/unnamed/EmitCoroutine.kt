@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class EmitCoroutine(
-    private val collector: ScopeHolder,
+    private val collector: Flow<RefreshToken?>,
     private val action: TokenRepositoryImpl
 ) : suspend (EventCollector?) -> Unit {
     /**

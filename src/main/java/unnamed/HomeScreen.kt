@@ -31,10 +31,16 @@ class HomeScreen(
         c.button("Web trading") { viewModel.handleAction(OpenWebAction) }
         c.button("Robots") { viewModel.handleAction(OpenRobotsAction) }
         c.button("Support") { viewModel.handleAction(OpenSupportAction) }
-        c.button("Log out") { viewModel.handleAction(LogoutAction) }
+        c.button("Deposit") { viewModel.handleAction(OpenDepositAction) }
+        c.button("Log out") { viewModel.handleAction(ShowLogoutAction) }
         if (promptShown.value == false) {
             c.text("New: trade with one click")
             c.button("Got it") { viewModel.scope().launch { viewModel.isShowUseCase.markShown() } }
+        }
+        if (sheets.currentSheet.value == SheetRoute.Logout) {
+            c.text("Log out of your account?")
+            c.button("Confirm log out") { viewModel.handleAction(LogoutAction) }
+            c.button("Cancel") { viewModel.handleAction(DismissSheetAction) }
         }
         if (sheets.currentSheet.value == SheetRoute.Unavailable) {
             c.text("Web trading is not available for this account")

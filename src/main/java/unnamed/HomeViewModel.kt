@@ -90,6 +90,8 @@ class HomeViewModel(
             CheckConnectionAction -> Coroutines.launch(coroutineScope(), null, null, ConnectionTask(this, null), 3)
             is TrackEventAction -> eventsUseCase.track(CustomEvent(action.name))
             ShowToastAction -> Coroutines.launch(coroutineScope(), null, null, ToastTask(this, null), 3)
+            ShowLogoutAction -> Coroutines.launch(coroutineScope(), null, null, { LogoutShowEventSender(this).send() }, 3)
+            OpenDepositAction -> openDeposit()
         }
 
     }

@@ -1,10 +1,12 @@
 package unnamed
 
-class SelectionCollector : suspend (EventCollector, List<TokenSnapshot>, String, Boolean) -> Unit {
+import kotlinx.coroutines.flow.FlowCollector
+
+class SelectionCollector : suspend (FlowCollector<Any?>, List<UuidItem>, String, Boolean) -> Unit {
 
     override suspend operator fun invoke(
-        collector: EventCollector,
-        items: List<TokenSnapshot>,
+        collector: FlowCollector<Any?>,
+        items: List<UuidItem>,
         id: String,
         selectedOnly: Boolean,
     ) {
@@ -13,7 +15,7 @@ class SelectionCollector : suspend (EventCollector, List<TokenSnapshot>, String,
         if (items.isEmpty()) return
         if (!selectedOnly) {
             val t = items.firstOrNull { it.uuid == id }
-            val target = if (t != null) t else CollectionHelpers.pickDefault(items) as TokenSnapshot
+            val target = if (t != null) t else CollectionHelpers.pickDefault(items) as UuidItem
             collector.emit(target)
         } else {
             collector.emit(CollectionHelpers.pickDefault(items))

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Open the deposit page for the account home shows. */
+object OpenDepositAction : Action, Event
