@@ -107,5 +107,19 @@ class AnalyticsEventsTest {
         assertTrue(harness.amplitudeEvents().none { it["event_type"]!!.jsonPrimitive.content == "ga" })
     }
 
+    @Test
+    fun theConfiguredPackageCheckIsReportedAtStart() {
+        val context = harness.koin.get<android.content.Context>()
+        val config = ConfigUseCase()
+        ActivityLifecycleTracker(harness.events, InstalledAppProvider(context), config).onStart()
+        harness.logIn(6)
+        config.update(AppConfig(AppConfig.Settings(cryptoEnabled = false, packageName = context.packageName)))
+        assertEquals("true", amplitudeNamed("Events - Package check")["event_properties"]!!.jsonObject["installed"]!!.jsonPrimitive.content)
+        ActivityLifecycleTracker(harness.events, InstalledAppProvider(context), ConfigUseCase().apply {
+            update(AppConfig(AppConfig.Settings(cryptoEnabled = false, packageName = "com.example.absent")))
+        }).onStart()
+        harness.await { harness.amplitudeEvents().firstOrNull { it["event_type"]!!.jsonPrimitive.content == "Events - Package check" && it["event_properties"]!!.jsonObject["installed"]!!.jsonPrimitive.content == "false" } }
+    }
+
     private fun kotlinx.serialization.json.JsonPrimitive.contentOrNullSafe(): String? = if (this is kotlinx.serialization.json.JsonNull) null else content
 }

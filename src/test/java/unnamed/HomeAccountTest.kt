@@ -9,6 +9,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,6 +47,14 @@ class HomeAccountTest {
         }
         env.open(HomeScreen::class)
         env.press("Log out")
+        env.await("logout sheet") { "Log out of your account?" in env.screen() }
+        var shown: kotlinx.serialization.json.JsonObject? = null
+        env.await("logout show tracked") {
+            shown = env.koin.get<AmplitudeWrapper>().amplitude?.events()?.lastOrNull { it["event_type"]!!.jsonPrimitive.content == "Logout - Logout show" }
+            shown != null
+        }
+        assertEquals("our", shown!!["event_properties"]!!.jsonObject["account"]!!.jsonPrimitive.content)
+        env.press("Confirm log out")
         env.await("back at login") { env.screen().trim() == "Log in" }
         env.await("clean-up done") { env.koin.get<LastRobotUserType>().value == null }
         assertNull(env.koin.get<SessionTokenProvider>().currentToken)
@@ -83,6 +93,39 @@ class HomeAccountTest {
         env.press("Profile")
         assertTrue(env.navigator.getCurrentScreen()!!.instance is AccountScreen)
         collecting.cancel()
+    }
+
+    @Test
+    fun homeDepositOpensTheDepositPageForTheAccount() = HomeTestSupport().use { env ->
+        env.logIn()
+        env.open(HomeScreen::class)
+        env.await("account shown") { "Account 1001" in env.screen() }
+        env.press("Deposit")
+        assertTrue(env.navigator.getCurrentScreen()!!.instance is DepositScreen)
+        val deposit = env.koin.get<DepositViewModel>()
+        env.await("page requested") { deposit.state.value.url != null }
+        assertEquals(env.server.url + "/text/deposit-real?amount=500&currency=USD", deposit.state.value.url)
+    }
+
+    @Test
+    fun homeSupportOpensTheChat() = HomeTestSupport().use { env ->
+        env.logIn()
+        env.open(HomeScreen::class)
+        env.press("Support")
+        env.await("chat shown") { env.controller.get().findViewById<android.widget.TextView>(com.xmatix.trading.R.id.connectionStateName) != null }
+    }
+
+    @Test
+    fun selectionPicksTheItemWithTheIdOrTheFirst() = runBlocking {
+        class Item(override val uuid: String) : UuidItem
+        val items = listOf(Item("a"), Item("b"))
+        val picked = mutableListOf<Any?>()
+        val collector = kotlinx.coroutines.flow.FlowCollector<Any?> { picked += it }
+        SelectionCollector()(collector, items, "b", false)
+        SelectionCollector()(collector, items, "z", false)
+        SelectionCollector()(collector, items, "b", true)
+        SelectionCollector()(collector, emptyList(), "b", false)
+        assertEquals(listOf("b", "a", "a"), picked.map { (it as UuidItem).uuid })
     }
 
     @Test
