@@ -9,6 +9,10 @@ object FromScreenNames { override fun toString() = "From screen" }
 object OpenNames { override fun toString() = "Open" }
 object ErrorNames { override fun toString() = "Errors" }
 
+object AnalyticsNames {
+    const val IC_WITHDRAWAL = "IC withdrawal"
+}
+
 const val PREFIX = "Trading"
 
 object StoriesAnalytics {

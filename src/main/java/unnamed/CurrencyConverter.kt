@@ -1,6 +1,4 @@
 package unnamed
 
-/** Shows amounts in the account's currency. */
-interface CurrencyConverter {
-    fun format(amount: Double, currency: String): String
-}
+/** The account screen's currency converter: the platform's USD conversion. */
+typealias CurrencyConverter = ConvertCurrencyUseCase

@@ -1,4 +1,8 @@
 package unnamed
 
-/** Counts the account's deposits (the account screen takes it). */
-interface DepositCounter
+/** Counts the account's deposits (deposit-made messages); await suspends until the count reaches the given number. */
+interface DepositCounter {
+    /** Counts one more deposit and gives the new count. */
+    fun record(): Int
+    suspend fun await(count: Int)
+}

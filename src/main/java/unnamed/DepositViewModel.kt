@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.koin.core.context.GlobalContext
 
 /**
  * The deposit page's state. open() picks the account's payment page (merge), checks the target
@@ -91,6 +92,15 @@ internal class DepositViewModel(
 
     fun onDepositMade(response: DepositMadeResponse) {
         state.value = state.value.copy(activation = ActivationStateDone, lastDeposit = response.msg)
+        // The session's first deposit is reported as the first-time deposit (FTD) by the account's view model.
+        val koin = GlobalContext.get()
+        if (koin.get<DepositCounter>().record() == 1) {
+            val account = koin.get<AccountViewModel>()
+            scope.launch {
+                FtdEventCoroutine(FtdParams(response.msg.amount.toDouble(), Account.Currency(response.msg.currency)), account)(this)
+                account.clear()
+            }
+        }
     }
 
     /** The scripts injected once the page has loaded: the scripts provider's, then the crypto action's. */

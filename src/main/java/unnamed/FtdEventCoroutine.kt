@@ -10,12 +10,12 @@ class FtdEventCoroutine(
     override suspend operator fun invoke(p1: CoroutineScope) {
         // Values are trimmed of trailing zeros before being sent as strings.
         val value = (ftdParams.value).run {
-            owner.trimTrailingZeros(this.toString())
+            AccountViewModel.trimTrailingZeros(owner, this.toString())
         }
         val currency = ftdParams.bet.code
         // The USD value is converted from the original number, not from the trimmed string.
-        val usd = getPriceInUsd(owner.convertCurrencyUseCase, currency, ftdParams.value)
-        val usdTrim = owner.trimTrailingZeros(usd.toString())
+        val usd = owner.convertCurrencyUseCase.toUsd(currency, ftdParams.value)
+        val usdTrim = AccountViewModel.trimTrailingZeros(owner, usd.toString())
         // Suspends until the deposit count reaches 1, so the event is sent only after the first
         // deposit.
         owner.depositCountUseCase.await(1)

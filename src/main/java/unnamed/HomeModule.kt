@@ -27,7 +27,7 @@ val homeModule = module {
     single { LogoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(LogoutUseCase::class)
     single { LocalApiImpl(get()) } binds arrayOf(LocalApi::class)
     single { AccountDeleteUseCase(get(), get()) } binds arrayOf(AccountDeletion::class)
-    single { AccountServices(get()) } binds arrayOf(AuthRepository::class, DepositCounter::class, CurrencyConverter::class)
+    single { AccountServices(get()) } binds arrayOf(AuthRepository::class, DepositCounter::class)
     factory { AccountViewModel(get(), get(), get(), get(), get()) }
     factory { HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { SettingsMenuViewModel(get(), get<Navigator>() as ScreenNavigator, get(), get(), get(), get(), get(), get(), get()) }

@@ -105,6 +105,16 @@ class HomeAccountTest {
         val deposit = env.koin.get<DepositViewModel>()
         env.await("page requested") { deposit.state.value.url != null }
         assertEquals(env.server.url + "/text/deposit-real?amount=500&currency=USD", deposit.state.value.url)
+        // The session's first deposit is reported once as the first-time deposit, with its USD value.
+        env.server.deposit(BackendStandIn.KNOWN_EMAIL, 1_000)
+        env.server.deposit(BackendStandIn.KNOWN_EMAIL, 2_000)
+        var ftd: List<kotlinx.serialization.json.JsonObject> = emptyList()
+        env.await("FTD tracked") {
+            ftd = env.koin.get<AmplitudeWrapper>().amplitude?.events().orEmpty().filter { it["event_type"]!!.jsonPrimitive.content == "IC withdrawal - FTD" }
+            ftd.isNotEmpty() && deposit.state.value.lastDeposit?.amount == 2_000L
+        }
+        val properties = ftd.single()["event_properties"]!!.jsonObject.mapValues { it.value.jsonPrimitive.content }
+        assertEquals(mapOf("value" to "1000", "currency" to "USD", "value_usd" to "1000"), properties)
     }
 
     @Test
