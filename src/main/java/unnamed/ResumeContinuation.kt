@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -8,17 +8,17 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
 class ResumeContinuation(
-    private val owner: SessionRepository,
+    private val owner: SendRequestHandler,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
 
     /* Spilled variables */
-    var outerRef: SessionRepository? = null
+    var outerRef: SendRequestHandler? = null
     var savedString: String? = null
-    var savedResultHolder: ResultHolder? = null
-    var savedTimestamp: Timestamp? = null
+    var savedResultHolder: Result<Any?>? = null
+    var savedTimestamp: TimeStamp? = null
     var savedLongRef: Ref.LongRef? = null
     var savedLong = 0L
     var savedLongTwo = 0L
@@ -31,7 +31,7 @@ class ResumeContinuation(
         // the stored label instead of starting over.
         this.label = this.label or Int.MIN_VALUE
         // Passes itself as the continuation so the saved fields and label survive a suspension.
-        val r = SessionRepository.fetch(owner, null, this)
-        return if (r === COROUTINE_SUSPENDED) r else Result.success(r)
+        val r = SendRequestHandler.fetch(owner, null, this)
+        return r
     }
 }

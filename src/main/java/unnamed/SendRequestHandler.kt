@@ -4,6 +4,7 @@ import java.time.Clock
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SendRequestHandler(
     connectivityProvider: ConnectivityProvider,
@@ -16,7 +17,7 @@ class SendRequestHandler(
     override val current: MutableValueState<Result<CurrenciesMinMaxAmounts>?> = StateFlowFactory.create(null)
 
     override suspend fun executeSuspend(v: Any?) {
-        sendWithRetry()
+        suspendCoroutineUninterceptedOrReturn<Any?> { SendRequestHandler.fetch(this, null, it) }
         super.executeSuspend(v)
     }
 
@@ -25,7 +26,7 @@ class SendRequestHandler(
      * while the delay is below 4000 ms: 20, 40, … 2560 gives eight tries in total. A
      * RetryException repeats without that limit.
      */
-    private suspend fun sendWithRetry(): Result<List<CacheEntry>> {
+    internal suspend fun sendWithRetry(): Result<List<CacheEntry>> {
         // One ID is used for every repeated request
         val messageId = uuidGeneratorUseCase.generate()
         val maxDelay: Duration = 4000.milliseconds
