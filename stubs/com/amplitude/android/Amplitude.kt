@@ -16,7 +16,8 @@ class Amplitude(directory: File, val deviceId: String) {
 
     var userId: String? = null
         private set
-    val identifies = mutableListOf<Triple<String, String, String>>()
+    // Identify calls come from several threads at once.
+    val identifies: MutableList<Triple<String, String, String>> = java.util.concurrent.CopyOnWriteArrayList()
 
     init {
         storage.removeUnfinished()
