@@ -11,5 +11,11 @@ abstract class BaseViewModel {
 
     fun scope(): CoroutineScope = viewModelScope
 
-    open fun clear() = viewModelScope.cancel()
+    /** The stores this view model owns, cleared with it. */
+    open fun getStores(): List<BaseViewModel> = emptyList()
+
+    open fun clear() {
+        getStores().forEach { it.clear() }
+        viewModelScope.cancel()
+    }
 }

@@ -53,6 +53,13 @@ val loginModule = module {
             get(), get(), rules, get(), rules, get(), get(),
         )
     }
+    single { AuthTypeProvider() }
+    factory { (scope: kotlinx.coroutines.CoroutineScope, mode: DepositMode, owner: Any) -> DeepLinkStore(scope, mode, owner) }
+    factory {
+        AuthViewModel(
+            get(), get(), get(), get(), get<Navigator>() as ScreenNavigator, get(), get(), get(), get(), get(),
+        )
+    }
     single { LogoutHandler(get(), get(), get(), get<Navigator>() as ScreenNavigator) }
     factory {
         val rules = get<LoginRules>()

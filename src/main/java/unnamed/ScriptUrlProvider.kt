@@ -18,6 +18,8 @@ class ScriptUrlProvider(serverUrl: String) : UrlProvider {
         stories = base + "stories.js",
     )
 
+    override val urlFlow: Flow<String> = MutableStateFlow(base + "captcha")
+
     /** The crypto-deposit script's address, handed to the page with its cookies. */
     val cryptoDepositScriptLoader: Flow<String> = MutableStateFlow(scriptUrls.cryptoDeposit)
 

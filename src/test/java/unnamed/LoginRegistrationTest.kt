@@ -73,4 +73,17 @@ class LoginRegistrationTest {
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
         assertEquals("G User", app.server.accounts.getValue("g@xmatix.test").name)
     }
+
+    @Test
+    fun authScreenCarriesTheRegisteredCredentialsToLoginAndLogsIn() = LoginTestSupport().use { app ->
+        val vm = app.koin.get<AuthViewModel>()
+        vm.handleAction(RegAction.UpdateName(backend.BackendStandIn.KNOWN_EMAIL))
+        vm.handleAction(RegAction.UpdatePassword(backend.BackendStandIn.KNOWN_PASSWORD))
+        runBlocking { withTimeout(10_000) { vm.registerState.first { it.password.password.isNotEmpty() } } }
+        vm.handleAction(AuthAction.RegistrationCompleted)
+        val state = runBlocking { withTimeout(10_000) { vm.state.first { it.screenType == AuthScreenType.Login && it.isSubmitEnabled } } }
+        assertEquals(backend.BackendStandIn.KNOWN_EMAIL, state.login.email.text)
+        vm.handleAction(AuthAction.SubmitClicked)
+        assertTrue(app.waitForHome())
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The sign-in options the auth screen offers besides its forms. */
+sealed interface AuthContent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Which form the auth screen shows. */
+enum class AuthScreenType { Registration, Login }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No sign-in options besides the forms. */
+data object EmptyContent : AuthContent

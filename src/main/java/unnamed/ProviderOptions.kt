@@ -1,0 +1,4 @@
+package unnamed
+
+/** The social sign-in providers offered. */
+data class ProviderOptions(val providers: List<OAuthProvider>) : AuthContent
