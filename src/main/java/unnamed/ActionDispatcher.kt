@@ -7,7 +7,10 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.retry
 import com.multiplatform.screens.MainActivity
 import java.io.File
 
@@ -65,11 +68,11 @@ class ActionDispatcher(
             10 -> return (rawValue as Collection<*>).size
             11 -> {
                 val viewModel = rawValue as AuthViewModel
-                return FlowHelper.resolveStore(viewModel.getStore(), AuthType.CAPTCHA, viewModel)
+                return parametersOf(viewModel.scope(), DepositMode.CAPTCHA, viewModel)
             }
             // Cases 12 and 23 acknowledge with the shared unit and return false rather than Unit.
             12 -> {
-                (rawValue as Navigator2).dialogHost().acknowledge(unit)
+                (rawValue as ScreenNavigator).getKoin().get<DialogsViewModel>().dismiss()
                 return false
             }
             13 -> return (rawValue as LengthUnit).dpToPx(125)
@@ -88,7 +91,7 @@ class ActionDispatcher(
                 provider.refresh()
                 return StateFlowFactory.create(provider.currentStatus())
             }
-            17 -> return "rates updated, new size: " + ((rawValue as RateHolder).rates.value as Map<*, *>).size
+            17 -> return "rates updated, new size: " + ((rawValue as RatesHolder).rates.value as Map<*, *>).size
             18 -> {
                 val provider = rawValue as Scope
                 // The file name is built from the package name, the "_preferences" suffix,
@@ -102,7 +105,7 @@ class ActionDispatcher(
             20 -> return (rawValue as LabelHolder).label.value as String
             21 -> {
                 val viewModel = rawValue as DepositViewModel
-                return FlowHelper.resolveStore(viewModel.getStore(), AuthType.DEPOSIT, viewModel)
+                return parametersOf(viewModel.scope, DepositMode.DEPOSIT, viewModel)
             }
             22 -> {
                 val builder = ModuleDispatchFunction(11)
@@ -121,10 +124,10 @@ class ActionDispatcher(
                 return false
             }
             24 -> (rawValue as MainActivity).finish()
-            25 -> return RetryFlow((rawValue as FlowHolder).flow as UpstreamFlow)
+            25 -> return ((rawValue as FlowHolder).flow as Flow<*>).retry()
             26 -> return (rawValue as StateFlow<*>).value
             27 -> {
-                val repository = rawValue as Repository
+                val repository = rawValue as RefreshableRepository<*>
                 // The refresh runs in the background, so the returned data is whatever is held
                 // now.
                 Tasks.launch(repository.scope(), null, null, RefreshJob(repository, null), 3)

@@ -127,6 +127,11 @@ class LoginViewModel2(
         }
     }
 
+    /** A back press on the login screen closes the sheet open over it. */
+    fun acknowledge(unit: Unit) {
+        (bottomSheetUseCase as? LoginSheets)?.hide()
+    }
+
     suspend fun performLogin() {
         if (isEmailInvalid.first()) {
             // These run while loading is still false, so the guard in dispatch lets them through
