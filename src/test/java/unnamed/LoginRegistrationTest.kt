@@ -86,4 +86,17 @@ class LoginRegistrationTest {
         vm.handleAction(AuthAction.SubmitClicked)
         assertTrue(app.waitForHome())
     }
+
+    @Test
+    fun authScreenSwitchIsTrackedAndTheSheetsRegistrationRequestSwitchesBack() = LoginTestSupport().use { app ->
+        val screens = mutableListOf<String>()
+        app.koin.loadModules(listOf(module { single<EventsUseCase> { CompositeEventsUseCase(listOf(object : EventsTracker { override fun track(data: AnalyticsEvent) { if (data.name == "screen_view") screens += data.params.getValue("screen").toString() }; override fun initialize() {} })) } }))
+        val vm = app.koin.get<AuthViewModel>()
+        assertEquals(AuthScreenType.Registration, vm.screenType.value)
+        vm.handleAction(AuthAction.SwitchScreen(AuthScreenType.Login))
+        assertEquals(AuthScreenType.Login, vm.screenType.value)
+        vm.handleAction(AuthAction.RegistrationRequested)
+        assertEquals(AuthScreenType.Registration, vm.screenType.value)
+        assertEquals(listOf("\"Login\"", "\"Registration\""), screens)
+    }
 }
