@@ -12,6 +12,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 
 object FlowHelper {
+    /** Koin's `module {}` under its renamed name: a module whose body is the given declaration. */
+    @JvmStatic fun entryOf(declaration: (org.koin.core.module.Module) -> Any?): org.koin.core.module.Module =
+        org.koin.dsl.module { declaration(this) }
     @JvmStatic fun <T> sharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<T> =
         MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow ?: BufferOverflow.SUSPEND)
 

@@ -7,4 +7,7 @@ interface LayerScope {
     var scaleY: Float
     /** Packed origin of scale and rotation (OriginPoint). */
     var transformOrigin: Long
+    var translationY: Float
+    /** Packed layer size (width, height). */
+    val size: Long
 }

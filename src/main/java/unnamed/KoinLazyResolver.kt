@@ -2,7 +2,10 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Reflection
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 
+@OptIn(KoinInternalApi::class)
 class KoinLazyResolver(
     val owner: ScopeOwner,
     val factory: Function0<*>,
@@ -15,10 +18,10 @@ class KoinLazyResolver(
      */
     override fun invoke(): Any? {
         return when (selector) {
-            0 -> owner.koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(InjectedService::class.java), null, factory)
-            1 -> owner.koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(InjectedStore::class.java), null, factory)
-            2 -> owner.koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(InjectedStore::class.java), null, factory)
-            else -> owner.koin.scopeRegistry.rootScope.get(Reflection.getOrCreateKotlinClass(InjectedService::class.java), null, factory)
+            0 -> owner.getKoin().scopeRegistry.rootScope.get<Any?>(Reflection.getOrCreateKotlinClass(InjectedService::class.java), null, factory as () -> ParametersHolder)
+            1 -> owner.getKoin().scopeRegistry.rootScope.get<Any?>(Reflection.getOrCreateKotlinClass(InjectedStore::class.java), null, factory as () -> ParametersHolder)
+            2 -> owner.getKoin().scopeRegistry.rootScope.get<Any?>(Reflection.getOrCreateKotlinClass(InjectedStore::class.java), null, factory as () -> ParametersHolder)
+            else -> owner.getKoin().scopeRegistry.rootScope.get<Any?>(Reflection.getOrCreateKotlinClass(InjectedService::class.java), null, factory as () -> ParametersHolder)
         }
     }
 }

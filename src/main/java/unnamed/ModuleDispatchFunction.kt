@@ -1,68 +1,88 @@
 package unnamed
 
 import android.content.Intent
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonNamingStrategy
+import org.json.JSONObject
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.binds
 
 // Each caseIndex selects one of the grouped function bodies below.
+@OptIn(KoinInternalApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         return when (caseIndex) {
             0 -> {
-                val definition = p0 as BeanDefinition
+                val definition = p0 as BeanDefinition<*>
                 // Strips the module type from the secondary types so this definition stays
                 // resolvable by its other bound types but not as a RepositoryModule.
-                definition.secondaryTypes = CollectionFilters.filterOut(definition.secondaryTypes, RepositoryModule::class)
+                definition.secondaryTypes = definition.secondaryTypes - RepositoryModule::class
                 Unit
             }
             1 -> {
-                val definition = p0 as BeanDefinition
+                val definition = p0 as BeanDefinition<*>
                 // Same filtering as case 0, removing ApiService from the secondary types.
-                definition.secondaryTypes = CollectionFilters.filterOut(definition.secondaryTypes, ApiService::class)
+                definition.secondaryTypes = definition.secondaryTypes - ApiService::class
                 Unit
             }
             2 -> {
                 val module = p0 as Module
-                val holder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, AuthRepository::class, null, ScopedDefinitionFactory(2, 20), Kind.Singleton, DefaultFlags.flags)
+                val holder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), AuthRepository::class, null, { get<AccountServices>() }, Kind.Singleton, emptyList())
                 )
-                module.declare(holder)
-                // Indexing only when the module allows overrides means a duplicate registration
-                // replaces the earlier one; without override it is declared but not indexed here.
-                if (module.override) module.index(holder)
+                module.indexPrimaryType(holder)
+                // Created at start only when the whole module is; otherwise on first use.
+                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(holder)
                 // Binds the new AuthRepository singleton as a ClientModule as well, so lookups by
                 // either type return the same instance.
-                DefinitionHelper.buildDefinition(module, holder, null).bindDefinition(ClientModule::class)
-                val httpHolder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, HttpModule::class, null, DefinitionFactory(17), Kind.Singleton, DefaultFlags.flags)
+                KoinDefinition(module, holder).binds(arrayOf(ClientModule::class))
+                val httpHolder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), HttpClient::class, null, { HttpClient(OkHttp) { ModuleDispatchFunction(12)(this) } }, Kind.Singleton, emptyList())
                 )
-                module.declare(httpHolder)
-                if (module.override) module.index(httpHolder)
+                module.indexPrimaryType(httpHolder)
+                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(httpHolder)
                 Unit
             }
             13 -> {
-                val timeouts = p0 as TimeoutConfig
+                val timeouts = p0 as HttpTimeoutConfig
                 // Values are in milliseconds: 90 seconds per request, 30 seconds to connect, 60
                 // seconds of socket inactivity.
-                timeouts.requestTimeout = 90_000
-                timeouts.connectTimeout = 30_000
-                timeouts.socketTimeout = 60_000
+                timeouts.requestTimeoutMillis = 90_000
+                timeouts.connectTimeoutMillis = 30_000
+                timeouts.socketTimeoutMillis = 60_000
                 Unit
             }
             12 -> {
-                val config = p0 as PluginConfig
-                config.install(HttpAttributes, ConfigPolicy.defaultConfig)
-                config.install(RequestPlugin, ConfigPolicy.defaultConfig)
+                val config = p0 as HttpClientConfig<*>
+                config.install(WebSockets) {}
+                config.install(DefaultRequest) {}
                 // Cases 13 and 14 act as nested configuration blocks, so the timeout and retry
                 // settings are applied when these plugins are installed.
-                config.install(ErrorHandler, ModuleDispatchFunction(13))
-                config.install(RetryPolicy, ModuleDispatchFunction(14))
+                config.install(HttpTimeout) { ModuleDispatchFunction(13)(this) }
+                config.install(ContentNegotiation) { ModuleDispatchFunction(14)(this) }
                 // Responses are checked for validity, so failing status codes surface as errors
                 // rather than normal results.
-                config.validateResponses = true
+                config.expectSuccess = true
                 Unit
             }
             14 -> {
-                val config = p0 as RetryPolicyConfig
-                PluginInstaller.install(config, ErrorMapper.commonJsonConfig())
+                val config = p0 as io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+                config.json(ErrorMapper.commonJsonConfig)
                 Unit
             }
             21 -> {
@@ -70,13 +90,13 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return value != null
             }
             15 -> {
-                val builder = p0 as JsonConfigBuilder
+                val builder = p0 as JsonBuilder
                 builder.isLenient = true
                 builder.encodeDefaults = true
                 // Lenient parsing, encoded defaults and ignored unknown keys let payloads with
                 // extra or missing fields still decode.
                 builder.ignoreUnknownKeys = true
-                builder.namingStrategy = JsonSettings.instance
+                builder.namingStrategy = JsonNamingStrategy.SnakeCase
                 Unit
             }
             22 -> {
@@ -89,12 +109,12 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             7 -> {
                 val module = p0 as Module
-                val holder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, PingPongSocketService::class, null, DefinitionFactory(20), Kind.Singleton, DefaultFlags.flags)
+                val holder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), PingPongSocketService::class, null, { PingPongSocketService(get(), get(), get(), get()) }, Kind.Singleton, emptyList())
                 )
-                module.declare(holder)
-                if (module.override) module.index(holder)
-                ModuleAdapter(module, holder).bindDefinitions(arrayOf(WebSocketConnection::class, ScopeOwner::class))
+                module.indexPrimaryType(holder)
+                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(holder)
+                KoinDefinition(module, holder).binds(arrayOf(WebSocketConnection::class, ScopeOwner::class))
                 Unit
             }
             9 -> {
@@ -103,49 +123,49 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             8 -> {
                 val module = p0 as Module
-                val holder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, WebSocketUseCase::class, null, DefinitionFactory(21), Kind.Singleton, DefaultFlags.flags)
+                val holder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), WebSocketUseCase::class, null, { WebSocketUseCase(get(), get(), get(), get(), get()) }, Kind.Singleton, emptyList())
                 )
-                module.declare(holder)
-                // Unlike the other registrations, this one is indexed whether or not the module
-                // allows overrides.
-                module.index(holder)
-                ModuleAdapter(module, holder).bindDefinitions(arrayOf(LoginViewModel::class, ScopeOwner::class))
+                module.indexPrimaryType(holder)
+                // Unlike the other registrations, this one is created at start whether or not the
+                // module is.
+                module.prepareForCreationAtStart(holder)
+                KoinDefinition(module, holder).binds(arrayOf(LoginViewModel::class, ScopeOwner::class))
                 Unit
             }
             27 -> {
-                val screen = p0 as ScreenRef?
+                val screen = p0
                 return screen != null
             }
             26 -> {
-                val viewModel = p0 as ViewModelRef?
+                val viewModel = p0
                 return viewModel != null
             }
             25 -> {
-                val viewModel = p0 as ViewModelRef?
+                val viewModel = p0
                 return viewModel != null
             }
             28 -> {
-                val screen = p0 as ScreenRef?
+                val screen = p0
                 return screen != null
             }
             4 -> {
                 val module = p0 as Module
-                val holder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, ConfigModule::class, null, DefinitionFactory(18), Kind.Singleton, DefaultFlags.flags)
+                val holder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), ConfigUseCase::class, null, { ConfigUseCase() }, Kind.Singleton, emptyList())
                 )
-                module.declare(holder)
-                if (module.override) module.index(holder)
-                ModuleAdapter(module, holder).bindDefinition(ConfigProvider::class)
+                module.indexPrimaryType(holder)
+                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(holder)
+                KoinDefinition(module, holder).binds(arrayOf(ConfigProvider::class))
                 Unit
             }
             3 -> {
-                val item = p0 as ConfigItem
+                val item = p0 as IndexedValue<*>
                 return item.value
             }
             24 -> {
-                val holder = p0 as ValueHolder
-                return holder.resolve()
+                val holder = p0 as Lazy<*>
+                return holder.value
             }
             17 -> {
                 val flag = p0 as Boolean
@@ -156,15 +176,15 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return holder.event
             }
             20 -> {
-                val layer = p0 as EqEvent
+                val layer = p0 as LayerScope
                 // Shifts the layer back by half its size, centring it on its position; a size of
                 // 40 shifts it by -20 in dimension units.
-                layer.setOffset(SizeUtils.dimension(layer.size) * -0.5f)
+                layer.translationY = DimensionUtils.height(layer.size) * -0.5f
                 Unit
             }
             19 -> {
-                val layer = p0 as EqEvent
-                layer.setOffset(SizeUtils.dimension(layer.size) * -0.5f)
+                val layer = p0 as LayerScope
+                layer.translationY = DimensionUtils.height(layer.size) * -0.5f
                 Unit
             }
             18 -> {
@@ -176,42 +196,37 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             11 -> {
                 val intent = p0 as Intent
-                val numberPattern: Any? = JsonPayload.NUMBER_PATTERN
-                val action = NotificationAction.OPEN_URL
-                // Only this map reaches the intent; the pattern and action values read above are
-                // not used in the payload.
                 val map = mapOf("action" to "navigate_to_support_chat")
                 // The extra carries a JSON object whose "action" is "navigate_to_support_chat".
-                intent.putExtra("notification_json", JsonPayload(map).toString())
+                intent.putExtra("notification_json", JSONObject(map).toString())
                 Unit
             }
             6 -> {
                 val module = p0 as Module
-                val builder = TokenProviderBuilder(17)
-                // Both token providers share one builder and differ only in qualifier and the
-                // index passed to TokenProviderDefinition, 0 for platform and 1 for trading.
-                val platformHolder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, TokenRepositoryImpl::class, Qualifier("com.multiplatform.feature.auth.api.di.PlatformTokenProviderQualifier"), TokenProviderDefinition(builder, 0), Kind.Singleton, DefaultFlags.flags)
+                // Both token providers are built alike and differ only in qualifier, platform
+                // and trading.
+                val platformHolder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), TokenRepositoryImpl::class, StringQualifier("com.multiplatform.feature.auth.api.di.PlatformTokenProviderQualifier"), { TokenRepositoryImpl(get(), get(), get()) }, Kind.Singleton, emptyList())
                 )
-                module.declare(platformHolder)
-                if (module.override) module.index(platformHolder)
-                ModuleAdapter(module, platformHolder).bindDefinitions(arrayOf(TokenProvider::class, TokenUseCase::class, TokenRepositoryImpl::class))
-                val tradingHolder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, TokenRepositoryImpl::class, Qualifier("com.multiplatform.feature.auth.api.di.TradingTokenProviderQualifier"), TokenProviderDefinition(builder, 1), Kind.Singleton, DefaultFlags.flags)
+                module.indexPrimaryType(platformHolder)
+                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(platformHolder)
+                KoinDefinition(module, platformHolder).binds(arrayOf(TokenProvider::class, TokenUseCase::class, TokenRepositoryImpl::class))
+                val tradingHolder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), TokenRepositoryImpl::class, StringQualifier("com.multiplatform.feature.auth.api.di.TradingTokenProviderQualifier"), { TokenRepositoryImpl(get(), get(), get()) }, Kind.Singleton, emptyList())
                 )
-                module.declare(tradingHolder)
-                if (module.override) module.index(tradingHolder)
-                ModuleAdapter(module, tradingHolder).bindDefinitions(arrayOf(TokenProvider::class, TokenUseCase::class, TokenRepositoryImpl::class))
-                val clientHolder = DefinitionHolder(
-                    BeanDefinition(Defaults.scope, ApiClient::class, null, DefinitionFactory(19), Kind.Singleton, DefaultFlags.flags)
+                module.indexPrimaryType(tradingHolder)
+                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(tradingHolder)
+                KoinDefinition(module, tradingHolder).binds(arrayOf(TokenProvider::class, TokenUseCase::class, TokenRepositoryImpl::class))
+                val clientHolder = SingleInstanceFactory(
+                    BeanDefinition(StringQualifier("_root_"), NetworkModule::class, null, { NetworkModuleImpl(get()) }, Kind.Singleton, emptyList())
                 )
-                module.declare(clientHolder)
-                if (module.override) module.index(clientHolder)
-                ModuleAdapter(module, clientHolder).bindDefinitions(arrayOf(NetworkModule::class, StorageModule::class, CacheModule::class, LoggingModule::class, LocalApi::class))
+                module.indexPrimaryType(clientHolder)
+                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(clientHolder)
+                KoinDefinition(module, clientHolder).binds(arrayOf(NetworkModule::class, StorageModule::class, CacheModule::class, LoggingModule::class))
                 Unit
             }
             5 -> {
-                val scope = p0 as ReceiverScope
+                val scope = p0
                 Unit
             }
             else -> {

@@ -42,9 +42,9 @@ val networkModule = module {
         val settings = get<NetworkSettings>()
         SettingsHolder(get(), ConfigData(flowOf(ServerInfo(settings.host, listOf(settings.socketUrl)))))
     }
-    single { PingPongSocketService(get(), get(), get(), get()) } binds arrayOf(WebSocketConnection::class, ScopeOwner::class)
-    single { WebSocketUseCase(get(), get(), get(), get(), get()) } binds
-        arrayOf(LoginViewModel::class, RequestClient::class, SuspendReceiver::class, ScopeOwner::class)
+    // PingPongSocketService and WebSocketUseCase: ModuleDispatchFunction cases 7 and 8.
+    single<RequestClient> { get<WebSocketUseCase>() }
+    single<SuspendReceiver> { get<WebSocketUseCase>() }
     single { ResultWrappingSuspend(get<WebSocketUseCase>(), get()) }
     factory { (request: ApiRequest) -> SendRequestCoroutine(request, get<WebSocketUseCase>()) }
     single { BackendClient(get(), get(), get()) }

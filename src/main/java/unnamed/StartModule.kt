@@ -10,7 +10,7 @@ val startModule = module {
     single<Navigator> { ScreenNavigator(getKoin(), DestroyScreenListener { ScopeCloser.closeTrackedScope(it) }, ArrayList()) }
     single<FlagState> { FlagStateImpl() }
     single { InstalledAppProvider(get()) }
-    single { ConfigUseCase() }
+    // ConfigUseCase: ModuleDispatchFunction case 4.
     single { ActivityLifecycleTracker(get(), get(), get()) }
     single { ViewModelA(get<Navigator>() as ScreenNavigator, getOrNull()) }
     factory { ViewModelB() }

@@ -21,5 +21,5 @@ class TelegramLinkTracker : UrlEventHandler, ScopeOwner {
         }
     }
 
-    override fun getKoin(): Koin = GlobalContext.getKoin()
+    override fun getKoin(): Koin = GlobalContext.get()
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Analytics events sent by the link trackers. */
+object AnalyticsEvents {
+    /** A Telegram link was opened. */
+    @JvmField val TELEGRAM_LINK = AnalyticsEvent("telegram_link_open")
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An app service resolved through KoinResolveLambda index 4. */
+interface AppService

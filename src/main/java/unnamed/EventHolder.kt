@@ -1,0 +1,6 @@
+package unnamed
+
+/** A value carrying an event (ModuleDispatchFunction case 16 maps it to its event). */
+interface EventHolder {
+    val event: Any?
+}

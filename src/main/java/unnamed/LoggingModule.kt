@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session log as the token definitions bind it. */
+typealias LoggingModule = NetworkModuleImpl

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The service resolved under ServiceQualifier (KoinResolveLambda). */
+interface QualifiedService

@@ -1,0 +1,8 @@
+package unnamed
+
+import org.koin.core.module.Module
+
+/** Koin module not yet filled: no definitions placed here yet. */
+object SixthSecondaryIndicator {
+    @JvmField val entry: Module = org.koin.dsl.module { }
+}

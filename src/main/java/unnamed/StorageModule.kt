@@ -1,0 +1,4 @@
+package unnamed
+
+/** The token storage as the token definitions bind it. */
+typealias StorageModule = NetworkModuleImpl

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event the UI reports to its handlers. */
+interface UiEvent
