@@ -20,9 +20,9 @@ const val DEFAULT_SERVER_URL = "http://127.0.0.1:8765"
 val networkModule = module {
     single {
         NetworkSettings(
-            serverUrl = getProperty("server.url", DEFAULT_SERVER_URL),
-            email = getProperty("account.email", "demo@xmatix.test"),
-            password = getProperty("account.password", "demo-pass"),
+            serverUrlOf = { getProperty("server.url", DEFAULT_SERVER_URL) },
+            emailOf = { getProperty("account.email", "demo@xmatix.test") },
+            passwordOf = { getProperty("account.password", "demo-pass") },
         )
     }
     single<Json> { PlatformJson.json }

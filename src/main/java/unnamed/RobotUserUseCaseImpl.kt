@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -18,8 +21,11 @@ open class RobotUserUseCaseImpl(
     private val tokenUseCase: TokenUseCase,
     private val backend: BackendRepository,
     loginState: AccountLoginState,
-) : BaseViewModel(), RobotUserUseCase, UserStateUseCase {
+) : BaseViewModel(), RobotUserUseCase, UserStateUseCase, RobotUserStatusSource {
     val status = MutableStateFlow<RobotUser?>(null)
+
+    /** The loaded user's status as the robot screens read it (null until loaded and after logout). */
+    override val user: StateFlow<UserStatus?> = status.map { it?.status }.stateIn(scope(), SharingStarted.Eagerly, null)
 
     /** The loaded user as the analytics see it (null when logged out). */
     override val loginState: Flow<Result<UserProfile?>> get() = status.map { Result.success(it) }

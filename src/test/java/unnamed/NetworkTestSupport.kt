@@ -14,7 +14,7 @@ class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : Aut
         stopKoin()
         startKoin {
             properties(mapOf("server.url" to server.url, "account.password" to password))
-            modules(networkModule)
+            modules(listOf(networkModule) + socketModules())
         }.koin
     }
 
@@ -27,3 +27,6 @@ class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : Aut
 suspend fun waitUntil(what: String, check: () -> Boolean) = withTimeout(10_000) {
     while (!check()) delay(20)
 }
+
+/** The socket services' module bodies (ModuleDispatchFunction cases 7 and 8) beside networkModule. */
+fun socketModules() = listOf(FlowHelper.entryOf(ModuleDispatchFunction(7)), FlowHelper.entryOf(ModuleDispatchFunction(8)))

@@ -8,36 +8,17 @@ import com.onesignal.OneSignal
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import unnamed.analyticsModule
-import unnamed.chatModule
-import unnamed.depositModule
-import unnamed.homeModule
-import unnamed.loginModule
-import unnamed.networkModule
-import unnamed.robotModule
-import unnamed.sheetsModule
-import unnamed.startModule
-import unnamed.tradingModule
+import unnamed.IndicatorRegistry
 
-/** The Application: starts Koin with the app's modules. */
+/** The Application: starts Koin with the app's modules (IndicatorRegistry's lists). */
 class AppImpl : Application() {
     override fun onCreate() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(
-                module { single<Context> { this@AppImpl } },
-                startModule,
-                networkModule,
-                sheetsModule,
-                depositModule,
-                chatModule,
-                tradingModule,
-                loginModule,
-                homeModule,
-                analyticsModule,
-                robotModule,
-            )
+            modules(module { single<Context> { this@AppImpl } })
+            // The app's modules: each feature's module holder and the dispatch module bodies.
+            modules(IndicatorRegistry.primaryIndicators + IndicatorRegistry.secondaryIndicators)
         }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())
