@@ -18,7 +18,7 @@ val analyticsModule = module {
     single { AnalyticsFactory(getKoin().getProperty<String>("analytics_host")) }
     single { AnalyticsLifecyclePresenter(get(), get(), get()) }
     single<EventsUseCase> { CompositeEventsUseCase(listOf(get<AmplitudeAnalyticsTracker>(), get<AnalyticsLifecyclePresenter>())) }
-    single { AppInfoProviderImpl(get(), get()) }
+    // AppInfoProviderImpl: ThirteenthPrimaryIndicator (DefinitionFactory kind 22).
     single<LocaleProvider> { ContextLocaleProvider(get()) }
     single<StartupEventsSender> { LocaleEventsReporter(get(), get()) }
     single { StoredDataRepository(StorageBackend(get<Context>().getSharedPreferences("analytics_queue", Context.MODE_PRIVATE))) }

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 
 /** The support chat's definitions (Jivo SDK stand-in over the backend's chat server). Setting: Koin property chat.widget. */
 val chatModule = module {
-    single { ChatSetupController(get()) } binds arrayOf(SdkConfig::class)
+    // ChatSetupController (as SdkConfig): ThirteenthPrimaryIndicator (DefinitionFactory kind 14).
     single { DefaultAppSchedulers() }
     single { ChatStorage(get()) }
     single { ChatHistory() }

@@ -5,6 +5,10 @@ import android.graphics.Matrix
 import android.view.View
 import com.multiplatform.core.analytics.api.EventsUseCase
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.modules.EmptySerializersModule
 
 /**
  * Always returns base and never looks at other, so a null base stays null.
@@ -46,15 +50,15 @@ val nonNullChooser: (Any?, Any?) -> Any? =
  * The !! throws if resolveArguments cannot resolve typeArgs. The resolvers differ only in
  * ParamFactory 6 versus 7 and in the nullable wrap below.
  */
-val classTypeResolver: (OT0<*>, List<*>) -> Any? =
-    { target: OT0<*>, typeArgs: List<*> ->
-        val baseType = DefaultTypeSettings.instance
+val classTypeResolver: (KClass<*>, List<*>) -> Any? =
+    { target: KClass<*>, typeArgs: List<*> ->
+        val baseType = EmptySerializersModule()
         val anyType = SerializerLookup.resolveArguments(baseType, typeArgs, true)!!
         val result =
             SerializerLookup.findParametrized(
                 target,
                 anyType,
-                ParamFactory(6, typeArgs),
+                { (typeArgs[0] as KType).classifier },
             )
         result
     }
@@ -63,18 +67,18 @@ val classTypeResolver: (OT0<*>, List<*>) -> Any? =
  * Same lookup as classTypeResolver. A found serializer is wrapped as nullable, and a failed lookup
  * stays null instead of throwing.
  */
-val nullableTypeResolver: (OT0<*>, List<*>) -> Any? =
-    { target: OT0<*>, typeArgs: List<*> ->
-        val baseType = DefaultTypeSettings.instance
+val nullableTypeResolver: (KClass<*>, List<*>) -> Any? =
+    { target: KClass<*>, typeArgs: List<*> ->
+        val baseType = EmptySerializersModule()
         val anyType = SerializerLookup.resolveArguments(baseType, typeArgs, true)!!
         val serializer =
             SerializerLookup
                 .findParametrized(
                     target,
                     anyType,
-                    ParamFactory(7, typeArgs),
+                    { (typeArgs[0] as KType).classifier },
                 )?.let { resolved ->
-                    val nullable = SerializerHelpers.toNullable(resolved)
+                    val nullable = (resolved as kotlinx.serialization.KSerializer<Any>).nullable
                     nullable
                 }
         serializer
@@ -91,8 +95,8 @@ val cacheConfigFactory: (Any?, Any?) -> CacheConfig =
 /**
  * Reads the state value on each call. The scope argument is not used.
  */
-val stateValueGetter: (ComposerScope?, StateHolder) -> Any? =
-    { scope: ComposerScope?, stateRef: StateHolder -> stateRef.state.value }
+val stateValueGetter: (Any?, ObservedStateHolder) -> Any? =
+    { scope: Any?, stateRef: ObservedStateHolder -> stateRef.state.value }
 
 /**
  * Always yields 0.0f whatever the inputs are.
@@ -106,8 +110,8 @@ val zeroFloatCombiner: (Float, Float) -> Float =
  * Orientation is compared by identity, so a null value or any value other than Vertical is passed
  * as not vertical.
  */
-val orientationMatcher: (ComposerScope?, LayoutHolder) -> Any? =
-    { scope: ComposerScope?, layoutRef: LayoutHolder ->
+val orientationMatcher: (Any?, OrientedLayout) -> Any? =
+    { scope: Any?, layoutRef: OrientedLayout ->
         val pager = layoutRef
         val width = pager.content.measuredSize()
         val isVertical = (pager.orientation.value as ap1?) === ap1.Vertical
@@ -135,12 +139,12 @@ val eventsRepositoryFactory: (ComposableProvider, DefinitionParameters) -> Event
         val base = scope
         val parameters = args
         val eventsUseCase =
-            base.get(
-                DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", EventsUseCase::class.java),
+            base.get<Any?>(
+                EventsUseCase::class,
                 null,
                 null,
             )
-        val impl = base.get(SessionTracker::class, null, null)
+        val impl = base.get<Any?>(SessionTracker::class, null, null)
         val sessionTracker = impl as SessionTracker
         val result =
             EventsRepository(
@@ -156,8 +160,8 @@ val preferencesStoreFactory: (ComposableProvider, DefinitionParameters) -> Prefe
         val parameters = args
         val androidContext =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Context::class.java),
+                base.get<Any?>(
+                    Context::class,
                     null,
                     null,
                 ) as Context
@@ -172,8 +176,8 @@ val fileStorageFactory: (ComposableProvider, DefinitionParameters) -> FileStorag
         val parameters = args
         val androidContext =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Context::class.java),
+                base.get<Any?>(
+                    Context::class,
                     null,
                     null,
                 ) as Context
@@ -188,8 +192,8 @@ val chatControllerFactory: (ComposableProvider, DefinitionParameters) -> ChatSet
         val parameters = args
         val httpClient =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", HttpClient2::class.java),
+                base.get<Any?>(
+                    HttpClient2::class,
                     null,
                     null,
                 ) as HttpClient2
@@ -202,15 +206,15 @@ val configRepositoryFactory: (ComposableProvider, DefinitionParameters) -> Confi
     { scope: ComposableProvider, args: DefinitionParameters ->
         val base = scope
         val parameters = args
-        val navigator =
+        val client =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Navigator::class.java),
+                base.get<Any?>(
+                    BackendClient::class,
                     null,
                     null,
-                ) as Navigator
+                ) as BackendClient
             )
-        val result = ConfigRepository(navigator)
+        val result = ConfigRepository(client)
         result
     }
 
@@ -223,16 +227,16 @@ val appInitializerFactory: (ComposableProvider, DefinitionParameters) -> AppInit
         val base = scope
         val parameters = args
         val androidContext =
-            base.get(
-                DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Context::class.java),
+            base.get<Any?>(
+                Context::class,
                 null,
                 null,
             )
-        val sdkConfig = base.get(SdkConfig::class, null, null)
-        val networkInfo = base.get(NetworkInfo::class, null, null)
-        val configProvider = base.get(ConfigProvider::class, null, null)
-        val deviceInfo = base.get(DeviceInfo::class, null, null)
-        val robotUserUseCase = base.get(RobotUserUseCase::class, null, null) as RobotUserUseCase
+        val sdkConfig = base.get<Any?>(SdkConfig::class, null, null)
+        val networkInfo = base.get<Any?>(NetworkInfo::class, null, null)
+        val configProvider = base.get<Any?>(ConfigProvider::class, null, null)
+        val deviceInfo = base.get<Any?>(DeviceInfo::class, null, null)
+        val robotUserUseCase = base.get<Any?>(RobotUserUseCase::class, null, null) as RobotUserUseCase
         val appInitializer =
             AppInitializer(
                 androidContext as Context,
@@ -251,8 +255,8 @@ val localeRepositoryFactory: (ComposableProvider, DefinitionParameters) -> Local
         val parameters = args
         val apiService =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", ApiService::class.java),
+                base.get<Any?>(
+                    ApiService::class,
                     null,
                     null,
                 ) as ApiService
@@ -276,12 +280,12 @@ val notificationStoreFactory: (ComposableProvider, DefinitionParameters) -> Noti
         val base = scope
         val parameters = args
         val androidContext =
-            base.get(
-                DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Context::class.java),
+            base.get<Any?>(
+                Context::class,
                 null,
                 null,
             )
-        val repository = base.get(PushTokenStore::class, null, null)
+        val repository = base.get<Any?>(PushTokenStore::class, null, null)
         val pushTokenStore = repository as PushTokenStore
         val result = NotificationStore(androidContext as Context, pushTokenStore)
         result
@@ -293,8 +297,8 @@ val deviceStorageFactory: (ComposableProvider, DefinitionParameters) -> DeviceSt
         val parameters = args
         val androidContext =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Context::class.java),
+                base.get<Any?>(
+                    Context::class,
                     null,
                     null,
                 ) as Context
@@ -309,8 +313,8 @@ val imageLoaderFactory: (ComposableProvider, DefinitionParameters) -> ImageLoade
         val parameters = args
         val androidContext =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Context::class.java),
+                base.get<Any?>(
+                    Context::class,
                     null,
                     null,
                 ) as Context
@@ -325,13 +329,13 @@ val appInfoProviderFactory: (ComposableProvider, DefinitionParameters) -> AppInf
         val parameters = args
         val androidContext =
             (
-                base.get(
-                    DefinitionHelper.checkedClass(base, "\$this\$single", parameters, "it", Context::class.java),
+                base.get<Any?>(
+                    Context::class,
                     null,
                     null,
                 ) as Context
             )
-        val result = AppInfoProviderImpl(androidContext)
+        val result = AppInfoProviderImpl(androidContext, base.get(UserIdsUseCase::class))
         result
     }
 
@@ -433,12 +437,12 @@ class DefinitionFactory(arity: Int, private val kind: Int) : Lambda<Any?>(arity)
                 nonNullChooser.invoke(p1, p2)
             }
             4 -> {
-                val target = p1 as OT0<*>
+                val target = p1 as KClass<*>
                 val typeArgs = p2 as List<*>
                 classTypeResolver.invoke(target, typeArgs)
             }
             5 -> {
-                val target = p1 as OT0<*>
+                val target = p1 as KClass<*>
                 val typeArgs = p2 as List<*>
                 nullableTypeResolver.invoke(target, typeArgs)
             }
@@ -446,8 +450,8 @@ class DefinitionFactory(arity: Int, private val kind: Int) : Lambda<Any?>(arity)
                 cacheConfigFactory.invoke(p1, p2)
             }
             7 -> {
-                val scope = p1 as ComposerScope?
-                val ref = p2 as StateHolder
+                val scope = p1 as Any?
+                val ref = p2 as ObservedStateHolder
                 stateValueGetter.invoke(scope, ref)
             }
             8 -> {
@@ -457,8 +461,8 @@ class DefinitionFactory(arity: Int, private val kind: Int) : Lambda<Any?>(arity)
                 zeroFloatCombiner.invoke(a, b)
             }
             9 -> {
-                val scope = p1 as ComposerScope?
-                val ref = p2 as LayoutHolder
+                val scope = p1 as Any?
+                val ref = p2 as OrientedLayout
                 orientationMatcher.invoke(scope, ref)
             }
             10 -> {

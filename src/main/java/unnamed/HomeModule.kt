@@ -5,7 +5,7 @@ import org.koin.dsl.module
 
 /** Home, account, settings and logout: the screens, their view models and what they use. */
 val homeModule = module {
-    single { PrefsStore(get()) }
+    // PrefsStore: TwelfthPrimaryIndicator (DefinitionFactory kind 12).
     single { TradeSettingsRepositoryImpl(get()) }
     single { TradeSettingsModel(get()) }
     single { ShownFlagRepositoryImpl(get()) }

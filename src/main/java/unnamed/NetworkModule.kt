@@ -48,7 +48,7 @@ val networkModule = module {
     single { ResultWrappingSuspend(get<WebSocketUseCase>(), get()) }
     factory { (request: ApiRequest) -> SendRequestCoroutine(request, get<WebSocketUseCase>()) }
     single { BackendClient(get(), get(), get()) }
-    single { ConfigRepository(get()) }
+    // ConfigRepository: ThirteenthPrimaryIndicator (DefinitionFactory kind 15).
     single { NetworkRepository(get(), get()) } binds arrayOf(BackendRepository::class)
     single<MessageSink> { object : MessageSink {} }
     single<RealtimeTransport> { WebSocketClient(get(), ErrorMapper, get(), get()) }

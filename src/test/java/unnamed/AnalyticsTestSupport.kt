@@ -42,7 +42,7 @@ class AnalyticsHarness : AutoCloseable {
                 single { context }
                 single<RobotUserUseCase> { object : RobotUserUseCase {} }
                 single<UserStateUseCase> { object : UserStateUseCase { override val loginState = login } }
-            }, analyticsModule)
+            }, analyticsModule, ThirteenthPrimaryIndicator.entry)
         }.koin
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.NotificationManager
 import backend.BackendStandIn
 import com.multiplatform.screens.MainActivity
 import com.multiplatform.screens.ViewModelA
@@ -59,5 +60,15 @@ class KoinGraphTest {
             PlatformWebSocketViewModel::class,
         )
         for (type in viewModels) assertTrue(type.simpleName, type.isInstance(koin.get<Any>(type)))
+    }
+
+    /** The notification channels the definitions create are registered once the app has started. */
+    @Test
+    fun notificationChannelsExistAfterStart() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val channels = manager!!.notificationChannels.map { it.id }
+        for (name in listOf("Support", "Profile", "Settings", "Robot", "RobotAccount", "RobotAmount", "RobotAssets")) {
+            assertTrue(name, name in channels)
+        }
     }
 }

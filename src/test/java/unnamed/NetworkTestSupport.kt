@@ -14,7 +14,7 @@ class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : Aut
         stopKoin()
         startKoin {
             properties(mapOf("server.url" to server.url, "account.password" to password))
-            modules(listOf(networkModule) + socketModules())
+            modules(listOf(networkModule, ThirteenthPrimaryIndicator.entry) + socketModules())
         }.koin
     }
 

@@ -12,7 +12,7 @@ class TradingTestSupport(vararg extra: org.koin.core.module.Module) : AutoClosea
         stopKoin()
         startKoin {
             properties(mapOf("server.url" to server.url))
-            modules(listOf(startModule, networkModule, loginModule, tradingModule, homeModule, TenthPrimaryIndicator.entry) + socketModules() + extra)
+            modules(listOf(startModule, networkModule, loginModule, tradingModule, homeModule, TenthPrimaryIndicator.entry, TwelfthPrimaryIndicator.entry, ThirteenthPrimaryIndicator.entry) + socketModules() + extra)
         }.koin
     }
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase

@@ -5,9 +5,11 @@ import android.content.Context
 import com.multiplatform.core.analytics.base.OneSignalNotificationOpenedHandler
 import com.multiplatform.core.analytics.base.OneSignalNotificationReceivedHandler
 import com.onesignal.OneSignal
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import unnamed.AppNotificationChannel
 import unnamed.IndicatorRegistry
 
 /** The Application: starts Koin with the app's modules (IndicatorRegistry's lists). */
@@ -20,6 +22,8 @@ class AppImpl : Application() {
             // The app's modules: each feature's module holder and the dispatch module bodies.
             modules(IndicatorRegistry.primaryIndicators + IndicatorRegistry.secondaryIndicators)
         }
+        // The notification channels the definitions create.
+        GlobalContext.get().getAll<AppNotificationChannel>().forEach { it.register(this) }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())
     }

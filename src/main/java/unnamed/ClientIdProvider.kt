@@ -1,0 +1,4 @@
+package unnamed
+
+/** The client id the app identifies itself with. */
+class ClientIdProvider

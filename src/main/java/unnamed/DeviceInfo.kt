@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device information as the app initializer takes it. */
+interface DeviceInfo

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Profile notification channel. */
+class ProfileChannel(name: String) : AppNotificationChannel(name)

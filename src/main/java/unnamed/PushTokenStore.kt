@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where the push token is kept. */
+interface PushTokenStore

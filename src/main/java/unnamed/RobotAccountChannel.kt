@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotAccount notification channel. */
+class RobotAccountChannel(name: String) : AppNotificationChannel(name)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotAmount notification channel. */
+class RobotAmountChannel(name: String) : AppNotificationChannel(name)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotAssets notification channel. */
+class RobotAssetsChannel(name: String) : AppNotificationChannel(name)

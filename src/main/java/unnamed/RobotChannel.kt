@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Robot notification channel. */
+class RobotChannel(name: String) : AppNotificationChannel(name)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics session the events repository reports in. */
+class SessionTracker

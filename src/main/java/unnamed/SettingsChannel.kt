@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Settings notification channel. */
+class SettingsChannel(name: String) : AppNotificationChannel(name)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Support notification channel. */
+class SupportChannel(name: String) : AppNotificationChannel(name)
