@@ -8,8 +8,7 @@ import org.koin.dsl.module
  * navigator.navigateTo(DepositScreen::class, AnimType.Forward, emptyList()).
  */
 val depositModule = module {
-    single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
-    single { CaptchaConfigUseCase() }
+    // ScriptUrlProvider (as UrlProvider) and CaptchaConfigUseCase: loginModule.
     single { ScriptsManager() }
     single { SelectedAccountSource() } binds arrayOf(AccountSource::class)
     single { GetCookiesDataForWebViewUseCaseImpl(get()) } binds arrayOf(GetCookiesDataForWebViewUseCase::class)

@@ -16,7 +16,7 @@ val homeModule = module {
     single { WebSocketMessageSender(get(), get(), get(), get()) } binds arrayOf(PlatformUserUseCase::class)
     single { RobotUserUseCaseImpl(get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
     single { IsSettingsAvailableUseCaseImpl(get()) } binds arrayOf(IsSettingsAvailableUseCase::class)
-    single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
+    // ScriptUrlProvider (as UrlProvider): loginModule.
     single { ClipboardCopyUseCase(get()) } binds arrayOf(CopyUseCase::class)
     single { SnackBarUseCaseImpl() } binds arrayOf(SnackBarUseCase::class)
     single { SessionUseCase(get()) }

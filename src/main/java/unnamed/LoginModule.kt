@@ -41,7 +41,7 @@ val loginModule = module {
     single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }
     single { PlatformOAuthService(get(), get()) } binds arrayOf(PlatformOAuthUseCase::class)
     single<OAuthUseCase> { TokenSaveInteractor(get(), get(), get()) }
-    single { DealsHandleLogoutUseCase() }
+    // DealsHandleLogoutUseCase: homeModule.
     single<RegCallbacks> { RegistrationCallbacks(get<Navigator>() as ScreenNavigator) }
     single<RegUrlProvider> { RegistrationLinks(get()) }
     single { RegistrationSheets() }
