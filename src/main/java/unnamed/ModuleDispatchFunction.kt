@@ -71,7 +71,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 val config = p0 as HttpClientConfig<*>
                 config.install(WebSockets) {}
                 config.install(DefaultRequest) {}
-                // Cases 13 and 14 act as nested configuration blocks, so the timeout and retry
+                // Cases 13 and 14 act as nested configuration blocks, so the timeout and JSON
                 // settings are applied when these plugins are installed.
                 config.install(HttpTimeout) { ModuleDispatchFunction(13)(this) }
                 config.install(ContentNegotiation) { ModuleDispatchFunction(14)(this) }
