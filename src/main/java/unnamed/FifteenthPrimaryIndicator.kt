@@ -1,8 +1,14 @@
 package unnamed
 
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
-/** Koin module not yet filled: no definitions placed here yet. */
+/** Koin module: the providers built from the app context (ServiceFactory kinds 25 to 28). */
 object FifteenthPrimaryIndicator {
-    @JvmField val entry: Module = org.koin.dsl.module { }
+    @JvmField val entry: Module = module {
+        single { ServiceFactory(2, 25)(this, it) as AppContextProvider }
+        single { ServiceFactory(2, 26)(this, it) as DeviceInfoProvider }
+        single { ServiceFactory(2, 27)(this, it) as NetworkStateProvider }
+        single { ServiceFactory(2, 28)(this, it) as NotificationPermissionProvider }
+    }
 }

@@ -32,13 +32,13 @@ class ServiceFactory(arity: Int, @JvmField val kind: Int) :
             14 -> {
                 // Each dependency is resolved from the scope with no qualifier, so a missing
                 // binding fails here at creation time.
-                val dealsApi = scope.get(DealsApi::class, null, null) as DealsApi
+                val dealsApi = scope.get<Any?>(DealsApi::class, null, null) as DealsApi
                 val instrumentsRepository =
-                    scope.get(InstrumentsRepository::class, null, null) as InstrumentsRepository
-                val currencyFormatter = scope.get(CurrencyFormatter::class, null, null) as CurrencyFormatter
+                    scope.get<Any?>(InstrumentsRepository::class, null, null) as InstrumentsRepository
+                val currencyFormatter = scope.get<Any?>(CurrencyFormatter::class, null, null) as CurrencyFormatter
                 DealsInteractor(dealsApi, instrumentsRepository, currencyFormatter)
             }
-            15 -> SessionStore()
+            15 -> SessionStateStore()
             16 -> CacheStore()
             17 -> EventDispatcher()
             18 -> {
@@ -52,26 +52,26 @@ class ServiceFactory(arity: Int, @JvmField val kind: Int) :
             21 -> ActivationModel("Activation")
             22 -> StoriesModel("Stories")
             23 -> {
-                val appContext = scope.get(Context::class, null, null) as Context
+                val appContext = scope.get<Any?>(Context::class, null, null) as Context
                 val preferencesRepository =
-                    scope.get(PreferencesRepository::class, null, null) as PreferencesRepository
+                    scope.get<Any?>(PreferencesRepository::class, null, null) as PreferencesRepository
                 AppContextRepository(appContext, preferencesRepository)
             }
             24 -> {
-                val httpClientFactory = scope.get(HttpClientFactory::class, null, null) as HttpClientFactory
-                ApiClient(httpClientFactory)
+                val httpClientFactory = scope.get<Any?>(HttpClientFactory::class, null, null) as HttpClientFactory
+                HttpApiClient(httpClientFactory)
             }
             // Kinds 25 to 28 all take only the Context from the scope.
-            25 -> AppContextProvider(scope.get(Context::class, null, null) as Context)
-            26 -> DeviceInfoProvider(scope.get(Context::class, null, null) as Context)
-            27 -> NetworkStateProvider(scope.get(Context::class, null, null) as Context)
-            28 -> NotificationPermissionProvider(scope.get(Context::class, null, null) as Context)
+            25 -> AppContextProvider(scope.get<Any?>(Context::class, null, null) as Context)
+            26 -> DeviceInfoProvider(scope.get<Any?>(Context::class, null, null) as Context)
+            27 -> NetworkStateProvider(scope.get<Any?>(Context::class, null, null) as Context)
+            28 -> NotificationPermissionProvider(scope.get<Any?>(Context::class, null, null) as Context)
             else -> {
                 // Needs the provider built by kind 28 to be registered in the scope.
                 val permissionProvider =
-                    scope.get(NotificationPermissionProvider::class, null, null) as NotificationPermissionProvider
-                val settingsRepository = scope.get(SettingsRepository::class, null, null) as SettingsRepository
-                val eventsUseCase = scope.get(EventsUseCase::class, null, null) as EventsUseCase
+                    scope.get<Any?>(NotificationPermissionProvider::class, null, null) as NotificationPermissionProvider
+                val settingsRepository = scope.get<Any?>(SettingsRepository::class, null, null) as SettingsRepository
+                val eventsUseCase = scope.get<Any?>(EventsUseCase::class, null, null) as EventsUseCase
                 NotificationSettingsTracker(permissionProvider, settingsRepository, eventsUseCase)
             }
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's cache store. */
+class CacheStore

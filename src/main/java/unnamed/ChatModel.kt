@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Chat model, known by its name. */
+class ChatModel(val name: String)

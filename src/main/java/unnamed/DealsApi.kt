@@ -1,0 +1,4 @@
+package unnamed
+
+/** The deals API the deals interactor calls. */
+interface DealsApi

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Deals model, known by its name. */
+class DealsModel(val name: String)

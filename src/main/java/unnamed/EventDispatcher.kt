@@ -1,0 +1,4 @@
+package unnamed
+
+/** Dispatches the app's events. */
+class EventDispatcher

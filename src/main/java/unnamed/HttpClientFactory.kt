@@ -1,0 +1,4 @@
+package unnamed
+
+/** Makes the HTTP clients the API client uses. */
+interface HttpClientFactory

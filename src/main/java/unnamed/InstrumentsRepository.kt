@@ -1,0 +1,4 @@
+package unnamed
+
+/** The trading instruments the deals interactor reads. */
+interface InstrumentsRepository

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Platform model, known by its name. */
+class PlatformModel(val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The ReRegistration model, known by its name. */
+class ReRegistrationModel(val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotCurrentInvestment model, known by its name. */
+class RobotCurrentInvestmentModel(val name: String)

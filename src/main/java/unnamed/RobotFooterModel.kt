@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotFooter model, known by its name. */
+class RobotFooterModel(val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotIndicator model, known by its name. */
+class RobotIndicatorModel(val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotProfitLimit model, known by its name. */
+class RobotProfitLimitModel(val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The robot screen's model. */
+class RobotScreenModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The RobotStrategy model, known by its name. */
+class RobotStrategyModel(val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Stories model, known by its name. */
+class StoriesModel(val name: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's theme store. */
+class ThemeStore

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Withdraw model, known by its name. */
+class WithdrawModel(val name: String)
