@@ -10,7 +10,7 @@ val loginModule = module {
     factory { DuoAuthScreen() }
     single { CaptchaService() }
     single { PreferenceStorage(get()) }
-    single { NetworkModuleImpl(get()) }
+    // NetworkModuleImpl (as NetworkModule) and the platform and trading token providers: ModuleDispatchFunction case 6.
     single { UpdateAccessTokenUseCase() }
     single { RefreshTokenUseCaseImpl(get()) } binds arrayOf(RefreshTokenUseCase::class)
     single { TokenRepositoryImpl(get(), get(), get()) } binds arrayOf(TokenUseCase::class, AccessTokenProvider::class)

@@ -28,5 +28,5 @@ suspend fun waitUntil(what: String, check: () -> Boolean) = withTimeout(10_000) 
     while (!check()) delay(20)
 }
 
-/** The socket services' module bodies (ModuleDispatchFunction cases 7 and 8) beside networkModule. */
-fun socketModules() = listOf(FlowHelper.entryOf(ModuleDispatchFunction(7)), FlowHelper.entryOf(ModuleDispatchFunction(8)))
+/** The token storage's and socket services' module bodies (ModuleDispatchFunction cases 6 to 8) beside networkModule. */
+fun socketModules() = (6..8).map { FlowHelper.entryOf(ModuleDispatchFunction(it)) }
