@@ -131,8 +131,7 @@ val matrixCopier: (View, Matrix) -> Unit =
     }
 
 /**
- * EventsUseCase is resolved through checkedClass with the definition parameters. SessionTracker is
- * looked up by class with no qualifier or parameters.
+ * EventsUseCase and SessionTracker are looked up by class with no qualifier or parameters.
  */
 val eventsRepositoryFactory: (ComposableProvider, DefinitionParameters) -> EventsRepository =
     { scope: ComposableProvider, args: DefinitionParameters ->
@@ -219,8 +218,8 @@ val configRepositoryFactory: (ComposableProvider, DefinitionParameters) -> Confi
     }
 
 /**
- * The Context comes through checkedClass. The other five dependencies are fetched by class in
- * constructor order, and a cast throws if the container returns a different type.
+ * The Context and the other five dependencies are fetched by class in constructor order, and a
+ * cast throws if the container returns a different type.
  */
 val appInitializerFactory: (ComposableProvider, DefinitionParameters) -> AppInitializer =
     { scope: ComposableProvider, args: DefinitionParameters ->
@@ -272,8 +271,7 @@ val clientIdProviderFactory: (ComposableProvider, DefinitionParameters) -> Clien
     { scope: ComposableProvider, args: DefinitionParameters -> ClientIdProvider() }
 
 /**
- * PushTokenStore is fetched by class only. Context goes through checkedClass like the other
- * factories.
+ * Context and PushTokenStore are fetched by class only, like the other factories.
  */
 val notificationStoreFactory: (ComposableProvider, DefinitionParameters) -> NotificationStore =
     { scope: ComposableProvider, args: DefinitionParameters ->
