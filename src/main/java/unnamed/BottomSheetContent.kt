@@ -93,7 +93,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 val actionStoreChanged = ui.changedInstance(inputStore)
                 var onDone = ui.rememberedValue()
                 if (actionStoreChanged || onDone === empty) {
-                    onDone = StoreAction(inputStore, 28)
+                    onDone = ActionDispatcher(inputStore, 28)
                     ui.updateRememberedValue(onDone)
                 }
                 val onAction = onDone as Function0<*>
@@ -781,7 +781,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     val introStoreChanged = ui.changedInstance(introStore)
                     var click = ui.rememberedValue()
                     if (introStoreChanged || click === empty) {
-                        click = StoreAction(introStore, 0)
+                        click = ActionDispatcher(introStore, 0)
                         ui.updateRememberedValue(click)
                     }
                     val onClick = click as Function0<*>

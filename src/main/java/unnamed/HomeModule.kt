@@ -5,7 +5,7 @@ import org.koin.dsl.module
 
 /** Home, account, settings and logout: the screens, their view models and what they use. */
 val homeModule = module {
-    single { PrefsStore(get()) }
+    // PrefsStore: TwelfthPrimaryIndicator (DefinitionFactory kind 12).
     single { TradeSettingsRepositoryImpl(get()) }
     single { TradeSettingsModel(get()) }
     single { ShownFlagRepositoryImpl(get()) }
@@ -16,7 +16,7 @@ val homeModule = module {
     single { WebSocketMessageSender(get(), get(), get(), get()) } binds arrayOf(PlatformUserUseCase::class)
     single { RobotUserUseCaseImpl(get(), get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
     single { IsSettingsAvailableUseCaseImpl(get()) } binds arrayOf(IsSettingsAvailableUseCase::class)
-    single { ScriptUrlProvider(get<NetworkSettings>().serverUrl) } binds arrayOf(UrlProvider::class)
+    // ScriptUrlProvider (as UrlProvider): loginModule.
     single { ClipboardCopyUseCase(get()) } binds arrayOf(CopyUseCase::class)
     single { SnackBarUseCaseImpl() } binds arrayOf(SnackBarUseCase::class)
     single { SessionUseCase(get()) }

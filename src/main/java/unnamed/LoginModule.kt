@@ -10,7 +10,7 @@ val loginModule = module {
     factory { DuoAuthScreen() }
     single { CaptchaService() }
     single { PreferenceStorage(get()) }
-    single { NetworkModuleImpl(get()) }
+    // NetworkModuleImpl (as NetworkModule) and the platform and trading token providers: ModuleDispatchFunction case 6.
     single { UpdateAccessTokenUseCase() }
     single { RefreshTokenUseCaseImpl(get()) } binds arrayOf(RefreshTokenUseCase::class)
     single { TokenRepositoryImpl(get(), get(), get()) } binds arrayOf(AccessTokenProvider::class)
@@ -41,7 +41,7 @@ val loginModule = module {
     single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }
     single { PlatformOAuthService(get(), get()) } binds arrayOf(PlatformOAuthUseCase::class)
     single<OAuthUseCase> { TokenSaveInteractor(get(), get(), get()) }
-    single { DealsHandleLogoutUseCase() }
+    // DealsHandleLogoutUseCase: homeModule.
     single<RegCallbacks> { RegistrationCallbacks(get<Navigator>() as ScreenNavigator) }
     single<RegUrlProvider> { RegistrationLinks(get()) }
     single { RegistrationSheets() }

@@ -8,11 +8,11 @@ import org.koin.core.context.GlobalContext;
 
 public final class LoginScreenRoute extends BaseRoute implements ComposeScreen, RetryProvider, ScopeOwner {
 
-    public final RetryAction retryAction;
+    public final ActionDispatcher retryAction;
 
     public LoginScreenRoute() {
         super("LoginScreen");
-        this.retryAction = new RetryAction(this, 23);
+        this.retryAction = new ActionDispatcher(this, 23);
     }
 
     @Override 

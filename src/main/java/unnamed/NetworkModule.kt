@@ -20,9 +20,9 @@ const val DEFAULT_SERVER_URL = "http://127.0.0.1:8765"
 val networkModule = module {
     single {
         NetworkSettings(
-            serverUrl = getProperty("server.url", DEFAULT_SERVER_URL),
-            email = getProperty("account.email", "demo@xmatix.test"),
-            password = getProperty("account.password", "demo-pass"),
+            serverUrlOf = { getProperty("server.url", DEFAULT_SERVER_URL) },
+            emailOf = { getProperty("account.email", "demo@xmatix.test") },
+            passwordOf = { getProperty("account.password", "demo-pass") },
         )
     }
     single<Json> { PlatformJson.json }
@@ -42,13 +42,13 @@ val networkModule = module {
         val settings = get<NetworkSettings>()
         SettingsHolder(get(), ConfigData(flowOf(ServerInfo(settings.host, listOf(settings.socketUrl)))))
     }
-    single { PingPongSocketService(get(), get(), get(), get()) } binds arrayOf(WebSocketConnection::class, ScopeOwner::class)
-    single { WebSocketUseCase(get(), get(), get(), get(), get()) } binds
-        arrayOf(LoginViewModel::class, RequestClient::class, SuspendReceiver::class, ScopeOwner::class)
+    // PingPongSocketService and WebSocketUseCase: ModuleDispatchFunction cases 7 and 8.
+    single<RequestClient> { get<WebSocketUseCase>() }
+    single<SuspendReceiver> { get<WebSocketUseCase>() }
     single { ResultWrappingSuspend(get<WebSocketUseCase>(), get()) }
     factory { (request: ApiRequest) -> SendRequestCoroutine(request, get<WebSocketUseCase>()) }
     single { BackendClient(get(), get(), get()) }
-    single { ConfigRepository(get()) }
+    // ConfigRepository: ThirteenthPrimaryIndicator (DefinitionFactory kind 15).
     single { NetworkRepository(get(), get()) } binds arrayOf(BackendRepository::class)
     single<MessageSink> { object : MessageSink {} }
     single<RealtimeTransport> { WebSocketClient(get(), ErrorMapper, get(), get()) }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A screen that can retry: resolves its view model again through its retry action. */
+/** A screen with a back action (the login route's closes its sheet) and the view model it resolves. */
 interface RetryProvider {
     fun getRetryAction(): Function0<*>
     fun resolveViewModel(): Any

@@ -30,6 +30,10 @@ class LoginFlowTest {
         assertTrue(app.waitFor("Error:"), "Error: Request failed with status 401" in app.waitFor("Error:"))
         assertFalse("Home" in app.screen())
         assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
+        // Back on the login route closes the sheet and leaves the press unconsumed.
+        val route = (app.koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()!!.instance as LoginScreenRoute
+        assertEquals(false, route.getRetryAction().invoke())
+        assertEquals(null, app.koin.get<LoginSheets>().current.value)
     }
 
     @Test

@@ -14,7 +14,7 @@ class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : Aut
         stopKoin()
         startKoin {
             properties(mapOf("server.url" to server.url, "account.password" to password))
-            modules(networkModule)
+            modules(listOf(networkModule, ThirteenthPrimaryIndicator.entry) + socketModules())
         }.koin
     }
 
@@ -27,3 +27,6 @@ class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : Aut
 suspend fun waitUntil(what: String, check: () -> Boolean) = withTimeout(30_000) {
     while (!check()) delay(20)
 }
+
+/** The token storage's and socket services' module bodies (ModuleDispatchFunction cases 6 to 8) beside networkModule. */
+fun socketModules() = (6..8).map { FlowHelper.entryOf(ModuleDispatchFunction(it)) }

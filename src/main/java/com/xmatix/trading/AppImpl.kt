@@ -5,40 +5,25 @@ import android.content.Context
 import com.multiplatform.core.analytics.base.OneSignalNotificationOpenedHandler
 import com.multiplatform.core.analytics.base.OneSignalNotificationReceivedHandler
 import com.onesignal.OneSignal
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import unnamed.analyticsModule
-import unnamed.chatModule
-import unnamed.depositModule
-import unnamed.homeModule
-import unnamed.loginModule
-import unnamed.networkModule
-import unnamed.robotModule
-import unnamed.sheetsModule
-import unnamed.startModule
-import unnamed.tradingModule
+import unnamed.AppNotificationChannel
+import unnamed.IndicatorRegistry
 
-/** The Application: starts Koin with the app's modules. */
+/** The Application: starts Koin with the app's modules (IndicatorRegistry's lists). */
 class AppImpl : Application() {
     override fun onCreate() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(
-                module { single<Context> { this@AppImpl } },
-                startModule,
-                networkModule,
-                sheetsModule,
-                depositModule,
-                chatModule,
-                tradingModule,
-                loginModule,
-                homeModule,
-                analyticsModule,
-                robotModule,
-            )
+            modules(module { single<Context> { this@AppImpl } })
+            // The app's modules: each feature's module holder and the dispatch module bodies.
+            modules(IndicatorRegistry.primaryIndicators + IndicatorRegistry.secondaryIndicators)
         }
+        // The notification channels the definitions create.
+        GlobalContext.get().getAll<AppNotificationChannel>().forEach { it.register(this) }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())
     }
