@@ -43,7 +43,7 @@ class KoinGraphTest {
             }
         }
         assertEquals(emptyList<String>(), failed)
-        assertEquals(setOf("SendRequestCoroutine", "UrlTextFetcher"), needParameters)
+        assertEquals(setOf("SendRequestCoroutine", "UrlTextFetcher", "DeepLinkStore"), needParameters)
     }
 
     /** With the main activity started, each screen's view model comes from Koin. */
