@@ -1,0 +1,4 @@
+package unnamed
+
+/** A client over the API (ModuleDefinitions case 19); not the Play services ApiClient. */
+class AuthApiClient(val api: Api)

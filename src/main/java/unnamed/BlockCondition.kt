@@ -1,0 +1,4 @@
+package unnamed
+
+/** A condition BlockManager checks (ModuleDefinitions case 9). */
+interface BlockCondition

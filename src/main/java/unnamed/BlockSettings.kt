@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings BlockManager reads (ModuleDefinitions case 9). */
+interface BlockSettings

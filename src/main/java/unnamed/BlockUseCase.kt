@@ -1,0 +1,4 @@
+package unnamed
+
+/** A block use case collected by BlockUseCases (ModuleDefinitions case 16). */
+interface BlockUseCase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bound block use cases (ModuleDefinitions case 16). */
+class BlockUseCases(val useCases: List<*>)

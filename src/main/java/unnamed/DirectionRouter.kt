@@ -1,0 +1,4 @@
+package unnamed
+
+/** A router for a direction, collected by RouterRegistry (ModuleDefinitions case 4). */
+interface DirectionRouter

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event flow a RouteViewModel reads (ModuleDefinitions case 8). */
+interface EventFlow

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An event handler collected by HandlerSet (ModuleDefinitions case 10). */
+interface EventHandler

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An input flow collected by InputAggregator (ModuleDefinitions case 14). */
+interface FlowInput

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bound input flows (ModuleDefinitions case 14). */
+class InputAggregator(val inputFlows: List<*>)

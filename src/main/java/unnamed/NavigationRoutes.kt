@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bound navigation routes in their sorted order (ModuleDefinitions case 13). */
+class NavigationRoutes(val routes: List<*>)

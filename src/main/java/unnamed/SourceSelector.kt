@@ -1,0 +1,4 @@
+package unnamed
+
+/** Source selection over its use case (ModuleDefinitions case 11). */
+class SourceSelector(val selectSourceUseCase: SelectSourceUseCase)

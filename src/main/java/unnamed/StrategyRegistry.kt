@@ -1,0 +1,4 @@
+package unnamed
+
+/** The bound strategies (ModuleDefinitions case 5). */
+class StrategyRegistry(val strategies: List<*>)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Ends the session, used by TradingAuthRepository (ModuleDefinitions case 20). */
+interface TerminateSessionUseCase

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The token storage PlatformAuthRepository uses (ModuleDefinitions case 21). */
+interface TokenStorage

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Verification, used by TradingAuthRepository (ModuleDefinitions case 20). */
+interface VerificationUseCase

@@ -1,0 +1,31 @@
+package unnamed
+
+/** The screens' view models and the use cases they share, in ModuleDefinitions case 15's argument order. */
+class ViewModelRegistry(
+    val settings: WidgetSettingsUseCase,
+    val rssiViewModel: RssiViewModel,
+    val timeViewModel: TimeViewModel,
+    val wifiViewModel: WifiViewModel,
+    val vpnViewModel: VpnViewModel,
+    val navigator: Navigator,
+    val historyViewModel: HistoryViewModel,
+    val favoritesViewModel: FavoritesViewModel,
+    val codesViewModel: CodesViewModel,
+    val promoCodesViewModel: PromoCodesViewModel,
+    val myCardsViewModel: MyCardsViewModel,
+    val myProductOrdersViewModel: MyProductOrdersViewModel,
+    val travelerActivationViewModel: TravelerActivationViewModel,
+    val paymentWebViewViewModel: PaymentWebViewViewModel,
+    val restaurantViewModel: RestaurantViewModel,
+    val cartViewModel: CartViewModel,
+    val dishPreviewViewModel: DishPreviewViewModel,
+    val addNewAddressViewModel: AddNewAddressViewModel,
+    val partnerWebViewViewModel: PartnerWebViewViewModel,
+    val selectDeliveryViewModel: SelectDeliveryViewModel,
+    val orderDetailViewModel: OrderDetailViewModel,
+    val secondHistoryViewModel: HistoryViewModel,
+    val locationUseCase: LocationUseCase,
+    val treeUseCase: TreeUseCase,
+    val eventsUseCase: com.multiplatform.core.analytics.api.EventsUseCase,
+    val analyticsUseCase: AnalyticsUseCase,
+)
