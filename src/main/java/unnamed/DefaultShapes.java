@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.koin.core.module.Module;
+
 public abstract class DefaultShapes {
     /**
      * Shared module built once at class load from initializer kind 12.
      */
-    public static final Module defaultShape = FlowHelper.createModule(new ModuleInitializer(12));
+    public static final Module defaultShape = FlowHelper.entryOf(new ModuleInitializer(12));
 }

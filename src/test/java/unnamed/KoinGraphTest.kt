@@ -43,7 +43,7 @@ class KoinGraphTest {
             }
         }
         assertEquals(emptyList<String>(), failed)
-        assertEquals(setOf("SendRequestCoroutine", "UrlTextFetcher"), needParameters)
+        assertEquals(setOf("DeepLinkStore", "SendRequestCoroutine", "UrlTextFetcher"), needParameters)
     }
 
     /** With the main activity started, each screen's view model comes from Koin. */
@@ -57,7 +57,13 @@ class KoinGraphTest {
             ProfitLimitViewModel::class, StrategiesViewModel::class, RobotActionsViewModel::class,
             RobotDepositViewModel::class, BottomSheetViewModel::class, ActiveDealsViewModel::class,
             AssetPickerViewModel::class, DealsActionViewModel::class, DeeplinksViewModel::class, DialogsViewModel::class,
-            PlatformWebSocketViewModel::class,
+            PlatformWebSocketViewModel::class, RssiViewModel::class, TimeViewModel::class, WifiViewModel::class,
+            VpnViewModel::class, HistoryViewModel::class, FavoritesViewModel::class, CodesViewModel::class,
+            PromoCodesViewModel::class, MyCardsViewModel::class, MyProductOrdersViewModel::class,
+            TravelerActivationViewModel::class, PaymentWebViewViewModel::class, RestaurantViewModel::class,
+            CartViewModel::class, DishPreviewViewModel::class, AddNewAddressViewModel::class,
+            PartnerWebViewViewModel::class, SelectDeliveryViewModel::class, OrderDetailViewModel::class,
+            ViewModelRegistry::class,
         )
         for (type in viewModels) assertTrue(type.simpleName, type.isInstance(koin.get<Any>(type)))
     }
