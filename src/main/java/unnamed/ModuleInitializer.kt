@@ -4,12 +4,13 @@ import org.koin.core.module.Module
 
 /**
  * A Koin module body by [kind]. Kind 12 (DefaultShapes' module) declares ModuleDefinitions'
- * definitions whose dependencies have definitions: cases 2 to 6, 10, 12 to 18. Cases 0 (its JSON
- * configuration has no body), 1, 7 to 9, 11 and 19 to 21 need types nothing defines.
+ * definitions whose dependencies have definitions: cases 1 to 6, 10, 12 to 18. Cases 0 (its JSON
+ * configuration has no body), 7 to 9, 11 and 19 to 21 need types nothing defines.
  */
 class ModuleInitializer(val kind: Int) : (Module) -> Any? {
     override fun invoke(module: Module): Any? {
         if (kind != 12) throw UnsupportedOperationException("ModuleInitializer kind $kind: no body in the first commit")
+        module.single { ModuleDefinitions(1)(this, it) as NetworkMonitor }
         module.single(ClassQualifier.INSTANCE) { ModuleDefinitions(2)(this, it) as Class<*> }
         module.single { ModuleDefinitions(3)(this, it) as SingletonService }
         module.single { ModuleDefinitions(4)(this, it) as RouterRegistry }
