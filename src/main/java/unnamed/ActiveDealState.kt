@@ -1,4 +1,4 @@
 package unnamed
 
 /** Whether a deal is open, and which. */
-sealed interface ActiveDealState
+sealed interface ActiveDealState : DomainModel

@@ -1,4 +1,4 @@
 package unnamed
 
 /** An asset's open orders. */
-data class AssetOrders(val asset: String, val orders: List<AssetOrder>)
+data class AssetOrders(val asset: String, val orders: List<AssetOrder>) : DomainModel

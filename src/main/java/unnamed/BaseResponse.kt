@@ -4,4 +4,8 @@ package unnamed
 abstract class BaseResponse {
     abstract val success: Boolean
     abstract val error: String?
+
+    fun isSuccessful(): Boolean = success
+
+    fun errorMessage(): String = error.orEmpty()
 }

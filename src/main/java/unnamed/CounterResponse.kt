@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** The platform's counter reply. */
 @Serializable
-class CounterResponse(val data: Data) {
+class CounterResponse(val data: Data, override val success: Boolean = true, override val error: String? = null) : BaseResponse() {
     @Serializable
     class Data(val counter: Value)
 

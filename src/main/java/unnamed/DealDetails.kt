@@ -14,4 +14,4 @@ data class DealDetails(
     val status: String,
     val profit: Long?,
     val comment: String,
-)
+) : DomainModel

@@ -12,4 +12,4 @@ data class DealSummary(
     val profit: Long?,
     val status: String,
     val currency: String,
-)
+) : DomainModel

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The account's open orders. */
-data class OpenOrders(val orders: List<OpenOrder>)
+data class OpenOrders(val orders: List<OpenOrder>) : DomainModel

@@ -2,15 +2,15 @@ package unnamed
 
 import kotlin.reflect.KClass
 
-/** Maps trading responses to models: logs each mapping and reads order directions. */
-class ResponseMapper {
+/** Maps trading responses to models (TradingResponseMapper is the one in use): logs each mapping and reads order directions. */
+open class ResponseMapper {
     /** Each model type mapped so far, in order. */
     val mapped = mutableListOf<KClass<*>>()
 
     fun traceMapping(type: KClass<*>) {
         mapped += type
-        AppLog.d("ResponseMapper") { "map to ${type.simpleName}" }
+        TradingResponseMapper.logMappedType(type)
     }
 
-    fun directionOf(order: OrderPayload): DealDirection = TradeMappings.toDirection(order.direction)
+    fun directionOf(order: OrderPayload): DealDirection = TradingResponseMapper.toBetDirection(order)
 }

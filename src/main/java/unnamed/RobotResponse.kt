@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** The platform's robot reply; robot is null when the account has none. */
 @Serializable
-class RobotResponse(val data: Data) {
+class RobotResponse(val data: Data, override val success: Boolean = true, override val error: String? = null) : BaseResponse() {
     @Serializable
     class Data(val robot: RobotPayload? = null)
 }

@@ -2,102 +2,102 @@ package unnamed
 
 import kotlin.reflect.KClass
 
-class TradingResponseMapper {
+class TradingResponseMapper : ResponseMapper() {
     /**
      * The first matching type wins, so a subtype must be tested before its supertype. A response
      * that matches no branch throws ArgumentError.
      */
-    fun mapResponse(from: TradingResponse): TradingResult {
-        val qu: TradingResult
-        if (from is TradeOpenedResponse) {
+    fun mapResponse(from: BaseResponse): DomainModel {
+        val qu: DomainModel
+        if (from is DealSummaryResponse) {
             qu =
                 handleResponse(
                     from,
-                    TradeOpenedErrorMapper.INSTANCE,
-                    MappingAction(17, from, this)
+                    ::TradingError,
+                    LambdaDispatcher(17, from, this)
                 )
-        } else if (from is TradeExpirationResponse) {
+        } else if (from is ActiveDealResponse) {
             qu =
                 handleResponse(
                     from,
-                    TradeExpirationErrorMapper.INSTANCE,
-                    MappingAction(13, from, this)
+                    ::TradingError,
+                    LambdaDispatcher(13, from, this)
                 )
-        } else if (from is DealAmountResponse) {
+        } else if (from is CounterResponse) {
             qu =
                 handleResponse(
                     from,
-                    DealAmountErrorMapper.INSTANCE,
-                    MappingAction(19, this, from)
+                    ::TradingError,
+                    LambdaDispatcher(19, this, from)
                 )
-        } else if (from is TradingSettingsResponse) {
+        } else if (from is DealDetailsResponse) {
             qu =
                 handleResponse(
                     from,
-                    TradingSettingsErrorMapper.INSTANCE,
-                    MappingAction(21, from, this)
+                    ::TradingError,
+                    LambdaDispatcher(21, from, this)
                 )
         } else if (from is TradeStateResponse) {
             qu =
                 handleResponse(
                     from,
-                    TradeStateErrorMapper.INSTANCE,
+                    ::TradingError,
                     MapperAction(this, 2)
                 )
-        } else if (from is BalanceResponse) {
+        } else if (from is AccountSwitchResponse) {
             qu =
                 handleResponse(
                     from,
-                    BalanceErrorMapper.INSTANCE,
-                    MappingAction(18, from, this)
+                    ::TradingError,
+                    LambdaDispatcher(18, from, this)
                 )
-        } else if (from is DealStateResponse) {
+        } else if (from is AccountInfoResponse) {
             qu =
                 handleResponse(
                     from,
-                    DealStateErrorMapper.INSTANCE,
-                    MappingAction(12, this, from)
+                    ::TradingError,
+                    LambdaDispatcher(12, this, from)
                 )
         } else if (from is OpenPositionResponse) {
             qu =
                 handleResponse(
                     from,
-                    OpenPositionErrorMapper.INSTANCE,
+                    ::TradingError,
                     MapperAction(this, 3)
                 )
         } else if (from is PositionStateResponse) {
             qu =
                 handleResponse(
                     from,
-                    PositionStateErrorMapper.INSTANCE,
+                    ::TradingError,
                     MapperAction(this, 0)
                 )
-        } else if (from is AmountUpdateResponse) {
+        } else if (from is RobotResponse) {
             qu =
                 handleResponse(
                     from,
-                    AmountUpdateErrorMapper.INSTANCE,
-                    MappingAction(15, from, this)
+                    ::TradingError,
+                    LambdaDispatcher(15, from, this)
                 )
         } else if (from is BetResultResponse) {
             qu =
                 handleResponse(
                     from,
-                    BetResultErrorMapper.INSTANCE,
+                    ::TradingError,
                     MapperAction(this, 5)
                 )
-        } else if (from is InvestmentResponse) {
+        } else if (from is RobotStopResponse) {
             qu =
                 handleResponse(
                     from,
-                    InvestmentErrorMapper.INSTANCE,
-                    MappingAction(20, this, from)
+                    ::TradingError,
+                    LambdaDispatcher(20, this, from)
                 )
         } else if (from is PayoutResponse) {
             qu =
                 handleResponse(
                     from,
-                    PayoutErrorMapper.INSTANCE,
+                    ::TradingError,
                     MapperAction(this, 4)
                 )
         } else if (from is PingMessage) {
@@ -105,14 +105,11 @@ class TradingResponseMapper {
             // PingResult.
             if (from.isSuccessful()) {
                 logMappedType(PingResult::class)
-                qu = PingResult.INSTANCE
+                qu = PingResult
             } else {
-                Logger.logDefault(
+                Logger.log(
                     Logger.instance,
-                    DefinitionBuilder.concat(
-                        "Response by trading backend was mapped to error : ",
-                        from.errorMessage()
-                    ), TradingResponseMapper::class.simpleName,
+                    "Response by trading backend was mapped to error : " + from.errorMessage(), TradingResponseMapper::class.simpleName,
                     2
                 )
                 qu = TradingError(from.errorMessage())
@@ -122,38 +119,35 @@ class TradingResponseMapper {
                 if (from !is StatusChangeResponse) {
                     // History is mapped inline, with the same error logging and TradingError as
                     // handleResponse.
-                    if (from is HistoryResponse) {
+                    if (from is AssetOrdersResponse) {
                         val xv = from
-                        val z = MappingAction(14, this, xv)
+                        val z = LambdaDispatcher(14, this, xv)
                         if (xv.isSuccessful()) {
-                            qu = z.invoke() as TradingResult
+                            qu = z.invoke() as DomainModel
                         } else {
-                            Logger.logDefault(
+                            Logger.log(
                                 Logger.instance,
-                                DefinitionBuilder.concat(
-                                    "Response by trading backend was mapped to error : ",
-                                    xv.errorMessage()
-                                ), TradingResponseMapper::class.simpleName, 2
+                                "Response by trading backend was mapped to error : " + xv.errorMessage(), TradingResponseMapper::class.simpleName, 2
                             )
                             qu = TradingError(xv.errorMessage())
                         }
-                    } else if (from is HistoryItemResponse) {
+                    } else if (from is OpenOrdersResponse) {
                         qu =
                             handleResponse(
                                 from,
-                                HistoryItemErrorMapper.INSTANCE,
-                                MappingAction(16, this, from)
+                                ::TradingError,
+                                LambdaDispatcher(16, this, from)
                             )
                     } else if (from is SubscriptionResponse) {
                         qu =
                             handleResponse(
                                 from,
-                                SubscriptionErrorMapper.INSTANCE,
+                                ::TradingError,
                                 MapperAction(this, 6)
                             )
                     } else if (from is IgnoredResponse) {
                         // Ignored responses give NoResult without looking at isSuccessful.
-                        qu = NoResult.INSTANCE
+                        qu = NoResult
                     } else {
                         throw ArgumentError(0)
                     }
@@ -163,7 +157,7 @@ class TradingResponseMapper {
                     qu =
                         handleResponse(
                             from,
-                            StatusErrorMapper.INSTANCE,
+                            ::TradingError,
                             MapperAction(this, 1)
                         )
                 }
@@ -171,7 +165,7 @@ class TradingResponseMapper {
                 qu =
                     handleResponse(
                         from,
-                        StatusErrorMapper.INSTANCE,
+                        ::TradingError,
                         MapperAction(this, 1)
                     )
             }
@@ -179,7 +173,7 @@ class TradingResponseMapper {
             qu =
                 handleResponse(
                     from,
-                    StatusErrorMapper.INSTANCE,
+                    ::TradingError,
                     MapperAction(this, 1)
                 )
         }
@@ -189,50 +183,44 @@ class TradingResponseMapper {
     companion object {
         /**
          * On success the builder runs. Otherwise the error message is logged and passed to the
-         * error mapper. Whatever either lambda returns is cast to TradingResult, which throws if
+         * error mapper. Whatever either lambda returns is cast to DomainModel, which throws if
          * it is something else.
          */
         @JvmStatic
         fun handleResponse(
-            tu: TradingResponse,
+            tu: BaseResponse,
             function: (String) -> Any?,
             function1: () -> Any?
-        ): TradingResult {
+        ): DomainModel {
             val o: Any?
             if (tu.isSuccessful()) {
                 o = function1()
             } else {
-                Logger.logDefault(
+                Logger.log(
                     Logger.instance,
-                    DefinitionBuilder.concat(
-                        "Response by trading backend was mapped to error : ",
-                        tu.errorMessage()
-                    ), TradingResponseMapper::class.simpleName,
+                    "Response by trading backend was mapped to error : " + tu.errorMessage(), TradingResponseMapper::class.simpleName,
                     2
                 )
                 o = function(tu.errorMessage())
             }
-            return o as TradingResult
+            return o as DomainModel
         }
 
         @JvmStatic
         fun logMappedType(ot: KClass<*>) {
-            Logger.logDefault(
+            Logger.log(
                 Logger.instance,
-                DefinitionBuilder.concat(
-                    "Response by trading backend was mapped to : ",
-                    ot.simpleName
-                ), TradingResponseMapper::class.simpleName,
+                "Response by trading backend was mapped to : " + ot.simpleName, TradingResponseMapper::class.simpleName,
                 2
             )
         }
 
         @JvmStatic
-        fun toBetDirection(k: BetPayload): BetDirection {
-            val value = k.direction()
-            return if (value == DirectionKey.UP.code()) BetDirection.CALL_UP else if (value ==
+        fun toBetDirection(k: OrderPayload): DealDirection {
+            val value = k.direction
+            return if (value == DirectionKey.UP.code()) DealDirection.CALL_UP else if (value ==
                 DirectionKey.DOWN.code()
-            ) BetDirection.PUT_DOWN else throw IllegalStateException("unknown bet direction")
+            ) DealDirection.PUT_DOWN else throw IllegalStateException("unknown bet direction")
         }
     }
 }

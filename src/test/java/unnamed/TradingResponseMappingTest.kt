@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -16,12 +17,12 @@ class TradingResponseMappingTest {
         TradingTestSupport().use { env ->
             env.connect()
             val socket = env.socket
-            val mapper = ResponseMapper()
+            val mapper = TradingResponseMapper()
             val info = socket.request("account_info", empty(), AccountInfoResponse::class).getOrThrow()
-            assertEquals(AccountInfo("Demo Trader", "demo@xmatix.test", "real", 100_000, "USD"), LambdaDispatcher(12, mapper, info)())
+            assertEquals(AccountInfo("Demo Trader", "demo@xmatix.test", "real", 100_000, "USD"), mapper.mapResponse(info))
 
             val none = socket.request("active_deal", empty(), ActiveDealResponse::class).getOrThrow()
-            assertEquals(NoActiveDeal, LambdaDispatcher(13, none, mapper)())
+            assertEquals(NoActiveDeal, mapper.mapResponse(none))
             val bet = buildJsonObject { put("asset", "BTCUSD"); put("amount", "1000"); put("direction", "up"); put("duration", "900") }
             socket.request("bet_open", bet, JsonObject::class).getOrThrow()
             val open = LambdaDispatcher(13, socket.request("active_deal", empty(), ActiveDealResponse::class).getOrThrow(), mapper)() as OpenDealState
@@ -38,5 +39,17 @@ class TradingResponseMappingTest {
             assertEquals(listOf(AccountInfo::class, ActiveDealState::class, DemoBalance::class, DealDetails::class), mapper.mapped)
             assertTrue(socket.request("deal_details", buildJsonObject { put("dealId", "nope") }, DealDetailsResponse::class).isFailure)
         }
+    }
+
+    @Test
+    fun failedAnswersMapToTradingErrorAndUnknownOnesThrow() {
+        val mapper = TradingResponseMapper()
+        val failed = CounterResponse(CounterResponse.Data(CounterResponse.Value(3)), success = false, error = "limit_reached")
+        assertEquals(TradingError("limit_reached"), mapper.mapResponse(failed))
+        assertEquals(Counter(3), mapper.mapResponse(CounterResponse(CounterResponse.Data(CounterResponse.Value(3)))))
+        // Status answers carry no data; ignored ones map to NoResult even when failed.
+        assertEquals(TradingAck.STATUS, mapper.mapResponse(StatusUpdateResponse()))
+        assertEquals(NoResult, mapper.mapResponse(IgnoredResponse(success = false)))
+        assertThrows(ArgumentError::class.java) { mapper.mapResponse(object : BaseResponse() { override val success = true; override val error: String? = null }) }
     }
 }

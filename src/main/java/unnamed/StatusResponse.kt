@@ -1,0 +1,4 @@
+package unnamed
+
+/** A trading backend answer the mapper tells apart only by its type. */
+class StatusResponse(override val success: Boolean = true, override val error: String? = null) : BaseResponse()
