@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 
 /** The app's remote config: loaded once the activity starts, observed by the features. */
 class ConfigUseCase : ConfigHolder {
@@ -18,6 +20,9 @@ class ConfigUseCase : ConfigHolder {
 
     /** Null until a config has been set. */
     override fun observeConfig(): StateFlow<AppConfig?> = config
+
+    /** The configs once one has been set. */
+    fun observe(): Flow<AppConfig> = config.filterNotNull()
 
     fun update(value: AppConfig) {
         config.value = value
