@@ -97,6 +97,8 @@ class AnalyticsEventsTest {
         harness.logIn(5)
         harness.events.track(EnterWrongAccount.enterWrongAccount)
         harness.events.track(GoogleAnalyticsEvent("UA-1", "cid-2", null))
+        TelegramLinkTracker().onUrlEvent(UrlOpenEvent(UrlOpenResult("https://example.com/page")))
+        TelegramLinkTracker().onUrlEvent(UrlOpenEvent(UrlOpenResult("https://t.me/channel")))
 
         assertEquals(JsonPrimitive(1), postedNamed("Enter wrong account")["properties"]!!.jsonObject["value"])
         assertEquals("1", amplitudeNamed("Enter wrong account")["event_properties"]!!.jsonObject["value"]!!.jsonPrimitive.content)
@@ -105,6 +107,9 @@ class AnalyticsEventsTest {
         assertEquals("cid-2", ga["cid"]!!.jsonPrimitive.content)
         // Google Analytics ids go to the analytics endpoint only: it is no Amplitude event.
         assertTrue(harness.amplitudeEvents().none { it["event_type"]!!.jsonPrimitive.content == "ga" })
+        // Only a URL with "t.me" in it counts as a Telegram link.
+        postedNamed(AnalyticsEvents.TELEGRAM_LINK.name)
+        assertEquals(1, harness.posted.count { it["event"]?.jsonPrimitive?.content == AnalyticsEvents.TELEGRAM_LINK.name })
     }
 
     @Test
