@@ -24,7 +24,7 @@ class RobotStrategiesTest {
     fun chosenStrategyIsSubmittedToTheRobotAndTheSheetCloses() = kotlinx.coroutines.runBlocking {
         val strategies = koin.get<StrategiesViewModel>()
         strategies.onAction(ShowStrategiesAction)
-        waitUntil("strategies sheet") { sheets.status.value == SheetRequest.STRATEGIES }
+        waitUntil("strategies sheet") { sheets.status.value == SheetRequest.STRATEGIES && strategies.state.value.strategies != null }
         assertEquals(4, strategies.state.value.strategies!!.size)
 
         val actions = koin.get<RobotActionsViewModel>()
