@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import backend.BackendStandIn
 import com.multiplatform.screens.MainActivity
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
@@ -36,6 +38,11 @@ class HomeTestSupport : AutoCloseable {
         koin.get<SessionTokenProvider>().refreshToken()
         val socket = koin.get<WebSocketUseCase>()
         repeat(5) { if (!socket.authState.value) socket.connect().join() }
+        // The platform user's fetch gives up after about 5 s of failed retries; then, as the home
+        // screen's refresh does, it is loaded again.
+        repeat(3) {
+            if (withTimeoutOrNull(10_000) { while (robotUser.status.value == null) delay(20) } == null) robotUser.load()
+        }
         waitUntil("user loaded") { robotUser.status.value != null }
     }
 
