@@ -37,11 +37,11 @@ class HomeTestSupport : AutoCloseable {
     fun logIn() = runBlocking {
         koin.get<SessionTokenProvider>().refreshToken()
         val socket = koin.get<WebSocketUseCase>()
-        repeat(5) { if (!socket.authState.value) socket.connect().join() }
+        repeat(5) { if (!socket.authState.value) withTimeoutOrNull(10_000) { socket.connect().join() } }
         // The platform user's fetch gives up after about 5 s of failed retries; then, as the home
         // screen's refresh does, it is loaded again.
         repeat(3) {
-            if (withTimeoutOrNull(10_000) { while (robotUser.status.value == null) delay(20) } == null) robotUser.load()
+            if (withTimeoutOrNull(10_000) { while (robotUser.status.value == null) delay(20) } == null) withTimeoutOrNull(10_000) { robotUser.load() }
         }
         waitUntil("user loaded") { robotUser.status.value != null }
     }
