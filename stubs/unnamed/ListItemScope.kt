@@ -1,6 +1,4 @@
-// Stands in for Compose foundation's LazyItemScope under the renamed name ListItemScope.
+// Stands in for Compose foundation's LazyItemScope under the renamed name ListItemScope (one with the LazyListScope stand-in's).
 package unnamed
 
-interface ListItemScope {
-    companion object : ListItemScope
-}
+typealias ListItemScope = androidx.compose.foundation.lazy.LazyItemScope

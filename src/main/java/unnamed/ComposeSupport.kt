@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -50,8 +51,8 @@ object ComposeSupport {
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val scope = ListRowsScope()
+        val scope = LazyListContent()
         content.invoke(scope)
-        composer.emit(modifier) { scope.contents.forEach { it(composer) } }
+        composer.emit(modifier) { scope.compose(composer) }
     }
 }

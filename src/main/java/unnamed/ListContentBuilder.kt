@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.LaunchedEffect
 
 /**
@@ -12,7 +13,7 @@ class ListContentBuilder(
     private val owner: ListOwner,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as ListRowsScope
+        val scope = p1 as LazyListScope
         for (item in uiState.items) scope.item(ComposeContentLambda(item, 10))
         if (owner.hasMore.value) {
             val size = uiState.items.size
