@@ -13,14 +13,11 @@ internal object ULongSerializer : KSerializer<ULong> {
     /**
      * Described as an inline wrapper over Long so the ULong reaches the format as a plain long.
      */
-    override val descriptor: SerialDescriptor = InlinePrimitiveDescriptor("kotlin.ULong", Long.serializer())
+    override val descriptor: SerialDescriptor = ULong.serializer().descriptor
     /**
-     * Values above Long.MAX_VALUE are written as negative longs, e.g. ULong.MAX_VALUE is written
-     * as -1.
+     * The descriptor is kotlinx's own for kotlin.ULong, so formats write the long's bits as an
+     * unsigned number (ULong.MAX_VALUE as 18446744073709551615).
      */
     override fun serialize(encoder: Encoder, value: ULong) = encoder.encodeInline(descriptor).encodeLong(value.toLong())
-    /**
-     * toULong reverses the signed reinterpretation, so -1 comes back as ULong.MAX_VALUE.
-     */
     override fun deserialize(decoder: Decoder): ULong = decoder.decodeInline(descriptor).decodeLong().toULong()
 }

@@ -42,8 +42,11 @@ class KotlinxSerializersTest {
         assertEquals("42", Json.encodeToString(ULongSerializer, 42uL))
         assertEquals(ULong.MAX_VALUE, Json.decodeFromString(ULongSerializer, Json.encodeToString(ULongSerializer, ULong.MAX_VALUE)))
 
-        val ulongs = ulongArrayOf(0uL, 7uL, ULong.MAX_VALUE)
-        assertEquals(ulongs.toList(), Json.decodeFromString(UnsignedLongArraySerializer, Json.encodeToString(UnsignedLongArraySerializer, ulongs)).toList())
+        // Unsigned as kotlinx's own ULong serializer writes it, above Long.MAX_VALUE too.
+        val ulongs = ulongArrayOf(1uL, 9223372036854775808uL, ULong.MAX_VALUE)
+        val ulongsJson = "[1,9223372036854775808,18446744073709551615]"
+        assertEquals(ulongsJson, Json.encodeToString(UnsignedLongArraySerializer, ulongs))
+        assertEquals(ulongs.toList(), Json.decodeFromString(UnsignedLongArraySerializer, ulongsJson).toList())
 
         assertEquals("-7", Json.encodeToString(ByteSerializer, (-7).toByte()))
         assertEquals(127.toByte(), Json.decodeFromString(ByteSerializer, "127"))
