@@ -126,6 +126,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
 
     fun validToken(token: String?): Boolean = token != null && tokens.containsKey(token)
 
+    /** Forgets every token issued so far, as when the sessions expire. */
+    fun expireTokens() = tokens.clear()
+
     /** Tells the open chat sockets that [agentId] started or stopped typing. */
     fun chatTyping(agentId: String, typing: Boolean) = chatSend("atom/agent.typing", typing.toString(), agentId)
 

@@ -24,7 +24,8 @@ val homeModule = module {
     single { DealsHandleLogoutUseCase() }
     single { FirebaseAuthUseCase(get()) }
     single { LastRobotUserType(get()) }
-    single { LogoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(LogoutUseCase::class)
+    // Logging out deletes the saved auth token (TokenRepositoryImpl), which closes the sockets.
+    single { LogoutViewModel(get(), get<TokenRepositoryImpl>(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(LogoutUseCase::class)
     single { LocalApiImpl(get()) } binds arrayOf(LocalApi::class)
     single { AccountDeleteUseCase(get(), get()) } binds arrayOf(AccountDeletion::class)
     single { AccountServices(get()) } binds arrayOf(AuthRepository::class, DepositCounter::class)

@@ -6,7 +6,7 @@ import org.koin.dsl.module
 
 /** Login: the screens, the login view model and what it uses, the token store and the auth HTTP calls. */
 val loginModule = module {
-    factory { LoginScreenRoute() }
+    factory { LoginScreenRoute() } binds arrayOf(RootDestination::class)
     factory { DuoAuthScreen() }
     single { CaptchaService() }
     single { PreferenceStorage(get()) }

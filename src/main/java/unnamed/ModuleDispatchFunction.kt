@@ -113,7 +113,8 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     BeanDefinition(StringQualifier("_root_"), PingPongSocketService::class, null, { PingPongSocketService(get(), get(), get(), get()) }, Kind.Singleton, emptyList())
                 )
                 module.indexPrimaryType(holder)
-                if (ModuleFlags.createdAtStart(module)) module.prepareForCreationAtStart(holder)
+                // Created at start, as the platform socket is, so it connects once logged in.
+                module.prepareForCreationAtStart(holder)
                 KoinDefinition(module, holder).binds(arrayOf(WebSocketConnection::class, ScopeOwner::class))
                 Unit
             }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializer
+import org.koin.core.component.get
 import org.koin.core.component.inject
 
 /**
@@ -38,7 +39,6 @@ class PingPongSocketService(
 
     val listener = SessionListener { }
 
-    fun connect(): Job = scope().launch { initialize(listener) }
 
     override fun createSession(connectivity: ConnectivityProvider): SocketSession {
         sessionsOpened++
@@ -74,6 +74,7 @@ class PingPongSocketService(
             }
             pushesOf(event).trySend(push)
         }.launchIn(scope())
+        connectWhileLoggedIn(get<TokenRepositoryImpl>().isTokenAvailable, listener)
     }
 
     fun pushesOf(event: String): Channel<JsonObject> = pushQueues.getOrPut(event) { Channel(Channel.UNLIMITED) }

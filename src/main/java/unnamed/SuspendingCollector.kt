@@ -10,9 +10,9 @@ class SuspendingCollector : suspend (LaunchScope) -> Unit {
     override suspend operator fun invoke(scope: LaunchScope) {
         val vm = owner
         val configState = vm.configState
-        // When this check is false, only the Unavailable sheet opens. No event is posted and no
-        // navigation happens.
-        if (!(configState.value as Boolean)) {
+        // When this check is false (or the account hasn't loaded yet), only the Unavailable sheet
+        // opens. No event is posted and no navigation happens.
+        if (configState.value as Boolean? != true) {
             (vm.bottomSheetUseCase as BottomSheetCoordinator).startTransition(SheetRoute.Unavailable)
             return
         }

@@ -17,7 +17,7 @@ val tradingModule = module {
     single { AssetsUseCase() }
     single { SessionSettingsRepository() }
     // The trading session: waits for the platform socket's login (TokenListLoader) and follows the robot user's status.
-    single { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get(), get<RobotUserStatusProvider>()) }
+    single(createdAtStart = true) { SessionContext(get(), get<PlatformTimeOffsetUseCase>(), get<SessionSettingsRepository>(), get(), get(), get<RobotUserStatusProvider>()) }
     single { TradeSessionHandler(get(), get(), get(), get(), get()) }
     single { TradeRequestSender(get(), get(), get(), get()) }
     single { DealsActiveWinPercentUseCase() }

@@ -1,11 +1,9 @@
 package unnamed
 
 import kotlin.reflect.KClass
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.launch
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -13,6 +11,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.serializer
+import org.koin.core.component.get
 
 /**
  * The platform socket: logs in with the account's credentials on each new session, then sends
@@ -37,7 +36,9 @@ class WebSocketUseCase(
 
     val listener = SessionListener { success -> AppLogger.info("Platform login ${if (success) "succeeded" else "failed"}") }
 
-    fun connect(): Job = scope().launch { initialize(listener) }
+    init {
+        connectWhileLoggedIn(get<TokenRepositoryImpl>().isTokenAvailable, listener)
+    }
 
     override suspend fun performLogin(listener: SessionListener): Boolean {
         val session = sessionState.value ?: return false

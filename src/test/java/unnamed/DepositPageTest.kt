@@ -1,12 +1,9 @@
 package unnamed
 
-import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.activity.compose.ComposeHost
 import backend.BackendStandIn
-import android.app.Activity
-import androidx.activity.compose.setContent
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,54 +13,35 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/**
- * The deposit page from the start (AppImpl's Koin and navigator) against the backend stand-in. The
- * navigator's current screen is shown on a plain activity as AppRoot shows it (MainActivity can't
- * be created until the analytics module is in).
- */
+/** The deposit page from the start: logged in on the login screen, then home's Deposit, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DepositPageTest {
-    private val server = BackendStandIn()
-    private lateinit var koin: Koin
-    private lateinit var activity: Activity
-    private lateinit var vm: DepositViewModel
+    private val env = HomeTestSupport()
+    private val server get() = env.server
+    private val koin get() = env.koin
+    private val activity get() = env.controller.get()
+    private val vm get() = koin.get<DepositViewModel>()
 
     @Before fun setUp() {
-        koin = GlobalContext.get()
-        koin.setProperty("server.url", server.url)
-        (koin.get<LoginViewModel>() as WebSocketUseCase).connect()
-        val navigator = koin.get<Navigator>() as ScreenNavigator
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        activity.setContent { (navigator.getCurrentScreen()?.instance as? ComposeScreen)?.Content(Composer.current!!) }
         koin.get<GetChartCookiesUseCaseImpl>().setChart("EURUSD", "M5")
         koin.get<AssetsUseCase>().update(listOf(AssetItem("BTCUSD", AssetKind.Crypto), AssetItem("EURUSD", AssetKind.Currency)))
-        vm = koin.get()
     }
 
-    @After fun tearDown() = server.close()
+    @After fun tearDown() = env.close()
 
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitFor(check: () -> Boolean) = env.await("deposit page", check)
 
     private fun findWebView(node: UiNode): WebView? =
         node.node as? WebView ?: node.children.firstNotNullOfOrNull { findWebView(it) }
 
-    /** Opens the deposit page for the known USD account as home would, and returns its WebView. */
-    private fun openPage(amount: Long? = null): WebView {
-        vm.open(AccountState.Account("1001", AccountState.Asset("USD")), FallbackState.REAL, amount)
-        (koin.get<Navigator>() as ScreenNavigator).navigateTo(DepositScreen::class, AnimType.Forward, emptyList())
+    /** Logs in and opens the deposit page from home for the known USD account; returns its WebView. */
+    private fun openPage(): WebView {
+        env.logIn()
+        env.await("account shown") { "Account 1001" in env.screen() }
+        env.press("Deposit")
         waitFor { vm.state.value.url != null }
         val webView = findWebView(ComposeHost.render(activity))!!
         waitFor { shadowOf(webView).lastLoadedUrl != null }
@@ -132,7 +110,10 @@ class DepositPageTest {
     }
 
     @Test fun cryptoEnabledConfigLeavesCryptoVisible() = runBlocking {
-        koin.get<ConfigUseCase>().update(AppConfig(AppConfig.Settings(cryptoEnabled = true, assets = mapOf("usd" to 500))))
+        // The config is loaded from the backend as the activity starts.
+        server.cryptoEnabled = true
+        env.restartActivity()
+        env.await("config loaded") { koin.get<ConfigUseCase>().observeConfig().value?.settings?.cryptoEnabled == true }
         val action = koin.get<HideCryptoAssetsAction>()
         assertFalse(action.loadScripts().contains(InlineScript("window.hideCryptoDeposit();")))
         assertTrue(action.openScripts().isEmpty())

@@ -27,7 +27,7 @@ class HomeAccountTest {
     @Test
     fun requestAndCancelAccountDeletion() = HomeTestSupport().use { env ->
         env.logIn()
-        env.open(AccountScreen::class)
+        env.press("Account")
         env.press("Delete account")
         env.await("deletion requested") { "Deletion requested" in env.screen() }
         assertTrue(env.account().deletionRequested)
@@ -45,7 +45,6 @@ class HomeAccountTest {
             env.koin.get<RefreshTokenUseCase>()(RefreshToken("refresh-1", 0))
             env.koin.get<LastRobotUserType>().set(UserStatus.Activated)
         }
-        env.open(HomeScreen::class)
         env.press("Log out")
         env.await("logout sheet") { "Log out of your account?" in env.screen() }
         var shown: kotlinx.serialization.json.JsonObject? = null
@@ -55,14 +54,17 @@ class HomeAccountTest {
         }
         assertEquals("our", shown!!["event_properties"]!!.jsonObject["account"]!!.jsonPrimitive.content)
         env.press("Confirm log out")
-        env.await("back at login") { env.screen().trim() == "Log in" }
+        env.await("back at login") { env.navigator.getCurrentScreen()?.instance is LoginScreenRoute }
         env.await("clean-up done") { env.koin.get<LastRobotUserType>().value == null }
-        assertNull(env.koin.get<SessionTokenProvider>().currentToken)
+        assertNull(env.koin.get<SavedTokenUseCase>().savedToken)
+        env.await("socket closed") { env.socket.sessionState.value == null }
         assertNull(runBlocking { (env.koin.get<RefreshTokenUseCase>() as RefreshTokenUseCaseImpl).refreshTokenFlow.first() })
         assertEquals(SessionToken(), env.koin.get<SessionUseCase>().session.value)
         assertNull(env.robotUser.status.value)
         assertTrue(dealsCleared)
         assertEquals(1, env.navigator.backStack.size)
+        env.restartActivity()
+        assertTrue(env.navigator.getCurrentScreen()?.instance is LoginScreenRoute)
     }
 
     @Test
@@ -71,7 +73,6 @@ class HomeAccountTest {
         val destinations = mutableListOf<Destination>()
         val collecting = CoroutineScope(Dispatchers.Unconfined)
         collecting.launch { env.navigator.destinationEvents.collect { destinations += it } }
-        env.open(HomeScreen::class)
         env.await("settings entry") { "Settings" in env.screen() }
         env.press("Settings")
         assertTrue(env.navigator.getCurrentScreen()!!.instance is SettingsScreen)
@@ -98,7 +99,6 @@ class HomeAccountTest {
     @Test
     fun homeDepositOpensTheDepositPageForTheAccount() = HomeTestSupport().use { env ->
         env.logIn()
-        env.open(HomeScreen::class)
         env.await("account shown") { "Account 1001" in env.screen() }
         env.press("Deposit")
         assertTrue(env.navigator.getCurrentScreen()!!.instance is DepositScreen)
@@ -120,7 +120,6 @@ class HomeAccountTest {
     @Test
     fun homeSupportOpensTheChat() = HomeTestSupport().use { env ->
         env.logIn()
-        env.open(HomeScreen::class)
         env.press("Support")
         env.await("chat shown") { env.controller.get().findViewById<android.widget.TextView>(com.xmatix.trading.R.id.connectionStateName) != null }
     }
@@ -144,7 +143,6 @@ class HomeAccountTest {
             val destinations = mutableListOf<Destination>()
             CoroutineScope(Dispatchers.Unconfined).launch { env.navigator.destinationEvents.collect { destinations += it } }
             env.logIn()
-            env.open(HomeScreen::class)
             env.await("account shown") { "Account 1001" in env.screen() }
             env.press("Web trading")
             env.await("page opened") { destinations.isNotEmpty() }
@@ -157,7 +155,6 @@ class HomeAccountTest {
         HomeTestSupport().use { env ->
             env.account().robotUserActivated = null
             env.logIn()
-            env.open(HomeScreen::class)
             env.await("account shown") { "NotOur" in env.screen() }
             env.press("Web trading")
             env.await("sheet shown") { "Web trading is not available" in env.screen() }

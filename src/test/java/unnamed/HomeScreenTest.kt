@@ -13,7 +13,6 @@ class HomeScreenTest {
     @Test
     fun homeAfterLoginShowsTheAccount() = HomeTestSupport().use { env ->
         env.logIn()
-        env.open(HomeScreen::class)
         env.await("account shown") { "USD · DE · Activated" in env.screen() }
         val screen = env.screen()
         assertTrue(screen, "Demo Trader" in screen && "demo@xmatix.test" in screen && "USD · DE · Activated" in screen)
@@ -24,7 +23,6 @@ class HomeScreenTest {
     @Test
     fun copyPutsTheAccountIdOnTheClipboard() = HomeTestSupport().use { env ->
         env.logIn()
-        env.open(HomeScreen::class)
         env.await("account shown") { "Copy account id" in env.screen() }
         env.press("Copy account id")
         env.await("copied message") { "Copied 1001" in env.screen() }

@@ -13,14 +13,14 @@ class HomeSettingsTest {
     @Test
     fun settingsOutliveTheActivity() = HomeTestSupport().use { env ->
         env.logIn()
-        env.open(HomeScreen::class)
         env.await("prompt") { "Got it" in env.screen() }
         env.press("Got it")
         env.await("prompt gone") { "Got it" !in env.screen() }
-        env.open(SettingsScreen::class)
+        env.await("settings entry") { "[Settings]" in env.screen() }
+        env.press("Settings")
         env.press("OneClickCloseTrade: off")
         env.await("switched on") { "OneClickCloseTrade: on" in env.screen() }
-        env.open(LanguageScreen::class)
+        env.press("Language")
         env.press("de")
         env.await("language stored") { "de (selected)" in env.screen() }
 
@@ -32,10 +32,12 @@ class HomeSettingsTest {
         val model = TradeSettingsModel(TradeSettingsRepositoryImpl(PrefsStore(env.koin.get())))
         env.await("loaded") { model.oneClickClose.value == true }
         assertTrue(model.flags().single().isEnabled)
-        env.open(HomeScreen::class)
+        env.press("Back")
+        env.back()
         env.await("account shown") { "Account 1001" in env.screen() }
         assertTrue("Got it" !in env.screen())
-        env.open(LanguageScreen::class)
+        env.press("Settings")
+        env.press("Language")
         env.await("language kept") { "de (selected)" in env.screen() }
     }
 

@@ -2,52 +2,49 @@ package unnamed
 
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
+import androidx.compose.material3.TextInput
 import backend.BackendStandIn
 import com.multiplatform.screens.MainActivity
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The start (AppImpl, MainActivity) against the backend stand-in; a stand-in login screen is the root destination. */
+/** The start (AppImpl, MainActivity) against the backend stand-in; logIn goes through the login screen. */
 class HomeTestSupport : AutoCloseable {
-    class LoginStandIn : ComposeScreen, RootDestination {
-        override fun Content(c: Composer) = c.text("Log in")
-    }
-
     val server = BackendStandIn()
     val koin: Koin = run {
         RuntimeEnvironment.getApplication()
-        GlobalContext.get().also {
-            it.setProperty("server.url", server.url)
-            it.loadModules(listOf(module { factory<RootDestination> { LoginStandIn() } }))
-        }
+        GlobalContext.get().also { it.setProperty("server.url", server.url) }
     }
     var controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val navigator get() = koin.get<Navigator>() as ScreenNavigator
     val robotUser get() = koin.get<RobotUserUseCaseImpl>()
+    val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase
 
-    /** Platform login with the account's credentials (again while it fails), then waits for the account to load. */
-    fun logIn() = runBlocking {
-        koin.get<SessionTokenProvider>().refreshToken()
-        val socket = koin.get<WebSocketUseCase>()
-        repeat(5) { if (!socket.authState.value) withTimeoutOrNull(10_000) { socket.connect().join() } }
-        // The platform user's fetch gives up after about 5 s of failed retries; then, as the home
-        // screen's refresh does, it is loaded again.
-        repeat(3) {
-            if (withTimeoutOrNull(10_000) { while (robotUser.status.value == null) delay(20) } == null) withTimeoutOrNull(10_000) { robotUser.load() }
-        }
-        waitUntil("user loaded") { robotUser.status.value != null }
+    /** Types into the field labelled [label] of the screen shown. */
+    fun type(label: String, text: String) {
+        fun find(node: UiNode): TextInput? =
+            (node.node as? TextInput)?.takeIf { it.label == label } ?: node.children.firstNotNullOfOrNull { find(it) }
+        idle()
+        checkNotNull(find(ComposeHost.render(controller.get()))) { "no field $label in\n${screen()}" }.onValueChange(text)
     }
 
-    fun open(screen: kotlin.reflect.KClass<*>) {
-        navigator.navigateTo(screen, AnimType.Forward, emptyList())
+    /** Logs in on the login screen with the stand-in's account; the app connects its sockets and loads the account. */
+    fun logIn() {
+        type("Email", BackendStandIn.KNOWN_EMAIL)
+        type("Password", BackendStandIn.KNOWN_PASSWORD)
+        await("login enabled") { "[Log in]" in screen() }
+        press("Log in")
+        await("platform login") { socket.authState.value }
+        await("user loaded") { robotUser.status.value != null }
+    }
+
+    /** The system back press. */
+    fun back() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
         idle()
     }
 
@@ -81,6 +78,8 @@ class HomeTestSupport : AutoCloseable {
     }
 
     override fun close() {
+        // Stops the sockets' reconnect loops before the server goes away.
+        listOf(koin.get<PingPongSocketService>(), socket, koin.get<SessionContext>()).forEach { it.clear() }
         controller.pause().stop().destroy()
         server.close()
     }

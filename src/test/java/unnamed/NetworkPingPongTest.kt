@@ -3,11 +3,14 @@ package unnamed
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class NetworkPingPongTest {
     @Before
     fun fastPings() {
@@ -23,31 +26,35 @@ class NetworkPingPongTest {
 
     @Test
     fun pingsKeepTheSocketAndAMissingPongReconnects() = runBlocking {
-        NetworkTestSupport().use { env ->
-            val login = env.koin.get<WebSocketUseCase>()
-            login.connect()
-            waitUntil("logged in") { login.authState.value }
+        HomeTestSupport().use { env ->
+            env.logIn()
             val keepAlive = env.koin.get<WebSocketConnection>() as PingPongSocketService
-            keepAlive.connect()
-            waitUntil("pongs") { env.server.pingsAnswered.get() >= 2 }
+            env.await("pongs") { env.server.pingsAnswered.get() >= 2 }
 
             env.server.answerPings = false
-            waitUntil("reconnected") { keepAlive.sessionsOpened >= 2 }
+            env.await("reconnected") { keepAlive.sessionsOpened >= 2 }
             env.server.answerPings = true
             val answered = env.server.pingsAnswered.get()
-            waitUntil("pongs on the new socket") { env.server.pingsAnswered.get() > answered }
+            env.await("pongs on the new socket") { env.server.pingsAnswered.get() > answered }
         }
     }
 
     @Test
     fun refusedPingTokenRefreshesTheToken() = runBlocking {
-        NetworkTestSupport().use { env ->
+        HomeTestSupport().use { env ->
+            env.logIn()
+            env.await("pongs") { env.server.pingsAnswered.get() >= 1 }
+            // The sessions expire; the keep-alive socket's next session pings with the stale token.
             val tokens = env.koin.get<SessionTokenProvider>()
-            tokens.update("stale-token")
-            env.koin.get<PingPongSocketService>().connect()
-            waitUntil("token refreshed") { tokens.currentToken != "stale-token" }
+            val stale = tokens.currentToken
+            env.server.expireTokens()
+            val keepAlive = env.koin.get<PingPongSocketService>()
+            env.server.answerPings = false
+            env.await("reconnected") { keepAlive.sessionsOpened >= 2 }
+            env.server.answerPings = true
+            env.await("token refreshed") { tokens.currentToken != stale }
             assertNotNull(tokens.currentToken)
-            assertNotEquals("stale-token", tokens.currentToken)
+            assertTrue(env.server.validToken(tokens.currentToken))
         }
     }
 }

@@ -14,15 +14,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.koin.core.parameter.parametersOf
 
+@RunWith(RobolectricTestRunner::class)
 class NetworkSocketTest {
     @Test
     fun opensSocketLogsInAndGetsTypedResults() = runBlocking {
-        NetworkTestSupport().use { env ->
-            val socket = env.koin.get<LoginViewModel>() as WebSocketUseCase
+        HomeTestSupport().use { env ->
+            val socket = env.socket
             val serverTime = env.koin.get<ResultWrappingSuspend>()
-            socket.connect()
+            env.logIn()
             val user = withTimeout(10_000) { socket.request("user", JsonObject(emptyMap()), PlatformUserResponse::class) }
             assertEquals(BackendStandIn.KNOWN_EMAIL, user.getOrThrow().msg.email)
 
@@ -40,10 +43,15 @@ class NetworkSocketTest {
 
     @Test
     fun wrongPasswordIsRefusedAndSendsWait() = runBlocking {
-        NetworkTestSupport(password = "not-the-password").use { env ->
-            val socket = env.koin.get<LoginViewModel>() as WebSocketUseCase
-            socket.connect()
-            waitUntil("login refused") { socket.loginError != null }
+        HomeTestSupport().use { env ->
+            // The platform account's password setting is wrong; the user's own login succeeds.
+            env.koin.setProperty("account.password", "not-the-password")
+            val socket = env.socket
+            env.type("Email", BackendStandIn.KNOWN_EMAIL)
+            env.type("Password", BackendStandIn.KNOWN_PASSWORD)
+            env.await("login enabled") { "[Log in]" in env.screen() }
+            env.press("Log in")
+            env.await("login refused") { socket.loginError != null }
             assertTrue(socket.loginError is InvalidCredentialsException)
             assertNull(withTimeoutOrNull(500) { socket.loadAndEmit(ApiRequest("r-1", "user")) })
         }
@@ -51,10 +59,9 @@ class NetworkSocketTest {
 
     @Test
     fun closedSocketFailsTheSend() = runBlocking {
-        NetworkTestSupport().use { env ->
-            val socket = env.koin.get<LoginViewModel>() as WebSocketUseCase
-            socket.connect()
-            waitUntil("logged in") { socket.authState.value }
+        HomeTestSupport().use { env ->
+            val socket = env.socket
+            env.logIn()
             env.server.dropSockets()
             withTimeout(10_000) { socket.sessionState.value!!.events().first { it.isFailure } }
             assertTrue(withTimeout(10_000) { socket.fetchData(ApiRequest("r-2", "robot")) }.isFailure)

@@ -8,13 +8,13 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /** Starts the backend stand-in and Koin with networkModule pointed at it. */
-class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : AutoCloseable {
+class NetworkTestSupport : AutoCloseable {
     val server = BackendStandIn()
     val koin: Koin = run {
         stopKoin()
         startKoin {
-            properties(mapOf("server.url" to server.url, "account.password" to password))
-            modules(listOf(networkModule, ThirteenthPrimaryIndicator.entry) + socketModules())
+            properties(mapOf("server.url" to server.url))
+            modules(listOf(networkModule, ThirteenthPrimaryIndicator.entry))
         }.koin
     }
 
@@ -27,6 +27,3 @@ class NetworkTestSupport(password: String = BackendStandIn.KNOWN_PASSWORD) : Aut
 suspend fun waitUntil(what: String, check: () -> Boolean) = withTimeout(30_000) {
     while (!check()) delay(20)
 }
-
-/** The token storage's and socket services' module bodies (ModuleDispatchFunction cases 6 to 8) beside networkModule. */
-fun socketModules() = (6..8).map { FlowHelper.entryOf(ModuleDispatchFunction(it)) }

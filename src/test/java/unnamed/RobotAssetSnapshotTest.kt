@@ -3,8 +3,11 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The indicators summary's asset snapshot from robotModule's combiner. */
+@RunWith(RobolectricTestRunner::class)
 class RobotAssetSnapshotTest {
     private val eurusd = AssetPriceSnapshot("EUR/USD", mapOf(Interval.FIVE_MIN to 1.0812, Interval.FIFTEEN_MIN to 1.0799), 0.4, -1.2)
     private val gold = AssetPriceSnapshot("Gold", mapOf(Interval.ONE_MIN to 2310.5), 1.0, 2.0)
@@ -12,7 +15,7 @@ class RobotAssetSnapshotTest {
 
     @Test
     fun perTimeframeRowsOnTheFirstRunElseOnePricePerAsset() = runBlocking {
-        TradingTestSupport().use { env ->
+        HomeTestSupport().use { env ->
             val combine = env.koin.get<AssetSnapshotCombiner>()
             val assets = listOf(empty, gold, eurusd)
             assertEquals(

@@ -19,14 +19,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
 /** The robot view model from AppImpl's Koin, trading against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RobotStartStopTest {
-    private val server = BackendStandIn()
+    private val env = HomeTestSupport()
+    private val server get() = env.server
     private val account get() = server.accounts.getValue(BackendStandIn.KNOWN_EMAIL)
     private val events = CopyOnWriteArrayList<AnalyticsEvent>()
     private lateinit var koin: Koin
@@ -34,8 +34,7 @@ class RobotStartStopTest {
 
     @Before
     fun start() {
-        koin = GlobalContext.get()
-        koin.setProperty("server.url", server.url)
+        koin = env.koin
         // Analytics and the robot user come from other issues' modules: stand-ins here.
         koin.loadModules(listOf(module {
             single<EventsUseCase> { object : EventsUseCase { override suspend fun startTracking(installedAppProvider: InstalledAppProvider) {}; override fun track(event: AnalyticsEvent) { events += event } } }
@@ -46,7 +45,8 @@ class RobotStartStopTest {
                 }
             }
         }))
-        (koin.get<LoginViewModel>() as WebSocketUseCase).connect()
+        env.logIn()
+        events.clear()
         vm = koin.get()
         koin.get<RobotAccountStore>().value = account.id.toString()
         koin.get<RobotAmountStore>().value = 500
@@ -56,16 +56,16 @@ class RobotStartStopTest {
     }
 
     @After
-    fun stop() = server.close()
+    fun stop() = env.close()
 
     private val robot get() = (vm.state.value.content.content as? RobotScreenContent)?.robot
     private val sheet get() = (koin.get<BottomSheetUseCase>() as ConnectionStateMachine).status.value
 
     @Test
     fun startsWithTheChosenSettingsAndStopsCancellingTheActiveBet() = runBlocking {
-        waitUntil("screen content") { vm.state.value.content.content is RobotScreenContent }
+        env.await("screen content") { vm.state.value.content.content is RobotScreenContent }
         vm.handleAction(OnStartClick)
-        waitUntil("robot running") { robot?.status == "running" }
+        env.await("robot running") { robot?.status == "running" }
         assertTrue(account.robotOn)
         assertEquals(listOf("1001", "500", "rsi", "trend", "M1", "true"),
             listOf("accountId", "initialAmount", "indicator", "strategy", "timeframe", "autoSelectAsset").map { account.robotSettings!![it]!!.jsonPrimitive.content })
@@ -75,7 +75,7 @@ class RobotStartStopTest {
         socket.request("bet_open", buildJsonObject { put("asset", "EURUSD"); put("amount", "500"); put("direction", "up") }, JsonObject::class).getOrThrow()
         assertEquals(99_500L, account.balance)
         vm.handleAction(StopRobot(cancelActiveBet = true))
-        waitUntil("robot stopped") { robot?.status == "stopped" }
+        env.await("robot stopped") { robot?.status == "stopped" }
         assertFalse(account.robotOn)
         assertEquals(100_000L to 0, account.balance to server.bets.size)
         assertFalse(vm.state.value.isLoading)
@@ -83,9 +83,8 @@ class RobotStartStopTest {
 
     @Test
     fun recommendedDepositForTheAccountCurrencyAndGoToAccount() {
-        koin.get<ConfigUseCase>().update(PlatformJson.json.decodeFromString(AppConfig.serializer(), UrlTextFetcher(server.url + "/text/config").fetch()))
         val deposit = koin.get<RobotDepositViewModel>()
-        runBlocking { waitUntil("recommended deposit") { deposit.state.value == DepositUiState("500", true) } }
+        runBlocking { env.await("recommended deposit") { deposit.state.value == DepositUiState("500", true) } }
         deposit.handleAction(RobotDepositAction.DEFAULT)
         assertTrue((koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen)
     }
@@ -93,7 +92,7 @@ class RobotStartStopTest {
     @Test
     fun sessionStartWinAndStopAreRecordedWithUsdBalances() = runBlocking {
         val recorder = koin.get<TradeEventTracker>()
-        waitUntil("account") { vm.state.value.content.content is RobotScreenContent }
+        env.await("account") { vm.state.value.content.content is RobotScreenContent }
         suspend fun start() = recorder.startTrade(true, true, RobotAccountType.DemoAccount, TradingStrategy("optimal"), "EURUSD",
             TechnicalIndicator("rsi"), 500, SessionTime(90.9.seconds), 50, StartDeal("d1"))
         start()
@@ -113,33 +112,33 @@ class RobotStartStopTest {
     @Test
     fun profitLimitIsSavedRetriedAfterARefusalAndUsedByTheStart() = runBlocking {
         val limit = koin.get<ProfitLimitViewModel>()
-        waitUntil("limit loaded") { limit.uiState.value.let { it.limit != null && it.text == "20" && it.isRobotUser } }
+        env.await("limit loaded") { limit.uiState.value.let { it.limit != null && it.text == "20" && it.isRobotUser } }
         limit.handleAction(LimitTextChanged("1 5x0"))
         assertEquals("150", limit.defaultLimitText.value)
         limit.handleAction(SaveLimit(enabled = true))
-        waitUntil("saved") { account.profitLimit == 150L && limit.uiState.value.limit?.isEnabled == true }
+        env.await("saved") { account.profitLimit == 150L && limit.uiState.value.limit?.isEnabled == true }
 
         limit.handleAction(LimitTextChanged("999999999"))
         limit.handleAction(SaveLimit(enabled = true))
-        waitUntil("error dialog") { limit.uiState.value.error != null }
+        env.await("error dialog") { limit.uiState.value.error != null }
         limit.handleAction(OnErrorDialogShow(limit.uiState.value.error!!))
         assertEquals("Robot - Profit Limit Error", events.last().name)
         limit.handleAction(RetryClick)
-        waitUntil("reloaded") { limit.uiState.value.let { it.error == null && it.limit?.amountValue == 150L } }
+        env.await("reloaded") { limit.uiState.value.let { it.error == null && it.limit?.amountValue == 150L } }
 
         vm.handleAction(OnStartClick)
-        waitUntil("robot running") { robot?.status == "running" }
+        env.await("robot running") { robot?.status == "running" }
         assertEquals("150" to "true", account.robotSettings!!["profitLimit"]!!.jsonPrimitive.content to account.robotSettings!!["profitLimitEnabled"]!!.jsonPrimitive.content)
     }
 
     @Test
     fun indicatorsSummaryOpensTheAiDescriptionForActivatedUsersElseTheAccount() = runBlocking {
         val summary = koin.get<BottomSheetViewModel>()
-        waitUntil("activated") { summary.loadingState.value.isActivated }
+        env.await("activated") { summary.loadingState.value.isActivated }
         summary.onEvent(OnStartClick)
-        waitUntil("AI indicator description") { (koin.get<BottomSheetUseCase>() as ConnectionStateMachine).currentState.value == AiIndicatorDescription.AI_INDICATOR_DESCRIPTION }
+        env.await("AI indicator description") { (koin.get<BottomSheetUseCase>() as ConnectionStateMachine).currentState.value == AiIndicatorDescription.AI_INDICATOR_DESCRIPTION }
         ((koin.get<RobotUserUseCase>() as RobotUserStatusSource).user as MutableStateFlow).value = UserStatus.Our
-        waitUntil("not activated") { !summary.summaryState.value }
+        env.await("not activated") { !summary.summaryState.value }
         summary.handleAction(SummaryAction)
         assertEquals("Robot - Indicators Summary", events.last().name)
         assertTrue((koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen)
@@ -147,20 +146,20 @@ class RobotStartStopTest {
 
     @Test
     fun refusedStartAndNetworkErrorWhileRunningOpenTheErrorSheet() = runBlocking {
-        waitUntil("screen content") { vm.state.value.content.content is RobotScreenContent }
+        env.await("screen content") { vm.state.value.content.content is RobotScreenContent }
         koin.get<RobotAmountStore>().value = 10
         vm.handleAction(OnStartClick)
-        waitUntil("error sheet") { sheet is RobotNetworkError }
+        env.await("error sheet") { sheet is RobotNetworkError }
         assertFalse(account.robotOn)
 
         koin.get<BottomSheetUseCase>().dismiss()
-        waitUntil("sheet closed") { sheet == IdleSocketState }
+        env.await("sheet closed") { sheet == IdleSocketState }
         koin.get<RobotAmountStore>().value = 500
         vm.handleAction(OnStartClick)
-        waitUntil("robot running") { robot?.status == "running" }
+        env.await("robot running") { robot?.status == "running" }
         server.close()
         vm.handleAction(StopRobot(cancelActiveBet = false))
-        waitUntil("error sheet") { sheet is RobotNetworkError }
+        env.await("error sheet") { sheet is RobotNetworkError }
         assertEquals("running", robot?.status)
     }
 }

@@ -7,20 +7,23 @@ import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TradingActiveDealsTest {
     @Test
     fun refreshListsTheAccountsOpenDeals() = runBlocking {
-        TradingTestSupport().use { env ->
-            env.connect()
-            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
+        HomeTestSupport().use { env ->
+            env.logIn()
+            env.await("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
             val bet = buildJsonObject { put("asset", "EURUSD"); put("amount", "2500"); put("direction", "down"); put("duration", "330") }
             env.socket.request("bet_open", bet, JsonObject::class).getOrThrow()
 
             val deals = env.koin.get<ActiveDealsViewModel>()
             env.koin.get<DealsController>().refresh().join()
             assertFalse(deals.loadingFlow.value)
-            waitUntil("deal listed") { deals.dealsFlow.value.getOrNull().orEmpty().isNotEmpty() }
+            env.await("deal listed") { deals.dealsFlow.value.getOrNull().orEmpty().isNotEmpty() }
             val deal = deals.dealsFlow.value.getOrThrow().single()
             assertEquals("EURUSD", deal.asset.symbol)
             assertEquals(DealDirection.PUT_DOWN, deal.direction)

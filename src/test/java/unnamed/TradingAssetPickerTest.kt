@@ -5,13 +5,16 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TradingAssetPickerTest {
     @Test
     fun picksAnAssetAndABetDurationItPaysOn() = runBlocking {
-        TradingTestSupport().use { env ->
-            env.connect()
-            waitUntil("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
+        HomeTestSupport().use { env ->
+            env.logIn()
+            env.await("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
             val picker = env.koin.get<AssetPickerViewModel>()
             picker.onAction(OnAssetClick("NOPE"))
             assertNull(picker.params)

@@ -6,13 +6,16 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TradingCurrencyLimitsTest {
     @Test
     fun eachCurrencyHasItsMinAndMaxAfterLogin() = runBlocking {
-        TradingTestSupport().use { env ->
+        HomeTestSupport().use { env ->
             val robot = env.koin.get<RobotViewModel2>()
-            env.connect()
+            env.logIn()
             val (_, _, amounts) = withTimeout(10_000) { robot.combinedFlow.first { it.third != null } }
             assertEquals(MinMaxAmount(100, 500_000), amounts!!.getOrThrow().amounts["USD"])
             assertEquals(MinMaxAmount(100, 450_000), amounts.getOrThrow().amounts["EUR"])

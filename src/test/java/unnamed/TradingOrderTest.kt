@@ -5,12 +5,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TradingOrderTest {
     @Test
     fun placesAnOrderAndCancelsIt() = runBlocking {
-        TradingTestSupport().use { env ->
-            env.connect()
+        HomeTestSupport().use { env ->
+            env.logIn()
             val handler = env.koin.get<TradeSessionHandler>()
             val placed = handler.placeOrder("EURUSD").getOrThrow()
             assertEquals("open", env.server.orders.getValue(placed.orderId).status)
@@ -23,11 +26,11 @@ class TradingOrderTest {
 
     @Test
     fun tradeRequestIsAnsweredOrTimesOutAfterTenSeconds() = runBlocking {
-        TradingTestSupport().use { env ->
-            env.connect()
+        HomeTestSupport().use { env ->
+            env.logIn()
             val sender = env.koin.get<TradeRequestSender>()
             val known = env.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL).id
-            waitUntil("account loaded") { env.koin.get<SelectedAccountUseCase>().let { runBlocking { it.refresh() }.isSuccess } }
+            env.await("account loaded") { env.koin.get<SelectedAccountUseCase>().let { runBlocking { it.refresh() }.isSuccess } }
             assertTrue(sender.sendTradeRequest(known.toString()).isSuccess)
             val started = System.currentTimeMillis()
             val unanswered = sender.sendTradeRequest("999")

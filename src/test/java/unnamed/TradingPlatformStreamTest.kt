@@ -5,15 +5,18 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TradingPlatformStreamTest {
     @Test
     fun platformScreenGetsSocketPushesAndTheServerTime() = runBlocking {
-        TradingTestSupport().use { env ->
+        HomeTestSupport().use { env ->
             val stream = env.koin.get<PlatformWebSocketViewModel>()
             val current = env.koin.get<PlatformWebSocketViewModel2>()
-            waitUntil("subscribed") { env.socket.messageFlow.subscriptionCount.value >= 2 }
-            env.connect()
+            env.await("subscribed") { env.socket.messageFlow.subscriptionCount.value >= 2 }
+            env.logIn()
             val time = withTimeout(10_000) { current.current.first { it != 0L } }
             assertTrue(System.currentTimeMillis() - time in 0..60_000)
 

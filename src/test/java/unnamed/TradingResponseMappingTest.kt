@@ -8,14 +8,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class TradingResponseMappingTest {
     private fun empty() = JsonObject(emptyMap())
 
     @Test
     fun mapsAccountInfoActiveDealBalanceAndDealDetails() = runBlocking {
-        TradingTestSupport().use { env ->
-            env.connect()
+        HomeTestSupport().use { env ->
+            env.logIn()
             val socket = env.socket
             val mapper = TradingResponseMapper()
             val info = socket.request("account_info", empty(), AccountInfoResponse::class).getOrThrow()
