@@ -2,5 +2,5 @@ package unnamed
 
 /** Analytics of copying. */
 object CopyEvent {
-    val Copied = AnalyticsEvent("Home - Account id copied")
+    val Copied = AnalyticsEvent2("Home - Account id copied")
 }

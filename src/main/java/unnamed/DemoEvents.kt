@@ -2,5 +2,5 @@ package unnamed
 
 /** Analytics: a robot session started on a demo account. */
 object DemoEvents {
-    val demoStarted = AnalyticsEvent("${RobotEvents.prefix} - Demo Started")
+    val demoStarted = AnalyticsEvent2("${RobotEvents.prefix} - Demo Started")
 }

@@ -2,6 +2,6 @@ package unnamed
 
 /** Analytics of the home screen. */
 object HomeEvent {
-    val settingsClick = AnalyticsEvent("Home - Settings click")
-    val OpenScript = AnalyticsEvent("Home - Web trading open")
+    val settingsClick = AnalyticsEvent2("Home - Settings click")
+    val OpenScript = AnalyticsEvent2("Home - Web trading open")
 }

@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Analytics: a robot info section was opened. */
-class InfoOpenedEvent(section: InfoSection) : AnalyticsEvent("Robot - Info Opened", mapOf("section" to JsonPrimitive(section.value)))
+class InfoOpenedEvent(section: InfoSection) : AnalyticsEvent("Robot - Info Opened", mapOf("section" to JsonPrimitive(section.value))), AnalyticsEventMarker, HitPayload

@@ -1,4 +1,4 @@
 package unnamed
 
 /** Analytics: the user logged out. */
-class LogoutEvent : AnalyticsEvent("logout")
+class LogoutEvent : AnalyticsEvent("logout"), AnalyticsEventMarker, HitPayload

@@ -12,4 +12,4 @@ class RobotSessionEvent(override val eventParams: RobotEventParams) : AnalyticsE
             else -> JsonPrimitive(value?.toString())
         }
     },
-)
+), AnalyticsEventMarker, HitPayload

@@ -4,6 +4,6 @@ import kotlinx.serialization.json.JsonPrimitive
 
 /** Analytics: an auth screen was shown (registration unless named). */
 class ScreenViewEvent(screen: ScreenName = ScreenName.Registration) :
-    AnalyticsEvent("screen_view", mapOf("screen" to JsonPrimitive(screen.name)))
+    AnalyticsEvent("screen_view", mapOf("screen" to JsonPrimitive(screen.name))), AnalyticsEventMarker, HitPayload
 
 typealias ScreenEvent = ScreenViewEvent

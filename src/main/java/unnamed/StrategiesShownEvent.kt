@@ -1,4 +1,4 @@
 package unnamed
 
 /** Analytics: the strategies sheet was opened. */
-class StrategiesShownEvent : AnalyticsEvent("Robot - Strategies Shown")
+class StrategiesShownEvent : AnalyticsEvent("Robot - Strategies Shown"), AnalyticsEventMarker, HitPayload

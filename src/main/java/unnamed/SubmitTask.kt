@@ -9,7 +9,7 @@ fun SubmitTask(owner: RobotActionsViewModel, completion: Any?): suspend Coroutin
     val selection = owner.mutableState.value
     if (selection != null) {
         owner.robotRepository.saveStrategy(selection)
-        owner.eventsUseCase.logEvent(AnalyticsEvent("Robot - Strategy Chosen", mapOf("strategy" to JsonPrimitive(StrategyNames.of(selection)))))
+        owner.eventsUseCase.logEvent(AnalyticsEvent2("Robot - Strategy Chosen", mapOf("strategy" to JsonPrimitive(StrategyNames.of(selection)))))
         owner.bottomSheetUseCase.dismiss()
     }
 }
