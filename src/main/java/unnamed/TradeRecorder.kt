@@ -50,7 +50,7 @@ class TradeRecorder(
                 // If there is no active session, this also returns before the reset below.
                 val trade = activeTrade ?: return
                 val recordParams = trade.eventParams
-                val event = AnalyticsEvent(
+                val event = AnalyticsEvent2(
                     "${RobotEvents.prefix} - Stop ${recordParams.type}",
                     mapOf(
                         "asset_selection" to EventValues.text(recordParams.assetSelection.value),
@@ -67,7 +67,8 @@ class TradeRecorder(
                         "profit_filter_sum" to EventValues.number(recordParams.profitFilterSum),
                         "oneclick_deals" to EventValues.bool(recordParams.oneclickDeals),
                         "start_deal_id" to EventValues.text(recordParams.startDealId),
-                    )
+                    ),
+                    21
                 )
                 eventsUseCase.logEvent(event)
             }
@@ -80,7 +81,7 @@ class TradeRecorder(
     }
 
     private fun RobotSessionEvent.recordLoss(balances: Pair<Double?, Double?>) {
-        val event = AnalyticsEvent(
+        val event = AnalyticsEvent2(
             "${RobotEvents.prefix} - Lose ${eventParams.type}",
             mapOf(
                 "finish_balance" to EventValues.number(balances.first),
@@ -88,7 +89,8 @@ class TradeRecorder(
                 "start_balance" to EventValues.number(eventParams.startBalance),
                 "start_balance_usd" to EventValues.number(eventParams.startBalanceUsd),
                 "currency" to EventValues.text(eventParams.currency),
-            )
+            ),
+            19
         )
         eventsUseCase.logEvent(event)
     }
@@ -121,9 +123,9 @@ class TradeRecorder(
         )
         // Ordinal 0 reports a profit filter win. Ordinals 1 and 2 both report a demo limit win.
         val event = if (ordinal == 0) {
-            AnalyticsEvent("${RobotEvents.prefix} - Win profit filter", properties)
+            AnalyticsEvent2("${RobotEvents.prefix} - Win profit filter", properties, 23)
         } else {
-            AnalyticsEvent("${RobotEvents.prefix} - Win demo limit", properties)
+            AnalyticsEvent2("${RobotEvents.prefix} - Win demo limit", properties, 22)
         }
         eventsUseCase.logEvent(event)
     }
