@@ -11,6 +11,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.AppNotificationChannel
 import unnamed.IndicatorRegistry
+import unnamed.StartupEventsSender
 
 /** The Application: starts Koin with the app's modules (IndicatorRegistry's lists). */
 class AppImpl : Application() {
@@ -26,5 +27,7 @@ class AppImpl : Application() {
         GlobalContext.get().getAll<AppNotificationChannel>().forEach { it.register(this) }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())
+        // The start events (date, app, locale), once a start; they wait in the trackers until tracking starts.
+        GlobalContext.get().get<StartupEventsSender>().sendInitialEvents()
     }
 }
