@@ -32,7 +32,8 @@ import kotlinx.serialization.json.put
  * Paths: WebSocket /platform (requests with requestId), /rtc and /chat (support chat); HTTP POST
  * /api/{token,event,command,query,token/refresh,register,oauth,users}, POST /account/login (platform
  * login); GET /api/user, /api/v1/countries, /api/v1/currencies, /text/{name} (documents, page
- * scripts), /text/config (the app config) and /chat/config/{widget}; POST /chat/upload.
+ * scripts), /text/config (the app config) and /chat/config/{widget}; POST /chat/upload; POST
+ * /api/s/s2s/event (the analytics endpoint: keeps each event posted to it).
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -75,6 +76,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     private val tokens = ConcurrentHashMap<String, Account>()
     val bets = CopyOnWriteArrayList<Bet>()
     val events = CopyOnWriteArrayList<String>()
+    /** The analytics events posted to /api/s/s2s/event, in order. */
+    val analyticsEvents = CopyOnWriteArrayList<JsonObject>()
     val documents = ConcurrentHashMap<String, String>()
     /** Emails of the users added to our server after registering. */
     val ourUsers = CopyOnWriteArrayList<String>()
@@ -261,6 +264,10 @@ class BackendStandIn(port: Int = 0) : Closeable {
         if (!target.startsWith("/api/")) return Triple(404, jsonType, envelope(404, "no such path"))
         if (maintenance) return Triple(503, jsonType, """{"code":503,"error_description":"maintenance"}""")
         val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+        if (target == "/api/s/s2s/event") {
+            analyticsEvents += request
+            return Triple(200, jsonType, envelope(200, "event ${analyticsEvents.size} stored"))
+        }
         if (target == "/api/register") {
             val email = request.str("email") ?: ""
             if (email.isBlank() || accounts.containsKey(email)) return Triple(409, jsonType, """{"errors":[{"code":"email_exists"}]}""")

@@ -12,6 +12,9 @@ class StorageBackend(private val preferences: SharedPreferences) {
     /** Records under prefix in key order. */
     fun readList(prefix: String): List<String> = readMap(prefix).toSortedMap().values.toList()
 
+    /** Keeps json under key (a prefix and an id). */
+    fun write(key: String, json: String) = preferences.edit().putString(key, json).apply()
+
     fun remove(prefix: String) {
         val editor = preferences.edit()
         preferences.all.keys.filter { it.startsWith(prefix) }.forEach(editor::remove)
