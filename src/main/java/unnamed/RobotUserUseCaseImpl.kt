@@ -1,5 +1,6 @@
 package unnamed
 
+import com.multiplatform.core.analytics.api.EventsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -22,8 +23,9 @@ open class RobotUserUseCaseImpl(
     private val backend: BackendRepository,
     loginState: AccountLoginState,
     private val selectedAccountUseCase: SelectedAccountUseCase,
-) : BaseViewModel(), RobotUserUseCase, UserStateUseCase, RobotUserStatusSource, RobotUserAccountsSource {
+) : BaseViewModel(), RobotUserUseCase, UserStateUseCase, RobotUserStatusSource, RobotUserAccountsSource, ScopeOwner {
     val status = MutableStateFlow<RobotUser?>(null)
+    private val eventsUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EventsUseCase>() }
 
     /** The loaded user's status, as the robot screens read it. */
     override val user: StateFlow<UserStatus?> = status.map { it?.status }.stateIn(scope(), SharingStarted.Eagerly, null)
@@ -36,7 +38,11 @@ open class RobotUserUseCaseImpl(
     override val loginState: Flow<Result<UserProfile?>> get() = status.map { Result.success(it) }
 
     init {
-        loginState.loginState.filter { it }.onEach { load() }.launchIn(scope())
+        // A login whose user is not one of ours is a login to the wrong account.
+        loginState.loginState.filter { it }.onEach {
+            load()
+            if (status.value?.isOurAccount == false) eventsUseCase.track(EnterWrongAccount.enterWrongAccount)
+        }.launchIn(scope())
     }
 
     /** Fetches the platform user, then its robot user; a failed platform fetch leaves status as it was. */
