@@ -1,78 +1,90 @@
 package unnamed
 
-import android.content.Context
 import android.os.Looper
-import com.amplitude.android.Amplitude
-import com.multiplatform.core.analytics.api.EventsUseCase
-import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import androidx.activity.compose.ComposeHost
+import androidx.compose.material3.TextInput
+import backend.BackendStandIn
+import com.multiplatform.screens.MainActivity
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.koin.core.Koin
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
+import org.robolectric.android.controller.ActivityController
 
-/** Koin with analyticsModule, a login state the test drives, and a loopback analytics endpoint that keeps what it is posted. */
-class AnalyticsHarness : AutoCloseable {
-    val posted = CopyOnWriteArrayList<JsonObject>()
-    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-        createContext("/api/s/s2s/event") { exchange ->
-            posted += Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as JsonObject
-            exchange.sendResponseHeaders(200, -1)
-            exchange.close()
-        }
-        start()
-    }
-    val login = MutableStateFlow<Result<UserProfile?>>(Result.success(null))
-    val koin: Koin
+/**
+ * The start (AppImpl, MainActivity) against the backend stand-in, with the app's analytics host
+ * setting pointed at it: the stand-in keeps the analytics events posted to it.
+ */
+class AnalyticsApp : AutoCloseable {
+    val server = BackendStandIn()
+    lateinit var koin: Koin
+    lateinit var controller: ActivityController<MainActivity>
 
     init {
-        stopKoin()
-        val context: Context = RuntimeEnvironment.getApplication()
-        koin = startKoin {
-            properties(mapOf("analytics_host" to "http://127.0.0.1:${server.address.port}"))
-            modules(module {
-                single { context }
-                single<RobotUserUseCase> { object : RobotUserUseCase {} }
-                single<UserStateUseCase> { object : UserStateUseCase { override val loginState = login } }
-            }, analyticsModule, ThirteenthPrimaryIndicator.entry)
-        }.koin
+        RuntimeEnvironment.getApplication()
+        open()
     }
 
-    val events: EventsUseCase get() = koin.get()
-    val amplitude: Amplitude? get() = koin.get<AmplitudeWrapper>().amplitude
-
-    fun start() = runBlocking { events.startTracking(InstalledAppProvider(koin.get())) }
-
-    fun logIn(id: Long, registered: Boolean = true) {
-        login.value = Result.success(object : UserProfile {
-            override val id = id
-            override val isRegistered = registered
-            override val isActivated = false
-        })
-    }
-
-    /** Runs the main looper until check passes (the trackers' work hops between it and IO threads). */
-    fun <T> await(check: () -> T?): T {
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check()?.let { return it }
-            Thread.sleep(10)
+    private fun open() {
+        koin = GlobalContext.get().apply {
+            setProperty("server.url", server.url)
+            setProperty("analytics_host", server.url)
         }
-        error("not reached in time")
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    fun amplitudeEvents(): List<JsonObject> = amplitude?.events() ?: emptyList()
+    /** The app's process ends and starts again: the activity goes, AppImpl starts anew, MainActivity opens. */
+    fun restart(meanwhile: () -> Unit = {}) {
+        controller.pause().stop().destroy()
+        meanwhile()
+        RuntimeEnvironment.getApplication().onCreate()
+        open()
+    }
+
+    fun named(name: String) = server.analyticsEvents.filter { it["event"]?.jsonPrimitive?.content == name }
+
+    /** The first event named [name] the analytics endpoint received, once it has one. */
+    fun posted(name: String): JsonObject {
+        await("$name posted") { named(name).isNotEmpty() }
+        return named(name).first()
+    }
+
+    fun screen(): String = ComposeHost.text(controller.get())
+
+    fun type(label: String, text: String) {
+        fun find(node: UiNode): TextInput? =
+            (node.node as? TextInput)?.takeIf { it.label == label } ?: node.children.firstNotNullOfOrNull { find(it) }
+        find(ComposeHost.render(controller.get()))!!.onValueChange(text)
+    }
+
+    fun press(label: String) {
+        await("control $label") { "[$label]" in screen() }
+        check(ComposeHost.click(controller.get(), label)) { "no control $label in\n${screen()}" }
+    }
+
+    /** Logs in with the known account on the login screen. */
+    fun logIn() {
+        type("Email", BackendStandIn.KNOWN_EMAIL)
+        type("Password", BackendStandIn.KNOWN_PASSWORD)
+        press("Log in")
+        await("home") { (koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is HomeScreen }
+    }
+
+    /** Runs the main looper until condition holds. */
+    fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what\n${screen()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 
     override fun close() {
-        server.stop(0)
-        stopKoin()
+        controller.pause().stop().destroy()
+        server.close()
     }
 }

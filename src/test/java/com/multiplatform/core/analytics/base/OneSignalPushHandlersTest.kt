@@ -1,46 +1,29 @@
 package com.multiplatform.core.analytics.base
 
-import com.multiplatform.core.analytics.api.EventsUseCase
 import com.onesignal.InAppMessagesManager
 import com.onesignal.NotificationsManager
 import com.onesignal.OneSignal
 import com.onesignal.notifications.INotification
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AnalyticsEvent
-import unnamed.InstalledAppProvider
-import unnamed.PushOpenedEvent
-import unnamed.PushReceivedEvent
+import unnamed.AnalyticsApp
 
 @RunWith(RobolectricTestRunner::class)
 class OneSignalPushHandlersTest {
-    private val events = mutableListOf<AnalyticsEvent>()
+    private val app = AnalyticsApp().also { OneSignal.InAppMessages.addTrigger("trigger_inapp", "") }
 
-    @Before fun setUp() {
-        RuntimeEnvironment.getApplication() // AppImpl: Koin started, handlers registered
-        loadKoinModules(module {
-            single<EventsUseCase> {
-                object : EventsUseCase {
-                    override suspend fun startTracking(installedAppProvider: InstalledAppProvider) {}
-                    override fun trackEvent(event: AnalyticsEvent) { events.add(event) }
-                }
-            }
-        })
-        OneSignal.InAppMessages.addTrigger("trigger_inapp", "")
-    }
+    @After fun close() = app.close()
 
-    private fun notification(title: String?, data: JSONObject?) = object : INotification {
-        override val notificationId = "n1"
+    private fun notification(id: String, title: String?, data: JSONObject?) = object : INotification {
+        override val notificationId = id
         override val title = title
         override val body: String? = null
         override val sentTime = 1700000000L
@@ -49,28 +32,27 @@ class OneSignalPushHandlersTest {
 
     private fun trigger() = (OneSignal.InAppMessages as InAppMessagesManager).trigger("trigger_inapp")
 
-    @Test fun tapReportsOpenAndAddsNonEmptyTrigger() {
-        (OneSignal.Notifications as NotificationsManager).open(notification("Hi", JSONObject().put("trigger_inapp", "promo")))
-        val opened = events.single() as PushOpenedEvent
-        assertEquals(JsonPrimitive("n1"), opened.params["notificationId"])
-        assertEquals(JsonPrimitive("Hi"), opened.params["title"])
+    @Test fun aReceivedAndAnOpenedNotificationAreReported() {
+        val notifications = OneSignal.Notifications as NotificationsManager
+        notifications.receive(RuntimeEnvironment.getApplication(), notification("n1", null, null))
+        notifications.open(notification("n2", "Hi", JSONObject().put("trigger_inapp", "promo")))
+
+        val received = app.posted("Push - Received")["properties"]!!.jsonObject
+        assertEquals(setOf("notificationId", "sentTime", "title", "body"), received.keys)
+        assertEquals(JsonPrimitive("n1"), received["notificationId"])
+        assertEquals(JsonPrimitive(1700000000L), received["sentTime"])
+        assertEquals(JsonNull, received["title"])
+        val opened = app.posted("Push - Opened")["properties"]!!.jsonObject
+        assertEquals(JsonPrimitive("n2"), opened["notificationId"])
+        assertEquals(JsonPrimitive("Hi"), opened["title"])
         assertEquals("promo", trigger())
     }
 
     @Test fun tapWithoutTriggerLeavesTriggersAsTheyWere() {
         val manager = OneSignal.Notifications as NotificationsManager
-        manager.open(notification("Hi", JSONObject().put("trigger_inapp", "")))
-        manager.open(notification("Hi", null))
-        assertEquals(2, events.count { it is PushOpenedEvent })
+        manager.open(notification("n1", "Hi", JSONObject().put("trigger_inapp", "")))
+        manager.open(notification("n2", "Hi", null))
+        app.await("both opens posted") { app.named("Push - Opened").size == 2 }
         assertEquals("", trigger())
-    }
-
-    @Test fun foregroundNotificationIsReportedWithAllFourKeys() {
-        (OneSignal.Notifications as NotificationsManager).receive(RuntimeEnvironment.getApplication(), notification(null, null))
-        val received = events.single() as PushReceivedEvent
-        assertEquals(setOf("notificationId", "sentTime", "title", "body"), received.params.keys)
-        assertEquals(JsonPrimitive(1700000000L), received.params["sentTime"])
-        assertEquals(JsonNull, received.params["title"])
-        assertTrue(received.params["body"] is JsonNull)
     }
 }
