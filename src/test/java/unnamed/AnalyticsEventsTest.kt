@@ -39,6 +39,28 @@ class AnalyticsEventsTest {
     }
 
     @Test
+    fun amplitudeGetsTheUserIdOnceTheUserLoadsAndThenItsEvents() {
+        AnalyticsApp().use { app ->
+            app.logIn()
+            val amplitude = app.koin.get<AmplitudeWrapper>()
+            app.await("user id") { amplitude.amplitude?.userId == "1001" }
+            app.press("Account")
+            app.await("screen event") {
+                amplitude.amplitude!!.events().any { it["event_type"]!!.jsonPrimitive.content == "Account - Screen" && it["user_id"]!!.jsonPrimitive.content == "1001" }
+            }
+        }
+    }
+
+    @Test
+    fun aLoginToAnAccountNotOursSendsItsEvent() {
+        AnalyticsApp().use { app ->
+            app.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL).robotUserActivated = null
+            app.logIn()
+            app.posted(EnterWrongAccount.enterWrongAccount.name)
+        }
+    }
+
+    @Test
     fun anEventNotPostedBeforeARestartIsSentAfterIt() {
         AnalyticsApp().use { app ->
             app.logIn()
