@@ -3,7 +3,10 @@ package unnamed
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -37,6 +40,11 @@ class WebSocketUseCase(
     val listener = SessionListener { success -> AppLogger.info("Platform login ${if (success) "succeeded" else "failed"}") }
 
     init {
+        // A closed session is logged out until the next one logs in.
+        sessionState.filter { it == null }.onEach {
+            authState.value = false
+            accountLoginState.loginState.value = false
+        }.launchIn(scope())
         connectWhileLoggedIn(get<TokenRepositoryImpl>().isTokenAvailable, listener)
     }
 

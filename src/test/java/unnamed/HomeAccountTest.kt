@@ -65,6 +65,10 @@ class HomeAccountTest {
         assertEquals(1, env.navigator.backStack.size)
         env.restartActivity()
         assertTrue(env.navigator.getCurrentScreen()?.instance is LoginScreenRoute)
+        // The next login connects again.
+        val opened = env.server.socketsOpened.get()
+        env.logIn()
+        env.await("socket opened again") { env.server.socketsOpened.get() > opened && env.socket.sessionState.value != null }
     }
 
     @Test

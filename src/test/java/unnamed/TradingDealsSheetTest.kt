@@ -22,12 +22,16 @@ class TradingDealsSheetTest {
             sheets.startTransition(SheetContent.DEALS)
             deals.onAction(ConfirmAction)
             env.await("sheet closed") { sheets.currentSheet.value == IdleSocketState }
-            assertTrue(env.koin.get<DealsLocalRepository>().confirmed.value)
-            assertFalse(deals.isLoading.value)
+            env.await("confirmed") { env.koin.get<DealsLocalRepository>().confirmed.value }
+            env.await("not loading") { !deals.isLoading.value }
 
-            sheets.startTransition(object : WebSocketState {})
+            val other = object : WebSocketState {}
+            sheets.startTransition(other)
+            env.await("other sheet shown") { sheets.currentSheet.value == other }
             deals.onAction(DismissAction)
-            assertTrue(sheets.currentSheet.value != IdleSocketState)
+            Thread.sleep(300)
+            env.idle()
+            assertTrue(sheets.currentSheet.value == other)
         }
     }
 
