@@ -16,7 +16,7 @@ class AnalyticsEventsTest {
 
     @Test
     fun startEventsAreSentOnce() {
-        AnalyticsApp().use { app ->
+        HomeTestSupport().use { app ->
             startEvents.forEach { app.posted(it) }
             assertEquals(startEvents.map { 1 }, startEvents.map { app.named(it).size })
             assertEquals(setOf("identify"), startEvents.map { app.posted(it)["type"]!!.jsonPrimitive.content }.toSet())
@@ -28,7 +28,7 @@ class AnalyticsEventsTest {
 
     @Test
     fun aLoginsAndAScreensEventsReachTheEndpoint() {
-        AnalyticsApp().use { app ->
+        HomeTestSupport().use { app ->
             app.logIn()
             app.press("Account")
             val login = app.posted("login_submit")
@@ -40,7 +40,7 @@ class AnalyticsEventsTest {
 
     @Test
     fun amplitudeGetsTheUserIdOnceTheUserLoadsAndThenItsEvents() {
-        AnalyticsApp().use { app ->
+        HomeTestSupport().use { app ->
             app.logIn()
             val amplitude = app.koin.get<AmplitudeWrapper>()
             app.await("user id") { amplitude.amplitude?.userId == "1001" }
@@ -53,7 +53,7 @@ class AnalyticsEventsTest {
 
     @Test
     fun aLoginToAnAccountNotOursSendsItsEvent() {
-        AnalyticsApp().use { app ->
+        HomeTestSupport().use { app ->
             app.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL).robotUserActivated = null
             app.logIn()
             app.posted(EnterWrongAccount.enterWrongAccount.name)
@@ -62,7 +62,7 @@ class AnalyticsEventsTest {
 
     @Test
     fun anEventNotPostedBeforeARestartIsSentAfterIt() {
-        AnalyticsApp().use { app ->
+        HomeTestSupport().use { app ->
             app.logIn()
             app.server.maintenance = true
             app.press("Account")
@@ -75,7 +75,7 @@ class AnalyticsEventsTest {
 
     @Test
     fun onlyATelegramAddressCountsAsATelegramLink() {
-        AnalyticsApp().use { app ->
+        HomeTestSupport().use { app ->
             TelegramLinkTracker().onUrlEvent(UrlOpenEvent(UrlOpenResult("https://example.com/page")))
             TelegramLinkTracker().onUrlEvent(UrlOpenEvent(UrlOpenResult("https://t.me/channel")))
             app.posted(AnalyticsEvents.TELEGRAM_LINK.name)

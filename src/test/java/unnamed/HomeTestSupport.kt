@@ -5,6 +5,8 @@ import androidx.activity.compose.ComposeHost
 import androidx.compose.material3.TextInput
 import backend.BackendStandIn
 import com.multiplatform.screens.MainActivity
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -12,17 +14,44 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** The start (AppImpl, MainActivity) against the backend stand-in; logIn goes through the login screen. */
+/**
+ * The start (AppImpl, MainActivity) against the backend stand-in, with the app's server and analytics
+ * host settings pointed at it; logIn goes through the login screen.
+ */
 class HomeTestSupport : AutoCloseable {
     val server = BackendStandIn()
-    val koin: Koin = run {
-        RuntimeEnvironment.getApplication()
-        GlobalContext.get().also { it.setProperty("server.url", server.url) }
-    }
-    var controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val koin: Koin get() = GlobalContext.get()
+    lateinit var controller: ActivityController<MainActivity>
     val navigator get() = koin.get<Navigator>() as ScreenNavigator
     val robotUser get() = koin.get<RobotUserUseCaseImpl>()
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase
+
+    init {
+        RuntimeEnvironment.getApplication()
+        open()
+    }
+
+    private fun open() {
+        koin.setProperty("server.url", server.url)
+        koin.setProperty("analytics_host", server.url)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** The app's process ends and starts again: the activity goes, AppImpl starts anew, MainActivity opens. */
+    fun restart(meanwhile: () -> Unit = {}) {
+        controller.pause().stop().destroy()
+        meanwhile()
+        RuntimeEnvironment.getApplication().onCreate()
+        open()
+    }
+
+    fun named(name: String) = server.analyticsEvents.filter { it["event"]?.jsonPrimitive?.content == name }
+
+    /** The first event named [name] the analytics endpoint received, once it has one. */
+    fun posted(name: String): JsonObject {
+        await("$name posted") { named(name).isNotEmpty() }
+        return named(name).first()
+    }
 
     /** Types into the field labelled [label] of the screen shown. */
     fun type(label: String, text: String) {
@@ -57,6 +86,7 @@ class HomeTestSupport : AutoCloseable {
     }
 
     fun press(label: String) {
+        await("control $label") { ComposeHost.render(controller.get()).findClickable(label) != null }
         check(ComposeHost.click(controller.get(), label)) { "no control $label in\n${screen()}" }
         idle()
     }

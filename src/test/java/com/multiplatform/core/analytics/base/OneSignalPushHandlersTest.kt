@@ -14,11 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import unnamed.AnalyticsApp
+import unnamed.HomeTestSupport
 
 @RunWith(RobolectricTestRunner::class)
 class OneSignalPushHandlersTest {
-    private val app = AnalyticsApp().also { OneSignal.InAppMessages.addTrigger("trigger_inapp", "") }
+    private val app = HomeTestSupport().also { OneSignal.InAppMessages.addTrigger("trigger_inapp", "") }
 
     @After fun close() = app.close()
 
