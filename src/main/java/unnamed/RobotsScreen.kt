@@ -6,5 +6,6 @@ class RobotsScreen(private val robotUserUseCase: RobotUserUseCaseImpl, private v
         c.text("Robots")
         robotUserUseCase.status.value?.let { c.text("Status ${it.status}") }
         c.button("Back") { navigator.goBack() }
+        TradingSection(c)
     }
 }

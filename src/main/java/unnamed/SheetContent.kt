@@ -2,8 +2,10 @@ package unnamed
 
 /** The app's sheets the trading screens open. */
 object SheetContent {
-    /** The deals sheet. */
+    /** The deals sheet: AppRoot draws it with DealsSheetBody. */
     val DEALS: WebSocketState = DealsSheet
 
-    private object DealsSheet : WebSocketState
+    private object DealsSheet : WebSocketState, ComposeScreen {
+        override fun Content(c: Composer) = DealsSheetBody(c)
+    }
 }

@@ -6,7 +6,8 @@ import org.koin.dsl.module
 /** The trading platform's definitions: assets, currencies, orders, deals and the platform screen's streams. */
 val tradingModule = module {
     single { PlatformWebSocketUseCase(get()) }
-    single { PlatformWebSocketViewModel(get()) }
+    // The platform screen's streams follow the socket while the app runs.
+    single(createdAtStart = true) { PlatformWebSocketViewModel(get()) }
     single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
     single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
     single { PlatformUserMessages(get()) }
@@ -31,4 +32,6 @@ val tradingModule = module {
     single { DealsAnalyticsUseCase() }
     // BottomSheetUseCase (sheets) and RobotTradingUseCase (home) come from their modules.
     factory { DealsActionViewModel(get(), get(), get(), get(), get(), get()) }
+    // The robot screen's trading section and the deals sheet over it.
+    single { TradingSectionViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }
