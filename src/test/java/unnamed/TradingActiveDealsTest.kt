@@ -1,11 +1,9 @@
 package unnamed
 
+import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,23 +11,28 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TradingActiveDealsTest {
     @Test
-    fun refreshListsTheAccountsOpenDeals() = runBlocking {
+    fun activeDealIsListedOpenedAndClosedThroughTheDealsSheet() = runBlocking {
         HomeTestSupport().use { env ->
             env.logIn()
-            env.await("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
-            val bet = buildJsonObject { put("asset", "EURUSD"); put("amount", "2500"); put("direction", "down"); put("duration", "330") }
-            env.socket.request("bet_open", bet, JsonObject::class).getOrThrow()
+            env.press("Robots")
+            env.await("assets listed") { "[EURUSD]" in env.screen() }
+            val account = env.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL)
+            env.server.bets += BackendStandIn.Bet("deal-1", account.id, "EURUSD", 2500, "down", duration = 330)
+            val deal = "EURUSD PUT_DOWN 2500 USD"
+            env.press("Refresh deals")
+            env.await("deal listed") { "[$deal]" in env.screen() }
 
-            val deals = env.koin.get<ActiveDealsViewModel>()
-            env.koin.get<DealsController>().refresh().join()
-            assertFalse(deals.loadingFlow.value)
-            env.await("deal listed") { deals.dealsFlow.value.getOrNull().orEmpty().isNotEmpty() }
-            val deal = deals.dealsFlow.value.getOrThrow().single()
-            assertEquals("EURUSD", deal.asset.symbol)
-            assertEquals(DealDirection.PUT_DOWN, deal.direction)
-            assertEquals(DealTimeframe.FIVE_MIN, deal.timeframe)
-            assertEquals("USD", deal.currency)
-            assertEquals(ManualDealSource, deal.source)
+            env.press(deal)
+            env.await("deal details") { "deal-1" in env.screen() }
+            assertTrue("5 minutes_short" in env.screen())
+            env.press("Dismiss")
+            env.await("sheet dismissed") { "deal-1" !in env.screen() }
+
+            env.press(deal)
+            env.await("deal details") { "deal-1" in env.screen() }
+            env.press("Confirm")
+            env.await("sheet confirmed") { "deal-1" !in env.screen() }
+            assertFalse("[Confirm]" in env.screen())
         }
     }
 }

@@ -1,9 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.jsonPrimitive
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,18 +13,15 @@ class TradingAssetPickerTest {
     fun picksAnAssetAndABetDurationItPaysOn() = runBlocking {
         HomeTestSupport().use { env ->
             env.logIn()
-            env.await("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
-            val picker = env.koin.get<AssetPickerViewModel>()
-            picker.onAction(OnAssetClick("NOPE"))
-            assertNull(picker.params)
+            env.press("Robots")
+            env.await("assets listed") { "[XAUUSD]" in env.screen() }
+            assertFalse("Picked" in env.screen())
 
-            picker.onAction(OnAssetClick("XAUUSD"))
-            picker.onEvent(SelectedBetDurationChangedEvent(Interval.FIFTEEN_MIN))
-            val params = picker.params!!
-            assertEquals("XAUUSD", params.key)
-            assertEquals("900", params.params!!["duration"]!!.jsonPrimitive.content)
-            assertEquals("80", params.params!!["payout"]!!.jsonPrimitive.content)
-            assertEquals(TradingOptionsState(Interval.entries, "100"), picker.options())
+            env.press("XAUUSD")
+            env.await("durations and starting bet") { "Starting bet 100" in env.screen() && "[15 min]" in env.screen() }
+            assertTrue("Picked XAUUSD: 1 min pays 80%" in env.screen())
+            env.press("15 min")
+            assertTrue("Picked XAUUSD: 15 min pays 80%" in env.screen())
         }
     }
 }

@@ -1,12 +1,7 @@
 package unnamed
 
+import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,42 +9,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TradingDealsSheetTest {
     @Test
-    fun confirmOrDismissClosesOnlyTheDealsSheet() = runBlocking {
-        HomeTestSupport().use { env ->
-            env.logIn()
-            val sheets = env.koin.get<BottomSheetUseCase>()
-            val deals = env.koin.get<DealsActionViewModel>()
-            sheets.startTransition(SheetContent.DEALS)
-            deals.onAction(ConfirmAction)
-            env.await("sheet closed") { sheets.currentSheet.value == IdleSocketState }
-            assertTrue(env.koin.get<DealsLocalRepository>().confirmed.value)
-            assertFalse(deals.isLoading.value)
-
-            sheets.startTransition(object : WebSocketState {})
-            deals.onAction(DismissAction)
-            assertTrue(sheets.currentSheet.value != IdleSocketState)
-        }
-    }
-
-    @Test
     fun sheetClosesWhenItsDealIsNoLongerActive() = runBlocking {
         HomeTestSupport().use { env ->
+            val account = env.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL)
+            env.server.bets += BackendStandIn.Bet("deal-1", account.id, "EURUSD", 2500, "up")
             env.logIn()
-            env.await("assets loaded") { env.koin.get<AssetsUseCase>().tokens.value.isNotEmpty() }
-            val bet = buildJsonObject { put("asset", "EURUSD"); put("amount", "2500"); put("direction", "up") }
-            env.socket.request("bet_open", bet, JsonObject::class).getOrThrow()
-            env.koin.get<DealsController>().refresh().join()
-            val active = env.koin.get<ActiveDealsViewModel>()
-            env.await("deal listed") { active.dealsFlow.value.getOrNull().orEmpty().isNotEmpty() }
-            val sheets = env.koin.get<BottomSheetUseCase>()
-            env.koin.get<DealsActionViewModel>()
-            sheets.startTransition(SheetContent.DEALS)
-            env.koin.get<SelectedDealIdUseCase>().select(active.dealsFlow.value.getOrThrow().single().id)
-            Thread.sleep(300)
-            assertEquals(SheetContent.DEALS, sheets.currentSheet.value)
+            env.press("Robots")
+            env.await("assets listed") { "[EURUSD]" in env.screen() }
+            env.press("Refresh deals")
+            env.await("deal listed") { "[EURUSD CALL_UP 2500 USD]" in env.screen() }
+            env.press("EURUSD CALL_UP 2500 USD")
+            env.await("deal details") { "deal-1" in env.screen() && "[Confirm]" in env.screen() }
 
-            env.koin.get<SelectedDealIdUseCase>().select("closed-deal")
-            env.await("sheet closed") { sheets.currentSheet.value == IdleSocketState }
+            // The deal ends on the platform; the next deals refresh closes its sheet.
+            env.server.bets.clear()
+            env.press("Refresh deals")
+            env.await("sheet closed") { "[Confirm]" !in env.screen() }
         }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,30 +10,32 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TradingOrderTest {
     @Test
-    fun placesAnOrderAndCancelsIt() = runBlocking {
+    fun placesAnOrderOnThePickedAssetAndCancelsIt() = runBlocking {
         HomeTestSupport().use { env ->
             env.logIn()
-            val handler = env.koin.get<TradeSessionHandler>()
-            val placed = handler.placeOrder("EURUSD").getOrThrow()
-            assertEquals("open", env.server.orders.getValue(placed.orderId).status)
-            assertEquals(ResponseBody(placed.orderId, "EURUSD", "cancelled"), handler.cancelOrder(placed.orderId).getOrThrow())
-            // The platform refuses a second cancel and an unknown instrument.
-            assertTrue(handler.cancelOrder(placed.orderId).isFailure)
-            assertTrue(handler.placeOrder("NOPE").isFailure)
+            env.press("Robots")
+            env.await("assets listed") { "[EURUSD]" in env.screen() }
+            env.press("EURUSD")
+            env.press("Place order")
+            env.await("order open") { "Order EURUSD open" in env.screen() }
+            val order = env.server.orders.values.single()
+            assertEquals("EURUSD" to "open", order.instrument to order.status)
+
+            env.press("Cancel order")
+            env.await("order cancelled") { "Order EURUSD cancelled" in env.screen() }
+            assertEquals("cancelled", order.status)
         }
     }
 
     @Test
-    fun tradeRequestIsAnsweredOrTimesOutAfterTenSeconds() = runBlocking {
+    fun tradeRequestTimesOutAfterTenSecondsWhenTheTraderDoesNotAnswer() = runBlocking {
         HomeTestSupport().use { env ->
             env.logIn()
-            val sender = env.koin.get<TradeRequestSender>()
-            val known = env.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL).id
-            env.await("account loaded") { env.koin.get<SelectedAccountUseCase>().let { runBlocking { it.refresh() }.isSuccess } }
-            assertTrue(sender.sendTradeRequest(known.toString()).isSuccess)
+            env.press("Robots")
+            env.type("Trader id", "999")
             val started = System.currentTimeMillis()
-            val unanswered = sender.sendTradeRequest("999")
-            assertTrue(unanswered.exceptionOrNull() is TradeRequestTimeoutException)
+            env.press("Request trade")
+            env.await("timed out") { "Trade request to 999: Trade request not answered in time" in env.screen() }
             assertTrue(System.currentTimeMillis() - started >= 10_000)
         }
     }

@@ -1,8 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.flow.first
+import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,19 +9,16 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TradingPlatformStreamTest {
+    /** The platform screen's view models, created at start, follow the platform's pushes and clock while the app runs. */
     @Test
-    fun platformScreenGetsSocketPushesAndTheServerTime() = runBlocking {
+    fun platformPushesAndServerTimeReachTheirViewModels() = runBlocking {
         HomeTestSupport().use { env ->
-            val stream = env.koin.get<PlatformWebSocketViewModel>()
-            val current = env.koin.get<PlatformWebSocketViewModel2>()
-            env.await("subscribed") { env.socket.messageFlow.subscriptionCount.value >= 2 }
             env.logIn()
-            val time = withTimeout(10_000) { current.current.first { it != 0L } }
+            env.server.deposit(BackendStandIn.KNOWN_EMAIL, 500)
+            val stream = env.koin.get<PlatformWebSocketViewModel>()
+            env.await("deposit_made") { stream.socketMessages.replayCache.any { "\"deposit_made\"" in it } }
+            val time = env.koin.get<PlatformWebSocketViewModel2>().current.value
             assertTrue(System.currentTimeMillis() - time in 0..60_000)
-
-            env.socket.request("deals", kotlinx.serialization.json.JsonObject(emptyMap()), kotlinx.serialization.json.JsonObject::class).getOrThrow()
-            val text = withTimeout(10_000) { stream.socketMessages.first { it.contains("\"event\":\"deals\"") } }
-            assertTrue(text.startsWith("{"))
         }
     }
 }

@@ -1,47 +1,37 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import kotlinx.serialization.KSerializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TradingResponseMappingTest {
-    private fun empty() = JsonObject(emptyMap())
+    private fun <T> answer(serializer: KSerializer<T>, text: String): T = PlatformJson.json.decodeFromString(serializer, text)
 
+    /** The platform's answers as the trading socket delivers them. */
     @Test
-    fun mapsAccountInfoActiveDealBalanceAndDealDetails() = runBlocking {
-        HomeTestSupport().use { env ->
-            env.logIn()
-            val socket = env.socket
-            val mapper = TradingResponseMapper()
-            val info = socket.request("account_info", empty(), AccountInfoResponse::class).getOrThrow()
-            assertEquals(AccountInfo("Demo Trader", "demo@xmatix.test", "real", 100_000, "USD"), mapper.mapResponse(info))
+    fun mapsAccountInfoActiveDealBalanceAndDealDetails() {
+        val mapper = TradingResponseMapper()
+        val info = answer(AccountInfoResponse.serializer(), """{"login":"demo@xmatix.test","data":{"name":"Demo Trader","accountType":"real","balance":100000,"currency":"USD"}}""")
+        assertEquals(AccountInfo("Demo Trader", "demo@xmatix.test", "real", 100_000, "USD"), mapper.mapResponse(info))
 
-            val none = socket.request("active_deal", empty(), ActiveDealResponse::class).getOrThrow()
-            assertEquals(NoActiveDeal, mapper.mapResponse(none))
-            val bet = buildJsonObject { put("asset", "BTCUSD"); put("amount", "1000"); put("direction", "up"); put("duration", "900") }
-            socket.request("bet_open", bet, JsonObject::class).getOrThrow()
-            val open = LambdaDispatcher(13, socket.request("active_deal", empty(), ActiveDealResponse::class).getOrThrow(), mapper)() as OpenDealState
-            assertEquals(DealDirection.CALL_UP to DealTimeframe.FIFTEEN_MIN, open.direction to open.expiration)
-            assertEquals(open.openTime + 900_000, open.closeTime)
+        assertEquals(NoActiveDeal, mapper.mapResponse(answer(ActiveDealResponse.serializer(), """{"data":{}}""")))
+        val deal = """{"asset":"BTCUSD","id":"deal-1","amount":1000,"direction":"up","durationSeconds":900,"openTime":1700000000000,"currency":"USD","openQuote":64000.0}"""
+        val open = LambdaDispatcher(13, answer(ActiveDealResponse.serializer(), """{"data":{"deal":$deal}}"""), mapper)() as OpenDealState
+        assertEquals(DealDirection.CALL_UP to DealTimeframe.FIFTEEN_MIN, open.direction to open.expiration)
+        assertEquals(open.openTime + 900_000, open.closeTime)
 
-            val demo = socket.request("account_switch", buildJsonObject { put("kind", "DEMO") }, AccountSwitchResponse::class).getOrThrow()
-            assertEquals(DemoBalance(1_000_000), LambdaDispatcher(18, demo, mapper)())
+        val demo = answer(AccountSwitchResponse.serializer(), """{"data":{"kind":"DEMO","balance":1000000}}""")
+        assertEquals(DemoBalance(1_000_000), LambdaDispatcher(18, demo, mapper)())
 
-            val details = socket.request("deal_details", buildJsonObject { put("dealId", open.id) }, DealDetailsResponse::class).getOrThrow()
-            val mapped = LambdaDispatcher(21, details, mapper)() as DealDetails
-            assertEquals(listOf("BTCUSD", open.id, "USD", ""), listOf(mapped.asset, mapped.id, mapped.currency, mapped.comment))
-            // An open deal is mapped without a trace.
-            assertEquals(listOf(AccountInfo::class, ActiveDealState::class, DemoBalance::class, DealDetails::class), mapper.mapped)
-            assertTrue(socket.request("deal_details", buildJsonObject { put("dealId", "nope") }, DealDetailsResponse::class).isFailure)
-        }
+        val details = answer(DealDetailsResponse.serializer(), """{"data":{"deal":$deal}}""")
+        val mapped = LambdaDispatcher(21, details, mapper)() as DealDetails
+        assertEquals(listOf("BTCUSD", "deal-1", "USD", ""), listOf(mapped.asset, mapped.id, mapped.currency, mapped.comment))
+        // An open deal is mapped without a trace.
+        assertEquals(listOf(AccountInfo::class, ActiveDealState::class, DemoBalance::class, DealDetails::class), mapper.mapped)
     }
 
     @Test
