@@ -24,6 +24,17 @@ internal class DepositWebPage(val webView: WebView, private val viewModel: Depos
         it.navigator = navigator
     }
 
+    /** The page's bridge messages (registerJsHandlers): a deposit button click goes to the view model; the rest are only logged. */
+    private val events = object : WebPageEvents {
+        override fun onDepositClicked(data: String) = viewModel.onDepositClick(data)
+        override fun onWithdrawClicked(data: String) = AppLogger.info("withdrawButtonClicked $data")
+        override fun onDocumentReady(data: String) = AppLogger.info("onDocumentReady $data")
+        override fun onSendEvent(data: String) = AppLogger.info("onSendEvent $data")
+        override fun onDisplayErrorModal(data: String) = AppLogger.info("displayErrorModal $data")
+        override fun onWeakConnectionShow(data: String) = AppLogger.info("weakConnectionShow $data")
+        override fun onWeakConnectionClose(data: String) = AppLogger.info("weakConnectionClose $data")
+    }
+
     init {
         CallbackFunction(1) { configure() }.invoke(webView)
         scope.launch {
@@ -63,7 +74,7 @@ internal class DepositWebPage(val webView: WebView, private val viewModel: Depos
         }
         webView.webViewClient = client
         bridgeHost.bridge = bridge
-        bridgeHost.register("depositClick") { viewModel.onDepositClick(it) }
+        scope.launch { SerializerArrays.registerJsHandlers(bridgeHost, events) }
         bridgeHost.register("urlChanged") { viewModel.onAction(DepositActionUrlChanged(it)) }
         webView.addJavascriptInterface(bridgeHost, BridgeHost.NAME)
     }

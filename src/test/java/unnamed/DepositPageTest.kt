@@ -1,9 +1,11 @@
 package unnamed
 
+import android.os.Looper
 import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.activity.compose.ComposeHost
 import backend.BackendStandIn
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -94,12 +96,14 @@ class DepositPageTest {
     @Test fun depositClickOutsideTheCurrencyLimitsIsRefused() {
         val webView = openPage()
         val bridge = DepositWebPageAccess.bridgeOf(webView)
-        Thread { bridge.postMessage("depositClick", "600000") }.apply { start(); join() }
+        // The page's bridge handlers (registerJsHandlers) are registered 100 ms apart.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread { bridge.postMessage("depositButtonClicked", "600000") }.apply { start(); join() }
         waitFor { vm.state.value.depositClicks == 1 }
         assertEquals(600_000L, vm.state.value.rejectedAmount)
         assertTrue(ComposeHost.texts(activity).contains("600000: 100..500000 $"))
 
-        Thread { bridge.postMessage("depositClick", "250") }.apply { start(); join() }
+        Thread { bridge.postMessage("depositButtonClicked", "250") }.apply { start(); join() }
         waitFor { vm.state.value.depositClicks == 2 }
         assertNull(vm.state.value.rejectedAmount)
 
