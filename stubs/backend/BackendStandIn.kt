@@ -32,7 +32,8 @@ import kotlinx.serialization.json.put
  * Paths: WebSocket /platform (requests with requestId), /rtc and /chat (support chat); HTTP POST
  * /api/{token,event,command,query,token/refresh,register,oauth,users}, POST /account/login (platform
  * login); GET /api/user, /api/v1/countries, /api/v1/currencies, /text/{name} (documents, page
- * scripts), /text/config (the app config) and /chat/config/{widget}; POST /chat/upload.
+ * scripts), /text/config (the app config) and /chat/config/{widget}; POST /chat/upload and
+ * /push/delivered (chat push delivery reports).
  */
 class BackendStandIn(port: Int = 0) : Closeable {
     class Account(
@@ -113,6 +114,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val chatAgents = ConcurrentHashMap<String, String>()
     val chatMessages = CopyOnWriteArrayList<String>()
     val chatFiles = ConcurrentHashMap<String, String>()
+    /** Client ids given to chat connections (each told its own with atom/me.id), and the chat pushes reported delivered (user, client, push). */
+    val chatClients = CopyOnWriteArrayList<String>()
+    val pushesDelivered = CopyOnWriteArrayList<Triple<String, String, String>>()
     private val chatPeers = CopyOnWriteArrayList<WebSocketPeer>()
 
     init {
@@ -194,6 +198,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
                     target.startsWith("/rtc") -> peer.run(RealtimeHandler())
                     target.startsWith("/chat") -> {
                         chatPeers += peer
+                        val clientId = UUID.randomUUID().toString().also { chatClients += it }
+                        peer.send(chatFrame("atom/me.id", clientId, null))
                         if (chatAgents.isEmpty()) peer.send(chatFrame("atom/agent.none", null, null))
                         chatAgents.forEach { (id, name) -> peer.send(chatFrame("atom/agent.online", name, id)) }
                         try { peer.run(ChatHandler()) } finally { chatPeers -= peer }
@@ -240,6 +246,14 @@ class BackendStandIn(port: Int = 0) : Closeable {
             val name = target.substringAfter("name=", "").ifBlank { UUID.randomUUID().toString() }
             chatFiles[name] = body
             return Triple(200, "text/plain", "$url/chat/files/$name")
+        }
+        if (method == "POST" && target == "/push/delivered") {
+            val report = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }
+            val (user, client, push) = listOf("user_id", "client_id", "push_id").map { report.str(it) }
+            if (user == null || client == null || push == null) return Triple(400, jsonType, envelope(400, "user_id, client_id and push_id are required"))
+            if (client !in chatClients) return Triple(404, jsonType, envelope(404, "no such client"))
+            pushesDelivered += Triple(user, client, push)
+            return Triple(200, jsonType, envelope(200, "delivered"))
         }
         if (method == "POST" && target == "/account/login") {
             val request = runCatching { json.parseToJsonElement(body).jsonObject }.getOrElse { JsonObject(emptyMap()) }

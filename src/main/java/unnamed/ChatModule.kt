@@ -21,8 +21,10 @@ val chatModule = module {
     single {
         val storage = get<ChatStorage>()
         val agents = get<AgentRepository>()
+        val profile = get<ProfileStore>()
         JivoWebSocketService().apply {
             urlSource = { storage.url().ifBlank { null } }
+            handlers["atom/me.id"] = ClientIdSocketListener(profile)
             handlers["atom/agent.online"] = AgentSocketListener(agents, 0)
             handlers["atom/agent.none"] = AgentSocketListener(agents, 0)
             handlers["atom/agent.typing"] = AgentSocketListener(agents, 1)

@@ -1,4 +1,6 @@
 package unnamed
 
-/** The push SDK's settings: the base address of the API that push acknowledgements go to. */
-class PushSdkConfig(val apiBaseUrl: String)
+/** The push SDK's settings: the base address of the API that push acknowledgements go to, read on each use. */
+class PushSdkConfig(private val apiBaseUrlOf: () -> String) {
+    val apiBaseUrl: String get() = apiBaseUrlOf()
+}

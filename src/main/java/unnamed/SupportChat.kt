@@ -18,7 +18,7 @@ object SupportChat {
             return null
         }
         val host = activity ?: GlobalContext.get().get<MainActivity>()
-        start(host)
+        start()
         val container = FrameLayout(host)
         host.addContentView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val fragment = GlobalContext.get().get<JivoChatFragment>()
@@ -26,13 +26,12 @@ object SupportChat {
         return fragment
     }
 
-    /** Once per process: the chat push SDK, then the widget config, then the socket (ConfigLoadLambda's steps). */
-    private fun start(activity: Activity) {
+    /** Once per process: the widget config, then the socket (ConfigLoadLambda's steps). The chat push SDK is set up when the app starts (AppImpl). */
+    private fun start() {
         val koin = GlobalContext.get()
         val setup = koin.get<ChatSetupController>()
         if (setup.state.value.started) return
         setup.scope.value = ChatSetupState(true, koin.getProperty("chat.widget", "support"))
-        PushSdk.init(activity.applicationContext, PushSdkConfig(koin.get<NetworkSettings>().serverUrl))
         val session = koin.get<ChatSessionDependencies>()
         koin.get<ChatTransport>()
         val loader = session.sdkApi.loadConfig(ConfigLoadLambda(session, 0))

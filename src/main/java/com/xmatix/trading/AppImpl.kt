@@ -11,6 +11,9 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.AppNotificationChannel
 import unnamed.IndicatorRegistry
+import unnamed.NetworkSettings
+import unnamed.PushSdk
+import unnamed.PushSdkConfig
 
 /** The Application: starts Koin with the app's modules (IndicatorRegistry's lists). */
 class AppImpl : Application() {
@@ -26,5 +29,8 @@ class AppImpl : Application() {
         GlobalContext.get().getAll<AppNotificationChannel>().forEach { it.register(this) }
         OneSignal.Notifications.addClickListener(OneSignalNotificationOpenedHandler())
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())
+        // The chat push SDK, so a push that arrives before the chat is opened is handled.
+        val settings = GlobalContext.get().get<NetworkSettings>()
+        PushSdk.init(this, PushSdkConfig { settings.serverUrl })
     }
 }

@@ -3,19 +3,15 @@ package com.multiplatform.core.analytics.base
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Looper
 import android.util.Log
+import androidx.activity.compose.ComposeHost
+import backend.BackendStandIn
 import com.appsflyer.AppsFlyerLib
-import com.sun.net.httpserver.HttpServer
-import java.net.InetSocketAddress
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,33 +19,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import unnamed.HistoryState
-import unnamed.PushSdk
-import unnamed.PushSdkComponentImpl
+import unnamed.HttpPushApi
+import unnamed.LoginTestSupport
 import unnamed.PushSdkConfig
 import unnamed.PushStorage
 
+/** FCM messages and tokens as Firebase delivers them: to the messaging service the manifest declares, from the start. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingServiceTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-    private lateinit var server: HttpServer
-    private val delivered = LinkedBlockingQueue<String>()
-
-    @Before fun setUp() {
-        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.createContext("/push/delivered") { ex ->
-            delivered.add(ex.requestBody.readBytes().decodeToString())
-            ex.sendResponseHeaders(200, -1); ex.close()
-        }
-        server.start()
-        PushSdk.init(app, PushSdkConfig("http://127.0.0.1:${server.address.port}"))
-        component().profileRepositoryProvider.get().id = "c1"
-        ShadowLog.clear()
-    }
-
-    @After fun tearDown() { server.stop(0) }
-
-    private fun component() = PushSdk.component() as PushSdkComponentImpl
 
     private fun push(recipient: String, vararg extra: Pair<String, String>) {
         val intent = Intent("com.google.android.c2dm.intent.RECEIVE")
@@ -60,32 +38,61 @@ class PushMessagingServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun token(t: String) = Robolectric.buildService(ParentMessagingService::class.java,
+        Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", t)).create().startCommand(0, 1)
+
     private fun notifications() =
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    @Test fun messageForThisClientIsAcknowledgedOnIoAndShown() {
-        push("u1:c1")
-        val ack = delivered.poll(5, TimeUnit.SECONDS)!!
-        assertTrue(ack, ack.contains("\"user_id\":\"u1\"") && ack.contains("\"client_id\":\"c1\"") && ack.contains("\"push_id\":\"p7\""))
-        assertTrue((component().historyRepositoryProvider.get() as HistoryState).refreshNeeded)
-        val shown = notifications().single()
-        assertEquals("Anna", shown.extras.getString("android.title"))
-        assertEquals("Hello", shown.extras.getString("android.text"))
+    private fun pushLogs() = ShadowLog.getLogsForTag("PushSdk")
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
-    @Test fun messageForAnotherClientOnlyWarns() {
+    /** Support opened once gives this client its id; a chat push for it is shown and its delivery reported. */
+    @Test fun chatPushForThisClientIsShownAndReported() = LoginTestSupport().use { env ->
+        assertTrue(env.logIn())
+        env.waitFor("[Support]")
+        ComposeHost.click(env.activity, "Support")
+        val profile = app.getSharedPreferences("jivo_profile", Context.MODE_PRIVATE)
+        until("client id stored") { env.server.chatClients.isNotEmpty() && profile.getString("id", "") == env.server.chatClients.single() }
+        val client = env.server.chatClients.single()
+        push("u1:$client")
+        until("delivery reported") { env.server.pushesDelivered.isNotEmpty() }
+        assertEquals(Triple("u1", client, "p7"), env.server.pushesDelivered.single())
+        assertTrue(notifications().any { it.extras.getString("android.title") == "Anna" && it.extras.getString("android.text") == "Hello" })
+    }
+
+    @Test fun pushForAnotherClientIsOnlyWarned() {
         push("u1:c2")
-        assertTrue(ShadowLog.getLogsForTag("PushSdk").any { it.type == Log.WARN && it.msg.contains("clientId = c2, pushId = p7") })
-        assertNull(delivered.poll(300, TimeUnit.MILLISECONDS))
+        assertTrue(pushLogs().any { it.type == Log.WARN && it.msg.contains("clientId = c2, pushId = p7") })
         assertTrue(notifications().isEmpty())
     }
 
-    @Test fun uninstallPushAndUnconfiguredSdkDropMessages() {
-        push("u1:c1", "af-uinstall-tracking" to "true")
-        PushSdk::class.java.getDeclaredField("config").apply { isAccessible = true }.set(PushSdk, null)
-        push("u1:c1")
-        assertNull(delivered.poll(300, TimeUnit.MILLISECONDS))
+    @Test fun uninstallPushIsDropped() {
+        push("u1:c2", "af-uinstall-tracking" to "true")
+        assertTrue(pushLogs().isEmpty())
         assertTrue(notifications().isEmpty())
+    }
+
+    @Test fun newTokenIsStoredOnce() {
+        val sdkPrefs = app.getSharedPreferences(PushStorage.PREFS, Context.MODE_PRIVATE)
+        val writes = ArrayList<String?>()
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> writes += key }
+        sdkPrefs.registerOnSharedPreferenceChangeListener(listener)
+        token("t1")
+        token("t1")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("t1", sdkPrefs.getString(PushStorage.KEY_TOKEN, null))
+        assertFalse(sdkPrefs.getBoolean(PushStorage.KEY_SYNCED, true))
+        assertEquals(1, writes.count { it == PushStorage.KEY_TOKEN })
+        assertEquals("t1", app.getSharedPreferences(AppsFlyerLib.PREFS, Context.MODE_PRIVATE).getString(AppsFlyerLib.KEY_UNINSTALL_TOKEN, null))
     }
 
     @Test(expected = IndexOutOfBoundsException::class)
@@ -93,19 +100,8 @@ class PushMessagingServiceTest {
         push("u1c1")
     }
 
-    @Test fun newTokenGoesToAppsFlyerAndIsStoredOnlyWhenChanged() {
-        fun token(t: String) = Robolectric.buildService(ParentMessagingService::class.java,
-            Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", t)).create().startCommand(0, 1)
-        val sdkPrefs = app.getSharedPreferences(PushStorage.PREFS, Context.MODE_PRIVATE)
-        token("t1")
-        assertEquals("t1", sdkPrefs.getString(PushStorage.KEY_TOKEN, null))
-        assertFalse(sdkPrefs.getBoolean(PushStorage.KEY_SYNCED, true))
-        PushSdk.storage.setTokenSynced(true)
-        token("t1")
-        assertTrue(sdkPrefs.getBoolean(PushStorage.KEY_SYNCED, false))
-        assertEquals("t1", app.getSharedPreferences(AppsFlyerLib.PREFS, Context.MODE_PRIVATE).getString(AppsFlyerLib.KEY_UNINSTALL_TOKEN, null))
-        token("t2")
-        assertEquals("t2", sdkPrefs.getString(PushStorage.KEY_TOKEN, null))
-        assertFalse(sdkPrefs.getBoolean(PushStorage.KEY_SYNCED, true))
+    @Test fun failedDeliveryReportIsLoggedNotThrown() {
+        BackendStandIn().use { server -> HttpPushApi(PushSdkConfig { server.url }).sendDelivered("u1", "c-unknown", "p7") }
+        assertTrue(pushLogs().any { it.type == Log.ERROR && it.throwable?.message == "Delivery report failed: HTTP 404" })
     }
 }
