@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import com.multiplatform.core.analytics.api.EventsUseCase
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 
 class ActivityLifecycleTracker(
     val eventsUseCase: EventsUseCase,
     val installedAppProvider: InstalledAppProvider,
     val configUseCase: ConfigUseCase
-) : BaseViewModel(), ActivityLifecycleListener {
+) : BaseViewModel(), ActivityLifecycleListener, KoinComponent {
 
     /**
      * Tracking startup and config loading run as separate coroutines, so neither waits for the
@@ -27,12 +29,12 @@ class ActivityLifecycleTracker(
 
     /**
      * Each callback forwards only the activity to ActivityTracker; onActivityNewIntent drops the
-     * intent.
+     * intent. Each resume syncs the notification availability.
      */
     override fun onActivityCreated(activity: Activity) = ActivityTracker.onCreated(activity)
     override fun onActivityNewIntent(activity: Activity, intent: Intent) = ActivityTracker.onNewIntent(activity)
     override fun onActivityStarted(activity: Activity) = ActivityTracker.onStarted(activity)
-    override fun onActivityResumed(activity: Activity) = ActivityTracker.onResumed(activity)
+    override fun onActivityResumed(activity: Activity) { ActivityTracker.onResumed(activity); get<NotificationSettingsTracker>().sync() }
     override fun onActivityPaused(activity: Activity) = ActivityTracker.onPaused(activity)
     override fun onActivityStopped(activity: Activity) = ActivityTracker.onStopped(activity)
     override fun onActivityDestroyed(activity: Activity) = ActivityTracker.onDestroyed(activity)

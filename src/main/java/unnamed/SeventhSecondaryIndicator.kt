@@ -2,7 +2,7 @@ package unnamed
 
 import org.koin.core.module.Module
 
-/** Koin module not yet filled: no definitions placed here yet. */
+/** Koin module: the notification permission. */
 object SeventhSecondaryIndicator {
-    @JvmField val entry: Module = org.koin.dsl.module { }
+    @JvmField val entry: Module = pushModule
 }

@@ -43,7 +43,7 @@ class KoinGraphTest {
             }
         }
         assertEquals(emptyList<String>(), failed)
-        assertEquals(setOf("DeepLinkStore", "SendRequestCoroutine", "UrlTextFetcher"), needParameters)
+        assertEquals(setOf("DeepLinkStore", "PermissionRequester", "SendRequestCoroutine", "UrlTextFetcher"), needParameters)
     }
 
     /** With the main activity started, each screen's view model comes from Koin. */

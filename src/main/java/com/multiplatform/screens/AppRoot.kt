@@ -1,5 +1,6 @@
 package com.multiplatform.screens
 
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import unnamed.BodySheet
 import unnamed.BottomSheetUseCase
@@ -7,13 +8,18 @@ import unnamed.ComposeScreen
 import unnamed.ConnectionStateMachine
 import unnamed.Composer
 import unnamed.DialogHost
+import unnamed.NotificationPermissionRequest
 import unnamed.ScreenHost
 import unnamed.ScreenNavigator
 
-/** The root composable: shows the navigator's current screen, and over it the open bottom sheet and the open dialog. */
+/**
+ * The root composable: asks the host activity for the notification permission, shows the navigator's current screen,
+ * and over it the open bottom sheet and the open dialog.
+ */
 @Composable
 fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
     val composer = Composer.current ?: return
+    (host as? ComponentActivity)?.let { NotificationPermissionRequest(it, navigator.getKoin()) }
     (navigator.createStateFlow().invoke().value?.instance as? ComposeScreen)?.Content(composer)
     val sheets = navigator.getKoin().get<BottomSheetUseCase>() as ConnectionStateMachine
     val sheet = sheets.status.value
