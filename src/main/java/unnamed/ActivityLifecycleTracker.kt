@@ -28,14 +28,19 @@ class ActivityLifecycleTracker(
     }
 
     /**
-     * Each callback forwards only the activity to ActivityTracker; onActivityNewIntent drops the
-     * intent. Each resume syncs the notification availability.
+     * Each callback forwards the activity to ActivityTracker. The intent the activity was created
+     * with and each new intent go to the deep links when they carry one; each resume syncs the
+     * notification availability.
      */
-    override fun onActivityCreated(activity: Activity) = ActivityTracker.onCreated(activity)
-    override fun onActivityNewIntent(activity: Activity, intent: Intent) = ActivityTracker.onNewIntent(activity)
+    override fun onActivityCreated(activity: Activity) { ActivityTracker.onCreated(activity); addDeeplink(activity.intent) }
+    override fun onActivityNewIntent(activity: Activity, intent: Intent) { ActivityTracker.onNewIntent(activity); addDeeplink(intent) }
     override fun onActivityStarted(activity: Activity) = ActivityTracker.onStarted(activity)
     override fun onActivityResumed(activity: Activity) { ActivityTracker.onResumed(activity); get<NotificationSettingsTracker>().sync() }
     override fun onActivityPaused(activity: Activity) = ActivityTracker.onPaused(activity)
     override fun onActivityStopped(activity: Activity) = ActivityTracker.onStopped(activity)
     override fun onActivityDestroyed(activity: Activity) = ActivityTracker.onDestroyed(activity)
+
+    private fun addDeeplink(intent: Intent?) {
+        intent.toDeeplink()?.let { get<DeeplinksRepository>().add(it) }
+    }
 }

@@ -7,7 +7,7 @@ import org.koin.dsl.module
 val robotModule = module {
     single { RobotSettingsDeeplinkDataImpl() } bind RobotSettingsDeeplinkData::class
     single { RobotSettingsDeeplinkHandler(get(), get(), get()) } bind DeeplinkExecutor::class
-    factory { RobotSettingsScreen() }
+    factory { RobotSettingsScreen(get(), get<Navigator>() as ScreenNavigator) }
 
     single { RobotAccountStore() }
     single { RobotAmountStore() }

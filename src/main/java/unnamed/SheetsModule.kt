@@ -19,6 +19,7 @@ val sheetsModule = module {
     } bind BottomSheetUseCase::class
     factory { BottomSheetActionHandler(get(), get()) }
     single { DeeplinksRepository() }
-    single { DeeplinksViewModel(get(), getAll()) }
+    // Created at start, so the deep links an activity's intents carry are run from then on.
+    single(createdAtStart = true) { DeeplinksViewModel(get(), getAll()) }
     single { DialogsViewModelImpl() } bind DialogsViewModel::class
 }

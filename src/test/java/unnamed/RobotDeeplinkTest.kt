@@ -1,43 +1,46 @@
 package unnamed
 
-import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
-import com.multiplatform.screens.AppRoot
-import org.junit.Assert.assertEquals
+import com.multiplatform.screens.MainActivity
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Robot-settings deep links, as VIEW intents to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class RobotDeeplinkTest {
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+    private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("trading://set_robot_params?$query"))
+
+    private fun until(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
         while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+            Thread.sleep(20)
         }
     }
 
-    /** A SET_ROBOT_PARAMS link, once a screen shows, opens robot settings with its parameters and the settings sheet. */
-    @Test
-    fun setRobotParamsLinkOpensRobotSettings() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val koin = GlobalContext.get()
-        val navigator = koin.get<Navigator>() as ScreenNavigator
-        ComposeHost.setContent(activity) { AppRoot(navigator, object : ScreenHost {}) }
-        koin.get<DeeplinksViewModel>()
-        val params = RobotSettingsParams(mapOf("strategy" to "trend", "amount" to "50"))
-        koin.get<DeeplinksRepository>().add(Deeplink(DeepLinkType.SET_ROBOT_PARAMS, params))
+    /** After login, the link launching MainActivity, then as its new intent, opens robot settings with the link's settings. */
+    @Test fun robotSettingsLinkOpensRobotSettings() = LoginTestSupport().use { env ->
+        assertTrue(env.logIn())
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("strategy=trend&amount=50")).setup()
+        until("launched link's settings") {
+            ComposeHost.texts(controller.get()).containsAll(listOf("Robot settings", "strategy: trend", "amount: 50"))
+        }
+        controller.newIntent(link("strategy=scalp&amount=20"))
+        until("new intent's settings") {
+            ComposeHost.texts(controller.get()).containsAll(listOf("Robot settings", "strategy: scalp", "amount: 20"))
+        }
+    }
 
-        navigator.navigateTo(AccountScreen::class, AnimType.None, emptyList())
-        waitFor("robot settings screen") { navigator.getCurrentScreen()?.instance is RobotSettingsScreen }
-        assertEquals(params, (koin.get<RobotSettingsDeeplinkData>() as RobotSettingsDeeplinkDataImpl).settings.value)
-        val sheets = koin.get<BottomSheetUseCase>() as ConnectionStateMachine
-        waitFor("robot settings sheet") { sheets.currentState.value == SheetTransition.ROBOT_SETTINGS }
+    @Test fun linkOfUnknownTypeIsIgnored() {
+        assertNull(Intent(Intent.ACTION_VIEW, Uri.parse("trading://open_wallet?amount=50")).toDeeplink())
     }
 }

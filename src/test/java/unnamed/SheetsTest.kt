@@ -5,8 +5,6 @@ import androidx.activity.compose.ComposeHost
 import android.app.Activity
 import com.multiplatform.screens.AppRoot
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -189,21 +187,5 @@ class SheetsTest {
         assertEquals("wv_404", dialog.displayCode)
         assertEquals("404", dialog.copy(from = ErrorSource.Application).displayCode)
         assertEquals(NamedError("x"), NamedError("x"))
-    }
-
-    @Test
-    fun deepLinkOpensTheScreenItNames() {
-        class OpensRobotSettings : DeeplinkExecutor {
-            override val key = DeepLinkType.SET_ROBOT_PARAMS
-            override suspend fun handle(params: DeeplinkParams) = withContext(Dispatchers.Main) {
-                (GlobalContext.get().get<Navigator>() as ScreenNavigator).navigateTo(RobotSettingsScreen::class, AnimType.Forward, emptyList())
-            }
-        }
-        GlobalContext.get().loadModules(listOf(module { factory { RobotSettingsScreen() }; single<DeeplinkExecutor> { OpensRobotSettings() } }))
-        GlobalContext.get().get<DeeplinksViewModel>()
-        GlobalContext.get().get<DeeplinksRepository>().add(Deeplink(DeepLinkType.SET_ROBOT_PARAMS, object : DeeplinkParams {}))
-        waitFor("robot settings screen") {
-            (GlobalContext.get().get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is RobotSettingsScreen
-        }
     }
 }
