@@ -11,6 +11,9 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import unnamed.AppNotificationChannel
 import unnamed.IndicatorRegistry
+import unnamed.NetworkSettings
+import unnamed.PushSdk
+import unnamed.PushSdkConfig
 import unnamed.StartupEventsSender
 
 /** The Application: starts Koin with the app's modules (IndicatorRegistry's lists). */
@@ -29,5 +32,8 @@ class AppImpl : Application() {
         OneSignal.Notifications.addServiceExtension(OneSignalNotificationReceivedHandler())
         // The start events (date, app, locale), once a start; they wait in the trackers until tracking starts.
         GlobalContext.get().get<StartupEventsSender>().sendInitialEvents()
+        // The chat push SDK, so a push that arrives before the chat is opened is handled.
+        val settings = GlobalContext.get().get<NetworkSettings>()
+        PushSdk.init(this, PushSdkConfig { settings.serverUrl })
     }
 }
