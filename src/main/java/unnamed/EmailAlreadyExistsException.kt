@@ -1,4 +1,4 @@
 package unnamed
 
-/** An account with this email already exists. */
-class EmailAlreadyExistsException(val code: String) : Exception(code)
+/** An account with this email already exists: registration asks to log in instead. */
+class EmailAlreadyExistsException(val code: String) : LoginException(code)

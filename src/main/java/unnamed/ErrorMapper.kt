@@ -2,9 +2,10 @@ package unnamed
 
 import io.ktor.client.network.sockets.ConnectTimeoutException as ConnectionFailureException
 import io.ktor.client.network.sockets.SocketTimeoutException as TransportException
-import io.ktor.client.plugins.ClientRequestException as ClientResponseException
 import io.ktor.client.plugins.HttpRequestTimeoutException as RequestTimeoutException
 import io.ktor.client.plugins.ResponseException as ApiResponseException
+// The retried branch is the server's (5xx); a refused request (4xx) carries the error body that toAuthError maps.
+import io.ktor.client.plugins.ServerResponseException as ClientResponseException
 import java.io.IOException
 import kotlinx.serialization.SerializationException as BodyParseException
 import kotlinx.serialization.json.Json

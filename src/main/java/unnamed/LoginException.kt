@@ -1,4 +1,4 @@
 package unnamed
 
-/** Registration failure LoginException (shown as its own sheet). */
-class LoginException(message: String? = null) : Exception(message ?: "LoginException")
+/** Registration failure LoginException (shown as its own sheet): the account is one to log in to. */
+open class LoginException(message: String? = null) : Exception(message ?: "LoginException")

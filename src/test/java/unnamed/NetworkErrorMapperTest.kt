@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.plugins.ClientRequestException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,23 +22,24 @@ class NetworkErrorMapperTest {
     }
 
     @Test
-    fun unauthorizedReplyIsRetriedUpToTheLimit() = runBlocking {
-        NetworkTestSupport().use { env ->
-            val repository = env.koin.get<BackendRepository>()
-            val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeCall(BackendQuery("balance")) }
-            assertEquals("401", (result.exceptionOrNull() as RetryableRequestException).code)
-            assertEquals(3, env.server.httpLog.count { it == "POST /api/query 401" })
-        }
-    }
-
-    @Test
-    fun serverErrorBecomesNetworkErrorAndIsNotRetried() = runBlocking {
+    fun serverErrorIsRetriedUpToTheLimit() = runBlocking {
         NetworkTestSupport().use { env ->
             env.server.maintenance = true
             val repository = env.koin.get<BackendRepository>()
             val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeRequest(BackendEvent("app_open")) }
-            assertTrue(result.exceptionOrNull() is NetworkException)
-            assertEquals(1, env.server.httpLog.size)
+            assertEquals("503", (result.exceptionOrNull() as RetryableRequestException).code)
+            assertEquals(3, env.server.httpLog.count { it == "POST /api/event 503" })
+        }
+    }
+
+    @Test
+    fun refusedRequestIsMappedByItsErrorBodyAndNotRetried() = runBlocking {
+        NetworkTestSupport().use { env ->
+            val repository = env.koin.get<BackendRepository>()
+            val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeCall(BackendQuery("balance")) }
+            // The body is none of the error formats, so the status is looked up and, unmatched, the failure stays as it is.
+            assertEquals(401, (result.exceptionOrNull() as ClientRequestException).response.status.value)
+            assertEquals(1, env.server.httpLog.count { it == "POST /api/query 401" })
         }
     }
 
