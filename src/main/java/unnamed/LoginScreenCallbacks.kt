@@ -5,10 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** What the login screen does for its view model: loading flag, captcha, going home, opened links. */
+/** What the login screen does for its view model: loading flag, captcha, going home, opening its links as web pages. */
 class LoginScreenCallbacks(private val navigator: ScreenNavigator, private val captcha: CaptchaService) : LoginContract.Callbacks {
     val loading = MutableStateFlow(false)
-    val openedLink = MutableStateFlow<String?>(null)
 
     override fun onLoading(loading: Boolean) {
         this.loading.value = loading
@@ -22,6 +21,6 @@ class LoginScreenCallbacks(private val navigator: ScreenNavigator, private val c
     }
 
     override fun onLink(url: String) {
-        openedLink.value = url
+        navigator.emitDestination(WebDestination(url))
     }
 }

@@ -1,19 +1,30 @@
 package com.multiplatform.screens
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import unnamed.BodySheet
 import unnamed.BottomSheetUseCase
 import unnamed.ComposeScreen
 import unnamed.ConnectionStateMachine
 import unnamed.Composer
 import unnamed.DialogHost
+import unnamed.LinkOpener
 import unnamed.ScreenHost
 import unnamed.ScreenNavigator
+import unnamed.WebDestination
 
-/** The root composable: shows the navigator's current screen, and over it the open bottom sheet and the open dialog. */
+/**
+ * The root composable: opens the web pages the navigator emits, shows the navigator's current
+ * screen, and over it the open bottom sheet and the open dialog.
+ */
 @Composable
 fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
     val composer = Composer.current ?: return
+    val context = LocalContext.current
+    LaunchedEffect(navigator) {
+        navigator.destinationEvents.collect { destination -> (destination as? WebDestination)?.let { LinkOpener.open(context, it.url) } }
+    }
     (navigator.createStateFlow().invoke().value?.instance as? ComposeScreen)?.Content(composer)
     val sheets = navigator.getKoin().get<BottomSheetUseCase>() as ConnectionStateMachine
     val sheet = sheets.status.value
