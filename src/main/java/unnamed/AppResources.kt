@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 
-/** String resources of the robot and app bottom sheets (read as their keys, as TextResources does), and the list and effect calls the merged code routes through here. */
+/** String resources of the robot and app bottom sheets (their strings in res/values/strings.xml), and the list and effect calls the merged code routes through here. */
 object AppResources {
     @JvmField val introText = TextResource("robot_intro_text")
     @JvmField val firstInfoLabel = TextResource("robot_intro_first_label")

@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * R8-merged holder the list, sheet and story bodies call: their string resources (read as their
- * keys, as TextResources does), and Compose's rememberCoroutineScope, LaunchedEffect and LazyColumn
+ * R8-merged holder the list, sheet and story bodies call: their string resources (their strings in
+ * res/values/strings.xml), and Compose's rememberCoroutineScope, LaunchedEffect and LazyColumn
  * over the plain composer.
  */
 object ComposeSupport {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** String resources of the sign-up steps header and the info sheet (read as their keys, as TextResources does). */
+/** String resources of the sign-up steps header and the info sheet (their strings in res/values/strings.xml). */
 object SignupResources {
     @JvmField val title = TextResource("signup_title")
     @JvmField val subtitle = TextResource("signup_subtitle")

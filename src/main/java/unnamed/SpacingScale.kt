@@ -7,7 +7,7 @@ val Spacing.medium: Float get() = 16f
 val Spacing.large: Float get() = 24f
 val Spacing.huge: Float get() = 32f
 
-/** The item bodies' time label (read as its key, as TextResources does). */
+/** The item bodies' time label (its string in res/values/strings.xml). */
 val SafeCallHelper.timeLabel: TextResource get() = ListStrings.timeLabel
 
 private object ListStrings {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** String resources of the dialogs and the store and summary screens (read as their keys, as TextResources does), and the SideEffect call the merged code routes through here. */
+/** String resources of the dialogs and the store and summary screens (their strings in res/values/strings.xml), and the SideEffect call the merged code routes through here. */
 object UiResources {
     @JvmField val processingTitle = TextResource("dialog_processing_title")
     @JvmField val infoTitle = TextResource("dialog_info_title")

@@ -38,8 +38,8 @@ class DialogsTest {
         onFailure(Result.failure(IllegalStateException("socket closed")))
         val texts = ComposeHost.texts(activity)
         assertTrue(texts.toString(), "socket closed" in texts)
-        assertTrue("dialog_info_title" in texts && "706" in texts)
-        assertTrue(ComposeHost.click(activity, "dialog_ok"))
+        assertTrue("Information" in texts && "706" in texts)
+        assertTrue(ComposeHost.click(activity, "OK"))
         assertEquals(1, retried)
         assertFalse("socket closed" in ComposeHost.texts(activity))
     }
@@ -48,15 +48,15 @@ class DialogsTest {
     fun closingADialogDoesNotRunItsAction() {
         var ran = false
         dialogs.show(DialogKind.Warning, ErrorDialogData(title = "t", code = "1")) { ran = true }
-        assertTrue("dialog_warning_message" in ComposeHost.texts(activity))
-        assertTrue(ComposeHost.click(activity, "dialog_close"))
+        assertTrue("Please take care" in ComposeHost.texts(activity))
+        assertTrue(ComposeHost.click(activity, "Close"))
         assertFalse(ran)
-        assertFalse("dialog_warning_title" in ComposeHost.texts(activity))
+        assertFalse("Warning" in ComposeHost.texts(activity))
     }
 
     @Test
     fun paymentDialogShowsTheDemoBalance() {
         dialogs.show(DialogKind.Payment, ErrorDialogData(title = "t", code = "1"))
-        assertTrue("dialog_payment_demo_balance 10 000.00" in ComposeHost.texts(activity))
+        assertTrue("Your demo balance is 10 000.00" in ComposeHost.texts(activity))
     }
 }

@@ -95,19 +95,19 @@ class SheetsTest {
         }))
         val summary = GlobalContext.get().get<BottomSheetViewModel>()
         sheets.startTransition(BodySheet(12, { SummaryUiState(false) }, summary))
-        waitFor("summary body") { shown("robot_summary_not_activated") && shown("sheet_start") }
-        assertTrue(ComposeHost.click(lastActivity(), "sheet_start"))
+        waitFor("summary body") { shown("robot_summary_not_activated") && shown("Start") }
+        assertTrue(ComposeHost.click(lastActivity(), "Start"))
         waitFor("account screen, sheet closed") {
             (GlobalContext.get().get<Navigator>() as ScreenNavigator).getCurrentScreen()?.instance is AccountScreen &&
-                sheets.status.value == IdleSocketState && !shown("sheet_start")
+                sheets.status.value == IdleSocketState && !shown("Start")
         }
     }
 
     @Test
     fun robotNetworkErrorIsDrawnAsTheErrorBodyAndItsOkClosesIt() {
         sheets.startTransition(RobotNetworkError(DialogData(title = "robot_error", subtitle = "no network")))
-        waitFor("error body") { shown("robot_error") && shown("no network") && shown("sheet_secondary") }
-        assertTrue(ComposeHost.click(lastActivity(), "sheet_ok"))
+        waitFor("error body") { shown("robot_error") && shown("no network") && shown("Later") }
+        assertTrue(ComposeHost.click(lastActivity(), "OK"))
         waitFor("sheet closed") { sheets.status.value == IdleSocketState && !shown("robot_error") }
     }
 
@@ -116,9 +116,9 @@ class SheetsTest {
         val pressed = ArrayList<String>()
         val store = object : ConfirmStore { override fun onConfirm() { pressed += "confirm" }; override fun onCancel() { pressed += "cancel" } }
         sheets.startTransition(BodySheet(7, { store }, ObservedState(ConfirmState(inProgress = true))))
-        waitFor("confirmation body") { shown("sheet_confirm_title") && shown("sheet_confirm") }
-        assertFalse(ComposeHost.click(lastActivity(), "sheet_confirm"))
-        assertTrue(ComposeHost.click(lastActivity(), "sheet_cancel"))
+        waitFor("confirmation body") { shown("Please confirm") && shown("Confirm") }
+        assertFalse(ComposeHost.click(lastActivity(), "Confirm"))
+        assertTrue(ComposeHost.click(lastActivity(), "Cancel"))
         assertEquals(listOf("cancel"), pressed)
     }
 
@@ -127,12 +127,12 @@ class SheetsTest {
         val dismissed = ArrayList<Dismissal>()
         val intro = object : IntroStore { override fun onEvent(event: Dismissal) { dismissed += event } }
         sheets.startTransition(BodySheet(0, { intro }, ObservedState(IntroState(started = false))))
-        waitFor("intro body") { shown("robot_intro_text") && shown("robot_intro_first_label") && shown("sheet_ok") }
-        assertFalse(shown("sheet_start"))
-        assertTrue(ComposeHost.click(lastActivity(), "sheet_ok"))
+        waitFor("intro body") { shown("Meet the trading robot") && shown("First") && shown("OK") }
+        assertFalse(shown("Start"))
+        assertTrue(ComposeHost.click(lastActivity(), "OK"))
         assertEquals(listOf(Dismissal.INSTANCE), dismissed)
         sheets.startTransition(BodySheet(0, { intro }, ObservedState(IntroState(started = true))))
-        waitFor("started intro") { shown("sheet_start") }
+        waitFor("started intro") { shown("Start") }
     }
 
     @Test
@@ -158,15 +158,15 @@ class SheetsTest {
         waitFor("deal sheet") { shown("D-7") }
         val texts = ComposeHost.texts(lastActivity())
         val rows = texts.zipWithNext().toMap()
-        assertEquals("$0.00", rows["deal_payout"]) // a negative payout shows as 0
-        assertEquals("category_crypto", rows["deal_category"])
-        assertEquals("mode_turbo_short", rows["deal_mode"])
-        assertEquals("deal_reason_time_expired", rows["deal_close_reason"])
-        assertEquals("5 minutes_short", rows["deal_duration"])
-        assertEquals("10.12346", rows["deal_amount"])
-        assertEquals("1.23457", rows["deal_close_price"])
-        assertEquals(TimeText.format(1_700_000_000_000), rows["deal_open_time"])
-        assertEquals(TimeText.format(1_700_000_300_000), rows["deal_close_time"])
+        assertEquals("$0.00", rows["Payout"]) // a negative payout shows as 0
+        assertEquals("Crypto", rows["Category"])
+        assertEquals("Turbo", rows["Mode"])
+        assertEquals("Time expired", rows["Close reason"])
+        assertEquals("5 min", rows["Duration"])
+        assertEquals("10.12346", rows["Amount"])
+        assertEquals("1.23457", rows["Close price"])
+        assertEquals(TimeText.format(1_700_000_000_000), rows["Open time"])
+        assertEquals(TimeText.format(1_700_000_300_000), rows["Close time"])
     }
 
     @Test
@@ -174,8 +174,8 @@ class SheetsTest {
         sheets.startTransition(DealDetailsSheet(deal("E-8", ActiveStatus, closedAt = 1_700_000_300_000)))
         waitFor("deal sheet") { shown("E-8") }
         val texts = ComposeHost.texts(lastActivity())
-        for (absent in listOf("deal_payout", "deal_close_reason", "deal_close_price", "deal_close_time", "deal_category")) assertFalse(absent, absent in texts)
-        assertTrue("deal_open_time" in texts)
+        for (absent in listOf("Payout", "Close reason", "Close price", "Close time", "Category")) assertFalse(absent, absent in texts)
+        assertTrue("Open time" in texts)
     }
 
     @Test
