@@ -41,6 +41,7 @@ object LoginScreenContent {
             Text("FAQ", Modifier.clickable { viewModel.dispatch(Event.FaqClick) })
             Text("How to pay", Modifier.clickable { viewModel.dispatch(Event.HowToPayClick) })
             Text("Create account", Modifier.clickable {
+                koin.get<AuthTargetState>().update(AuthTarget.TO_REGISTRATION)
                 (koin.get<Navigator>() as ScreenNavigator).navigateTo(RegistrationScreen::class, AnimType.Forward, emptyList())
             })
             if (captcha.isOpen.value) Text("Captcha")

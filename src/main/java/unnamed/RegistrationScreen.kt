@@ -9,42 +9,55 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 
 /**
- * The registration screen under the two-step sign-up header (step 1, create the account): name and password fields with their errors, the currency list, register,
- * social sign-in, the way back to login, and the open sheet.
+ * The sign-up screen (the auth view model) under its two-step header. Step 1, create the account:
+ * name and password fields with their errors, the currency list, register, social sign-in, the
+ * way back to login, and the open sheet. Once a registration completes, step 2: the login form
+ * with the new account's email and password.
  */
 class RegistrationScreen : ComposeScreen {
-    /** The last page the form asked to open. */
-    val openedLink = MutableStateFlow<String?>(null)
-
     override fun Content(c: Composer) {
         val koin = GlobalContext.get()
-        val viewModel = remember { koin.get<RegistrationViewModel>() }
+        val auth = remember { koin.get<AuthViewModel>() }
+        val viewModel = auth.authRegisterStore
         val navigator = koin.get<Navigator>() as ScreenNavigator
         val sheets = koin.get<RegistrationSheets>()
         val captcha = koin.get<CaptchaService>()
-        captcha.onResult = { viewModel.handleEvent(RegAction.CaptchaCompleted(it)) }
-        LaunchedEffect(viewModel) { viewModel.uiState.collect {} }
-        LaunchedEffect(viewModel) {
+        LaunchedEffect(auth) { auth.state.collect {} }
+        LaunchedEffect(auth) {
             viewModel.effects.collect { effect ->
                 when (effect) {
                     RegisterEffect.OpenLogin -> withContext(Dispatchers.Main.immediate) {
                         navigator.navigateTo(LoginScreenRoute::class, AnimType.REPLACE, emptyList())
                     }
                     RegisterEffect.ShowCaptcha -> captcha.open()
-                    is RegisterEffect.OpenUrl -> openedLink.value = effect.url
+                    is RegisterEffect.OpenUrl -> navigator.emitDestination(WebDestination(effect.url))
                     else -> {}
                 }
             }
         }
+        // A fresh registration moves to step 2 once the form is no longer busy.
+        LaunchedEffect(auth) {
+            (koin.get<RegCallbacks>() as RegistrationCallbacks).registered.collect {
+                auth.isLoading.first { !it }
+                auth.handleAction(AuthAction.RegistrationCompleted)
+            }
+        }
+        if (auth.screenType.value == AuthScreenType.Login) {
+            Column {
+                SerializerArrays.SignupContent(SignupSteps(SignupStage.ACCOUNT_CREATED), c, 0)
+                LoginScreenContent.render(auth.authLoginStore)
+            }
+            return
+        }
+        captcha.onResult = { viewModel.handleEvent(RegAction.CaptchaCompleted(it)) }
         val state = viewModel.uiState.collectAsState().value
         val sheet = sheets.current.collectAsState().value
         Column {
-            // The form is the first of the two sign-up steps.
             SerializerArrays.SignupContent(SignupSteps(SignupStage.CREATE_ACCOUNT), c, 0)
             TextField(state.name.name, { viewModel.handleEvent(RegAction.UpdateName(it)) }, label = "Name")
             if (state.name.hasError) Text("Enter a name")

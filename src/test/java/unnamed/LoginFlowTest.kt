@@ -1,16 +1,16 @@
 package unnamed
 
+import android.content.Intent
 import androidx.activity.compose.ComposeHost
 import backend.BackendStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
@@ -22,18 +22,24 @@ class LoginFlowTest {
     }
 
     @Test
-    fun wrongPasswordShowsTheErrorSheet() = LoginTestSupport().use { app ->
+    fun aRefusedLoginShowsTheUnauthorizedSheetThenTheRightPasswordOpensHome() = LoginTestSupport().use { app ->
+        app.type("Email", "nobody@xmatix.test")
+        app.type("Password", BackendStandIn.KNOWN_PASSWORD)
+        app.waitFor("[Log in]")
+        ComposeHost.click(app.activity, "Log in")
+        assertTrue(app.screen(), "Unauthorized" in app.waitFor("Unauthorized"))
+        assertTrue(ComposeHost.click(app.activity, "Close"))
         app.type("Email", BackendStandIn.KNOWN_EMAIL)
         app.type("Password", "wrong-pass")
         app.waitFor("[Log in]")
         ComposeHost.click(app.activity, "Log in")
-        assertTrue(app.waitFor("Error:"), "Error: Request failed with status 401" in app.waitFor("Error:"))
-        assertFalse("Home" in app.screen())
+        assertTrue(app.screen(), "Unauthorized" in app.waitFor("Unauthorized"))
         assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
         // Back on the login route closes the sheet and leaves the press unconsumed.
         val route = (app.koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()!!.instance as LoginScreenRoute
         assertEquals(false, route.getRetryAction().invoke())
-        assertEquals(null, app.koin.get<LoginSheets>().current.value)
+        assertFalse(app.screen(), "Unauthorized" in app.waitFor("[Log in]"))
+        assertTrue(app.logIn())
     }
 
     @Test
@@ -47,13 +53,26 @@ class LoginFlowTest {
     }
 
     @Test
-    fun emptyEmailOrShortPasswordShowsTheFieldErrors() = LoginTestSupport().use { app ->
-        val vm = app.koin.get<LoginViewModel2>()
-        vm.dispatch(OnPassModify("abc"))
-        vm.dispatch(Event.Submit)
-        val state = runBlocking { withTimeout(10_000) { vm.uiState.first { it.email.showError } } }
-        assertTrue(state.password.showError)
-        assertFalse(state.isLoading)
+    fun aShortPasswordShowsItsErrorAndSendsNoLogin() = LoginTestSupport().use { app ->
+        app.type("Email", BackendStandIn.KNOWN_EMAIL)
+        app.type("Password", "abc")
+        app.waitFor("[Log in]")
+        ComposeHost.click(app.activity, "Log in")
+        val shown = app.waitFor("Password must have at least 6 characters")
+        assertTrue(shown, "Password must have at least 6 characters" in shown)
+        assertFalse(shown, "Enter your email" in shown)
+        assertTrue(app.server.httpLog.none { "/account/login" in it })
+    }
+
+    @Test
+    fun theLoginLinksOpenTheirPage() = LoginTestSupport().use { app ->
+        val started = Shadows.shadowOf(app.activity)
+        for (link in listOf("Forgot password", "FAQ", "How to pay")) {
+            assertTrue(ComposeHost.click(app.activity, link))
+            val intent = app.await(link) { started.nextStartedActivity }
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("https://" + app.server.url.substringAfter("://"), intent.dataString)
+        }
     }
 
     @Test

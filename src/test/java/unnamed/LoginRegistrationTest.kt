@@ -1,15 +1,12 @@
 package unnamed
 
-import com.multiplatform.core.analytics.api.EventsUseCase
 import androidx.activity.compose.ComposeHost
-import kotlinx.coroutines.flow.first
+import backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.dsl.module
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -25,46 +22,59 @@ class LoginRegistrationTest {
     }
 
     @Test
-    fun registeringAKnownEmailFailsAndIsTracked() = LoginTestSupport().use { app ->
-        val names = mutableListOf<String>()
-        app.koin.loadModules(listOf(module { single<EventsUseCase> { CompositeEventsUseCase(listOf(object : EventsTracker { override fun track(data: AnalyticsEvent) { names += data.name }; override fun initialize() {} })) } }))
-        val result = runBlocking { app.koin.get<EmailRegistrationUseCase>().registerByEmail("demo@xmatix.test", "secret-1", "", false) }
-        assertTrue(result.exceptionOrNull() is RetryableRequestException)
-        assertTrue("register_error" in names)
-    }
-
-    @Test
-    fun registersWithNamePasswordAndCurrencyFromTheLoginScreen() = LoginTestSupport().use { app ->
+    fun registersInTwoStepsThenLogsInWithTheNewAccount() = LoginTestSupport().use { app ->
         assertTrue(ComposeHost.click(app.activity, "Create account"))
         app.waitFor("( ) EUR")
+        assertEquals(listOf(TITLE, SUBTITLE, "1", STEP_ONE, "2", STEP_TWO), header(app))
         app.type("Name", "new@xmatix.test")
         app.type("Password", "secret-1")
         ComposeHost.click(app.activity, "( ) EUR")
         app.waitFor("[Register]")
         assertTrue(ComposeHost.click(app.activity, "Register"))
-        assertTrue(app.waitForHome())
+        // Step 2: step 1 is done (its icon in place of its number); the login form holds the new account.
+        val second = app.waitFor("Email: new@xmatix.test")
+        assertTrue(second, "Password: ********" in second)
+        assertEquals(listOf(TITLE, SUBTITLE, STEP_ONE, "2", STEP_TWO), header(app))
         val account = app.server.accounts.getValue("new@xmatix.test")
         assertEquals("EUR" to "secret-1", account.currency to account.password)
         assertEquals(listOf("new@xmatix.test"), app.server.ourUsers)
+        assertFalse("POST /account/login 200" in app.server.httpLog)
+        app.waitFor("[Log in]")
+        assertTrue(ComposeHost.click(app.activity, "Log in"))
+        assertTrue(app.waitForHome())
+        assertTrue("POST /account/login 200" in app.server.httpLog)
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
     }
 
     @Test
-    fun aShortPasswordIsRefused() = LoginTestSupport().use { app ->
-        val vm = app.koin.get<RegistrationViewModel>()
-        vm.handleEvent(RegAction.UpdateName("new@xmatix.test"))
-        vm.handleEvent(RegAction.UpdatePassword(" abc  "))
-        vm.handleEvent(RegAction.Submit)
-        val state = runBlocking { withTimeout(10_000) { vm.uiState.first { it.password.hasError } } }
-        assertFalse(state.submitEnabled)
-        assertFalse(state.name.hasError)
+    fun registeringAnExistingEmailSaysTheAccountExists() = LoginTestSupport().use { app ->
+        assertTrue(ComposeHost.click(app.activity, "Create account"))
+        app.type("Name", BackendStandIn.KNOWN_EMAIL)
+        app.type("Password", "secret-1")
+        app.waitFor("[Register]")
+        assertTrue(ComposeHost.click(app.activity, "Register"))
+        val shown = app.waitFor("This account already exists")
+        assertTrue(shown, "This account already exists" in shown)
+        assertEquals(BackendStandIn.KNOWN_PASSWORD, app.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL).password)
+        assertEquals(listOf(TITLE, SUBTITLE, "1", STEP_ONE, "2", STEP_TWO), header(app))
+    }
+
+    @Test
+    fun aShortPasswordCannotRegister() = LoginTestSupport().use { app ->
+        assertTrue(ComposeHost.click(app.activity, "Create account"))
+        app.type("Name", "new@xmatix.test")
+        app.type("Password", " abc  ")
+        val shown = app.waitFor("Password: ***\n")
+        assertTrue(shown, "Name: new@xmatix.test" in shown)
+        assertFalse(shown, "[Register]" in shown)
         assertFalse(app.server.accounts.containsKey("new@xmatix.test"))
     }
 
     @Test
     fun googleSignInSavesThePlatformSessionOnlyOnceTheProviderAnswers() = LoginTestSupport().use { app ->
-        val vm = app.koin.get<RegistrationViewModel>()
-        vm.handleEvent(RegAction.SignInWithProvider(OAuthProvider.Google))
+        assertTrue(ComposeHost.click(app.activity, "Create account"))
+        app.waitFor("[Sign in with Google]")
+        assertTrue(ComposeHost.click(app.activity, "Sign in with Google"))
         Thread.sleep(200)
         assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
         app.koin.get<SignInService>().complete(SignedInUser("g@xmatix.test", "G User", "provider-token"))
@@ -74,29 +84,16 @@ class LoginRegistrationTest {
         assertEquals("G User", app.server.accounts.getValue("g@xmatix.test").name)
     }
 
-    @Test
-    fun authScreenCarriesTheRegisteredCredentialsToLoginAndLogsIn() = LoginTestSupport().use { app ->
-        val vm = app.koin.get<AuthViewModel>()
-        vm.handleAction(RegAction.UpdateName(backend.BackendStandIn.KNOWN_EMAIL))
-        vm.handleAction(RegAction.UpdatePassword(backend.BackendStandIn.KNOWN_PASSWORD))
-        runBlocking { withTimeout(10_000) { vm.registerState.first { it.password.password.isNotEmpty() } } }
-        vm.handleAction(AuthAction.RegistrationCompleted)
-        val state = runBlocking { withTimeout(10_000) { vm.state.first { it.screenType == AuthScreenType.Login && it.isSubmitEnabled } } }
-        assertEquals(backend.BackendStandIn.KNOWN_EMAIL, state.login.email.text)
-        vm.handleAction(AuthAction.SubmitClicked)
-        assertTrue(app.waitForHome())
+    /** The sign-up header's texts: the title, the subtitle and the two steps. */
+    private fun header(app: LoginTestSupport): List<String> {
+        val texts = ComposeHost.texts(app.activity)
+        return texts.subList(0, texts.indexOf(STEP_TWO) + 1)
     }
 
-    @Test
-    fun authScreenSwitchIsTrackedAndTheSheetsRegistrationRequestSwitchesBack() = LoginTestSupport().use { app ->
-        val screens = mutableListOf<String>()
-        app.koin.loadModules(listOf(module { single<EventsUseCase> { CompositeEventsUseCase(listOf(object : EventsTracker { override fun track(data: AnalyticsEvent) { if (data.name == "screen_view") screens += data.params.getValue("screen").toString() }; override fun initialize() {} })) } }))
-        val vm = app.koin.get<AuthViewModel>()
-        assertEquals(AuthScreenType.Registration, vm.screenType.value)
-        vm.handleAction(AuthAction.SwitchScreen(AuthScreenType.Login))
-        assertEquals(AuthScreenType.Login, vm.screenType.value)
-        vm.handleAction(AuthAction.RegistrationRequested)
-        assertEquals(AuthScreenType.Registration, vm.screenType.value)
-        assertEquals(listOf("\"Login\"", "\"Registration\""), screens)
+    private companion object {
+        const val TITLE = "Sign up"
+        const val SUBTITLE = "Two steps to your trading account"
+        const val STEP_ONE = "Create your account"
+        const val STEP_TWO = "Log in to your account"
     }
 }

@@ -36,6 +36,18 @@ class LoginTestSupport : AutoCloseable {
         }
     }
 
+    /** Re-renders until [get] gives a value, and returns it; fails naming [what] after 10 s. */
+    fun <T> await(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            screen()
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what: ${screen()}" }
+            Thread.sleep(20)
+        }
+    }
+
     /** Waits until the navigator shows home; true when it does. */
     fun waitForHome(): Boolean {
         val navigator = koin.get<Navigator>() as ScreenNavigator
