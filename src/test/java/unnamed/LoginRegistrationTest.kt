@@ -32,8 +32,7 @@ class LoginRegistrationTest {
         app.waitFor("[Register]")
         assertTrue(ComposeHost.click(app.activity, "Register"))
         // Step 2: step 1 is done (its icon in place of its number); the login form holds the new account.
-        val second = app.waitFor("Email: new@xmatix.test")
-        assertTrue(second, "Password: ********" in second)
+        app.await("step 2's login form") { app.screen().takeIf { "Email: new@xmatix.test\nPassword: ********\n" in it } }
         assertEquals(listOf(TITLE, SUBTITLE, STEP_ONE, "2", STEP_TWO), header(app))
         val account = app.server.accounts.getValue("new@xmatix.test")
         assertEquals("EUR" to "secret-1", account.currency to account.password)
@@ -64,8 +63,7 @@ class LoginRegistrationTest {
         assertTrue(ComposeHost.click(app.activity, "Create account"))
         app.type("Name", "new@xmatix.test")
         app.type("Password", " abc  ")
-        val shown = app.waitFor("Password: ***\n")
-        assertTrue(shown, "Name: new@xmatix.test" in shown)
+        val shown = app.await("the typed form") { app.screen().takeIf { "Name: new@xmatix.test\nPassword: ***\n" in it } }
         assertFalse(shown, "[Register]" in shown)
         assertFalse(app.server.accounts.containsKey("new@xmatix.test"))
     }
