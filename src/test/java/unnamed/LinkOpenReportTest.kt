@@ -31,7 +31,7 @@ class LinkOpenReportTest {
         app.koin.loadModules(listOf(module { single { recorder } bind UrlEventHandler::class }))
         assertTrue(app.koin.getAll<UrlEventHandler>().any { it is TelegramLinkTracker })
         assertTrue(ComposeHost.click(app.activity, "FAQ"))
-        val opened = app.await("the FAQ page") { Shadows.shadowOf(app.activity).nextStartedActivity }
+        val opened = app.await("the FAQ page") { app.nextView() }
         assertEquals(listOf(opened.dataString), recorder.urls)
     }
 }

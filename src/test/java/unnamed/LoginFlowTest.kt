@@ -66,10 +66,9 @@ class LoginFlowTest {
 
     @Test
     fun theLoginLinksOpenTheirPage() = LoginTestSupport().use { app ->
-        val started = Shadows.shadowOf(app.activity)
         for (link in listOf("Forgot password", "FAQ", "How to pay")) {
             assertTrue(ComposeHost.click(app.activity, link))
-            val intent = app.await(link) { started.nextStartedActivity }
+            val intent = app.await(link) { app.nextView() }
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals("https://" + app.server.url.substringAfter("://"), intent.dataString)
         }

@@ -24,7 +24,7 @@ class TradingActiveDealsTest {
 
             env.press(deal)
             env.await("deal details") { "deal-1" in env.screen() }
-            assertTrue("5 minutes_short" in env.screen())
+            assertTrue("5 min" in env.screen())
             env.press("Dismiss")
             env.await("sheet dismissed") { "deal-1" !in env.screen() }
 

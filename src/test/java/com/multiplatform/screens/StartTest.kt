@@ -21,11 +21,16 @@ class StartTest {
     @Test
     fun startsAndShowsFirstScreen() {
         val controller = start()
-        shadowOf(Looper.getMainLooper()).idle()
+        val splash = GlobalContext.get().get<ViewModelA>()
+        // The splash clears once the navigator shows its first screen (its flow runs off the main thread).
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (splash.keepSplash.value && System.currentTimeMillis() < end)
         println("First screen:\n" + ComposeHost.text(controller.get()))
         assertTrue(GlobalContext.getOrNull() != null)
         assertTrue(controller.get().lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
-        val splash = GlobalContext.get().get<ViewModelA>()
         assertFalse(splash.keepSplash.value)
     }
 
