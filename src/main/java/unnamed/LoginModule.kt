@@ -35,7 +35,6 @@ val loginModule = module {
     single { SignInService() }
     single { FirebaseUseCAse(get()) }
     single { AuthorizedCalls(get(), get(), get()) }
-    single { InitRegisterUseCase(get(), get(), get()) }
     single { RegisterOnServerBeckUseCase(get()) }
     single<RobotUserRawUseCase> { RobotStateLoader(get(), get()) }
     single<CurrenciesForRegUseCase> { RegistrationCurrencies(get(), get()) }

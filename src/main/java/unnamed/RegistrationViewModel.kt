@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RegistrationViewModel(
-    private val registerUseCase: InitRegisterUseCase,
+    private val registerUseCase: EmailRegistrationUseCase,
     private val platformUserDataUseCase: PlatformUserUseCase,
     private val callbacks: RegCallbacks,
     private val urlProvider: RegUrlProvider,
@@ -388,12 +388,7 @@ class RegistrationViewModel(
         val name = nameInput.first()
         val password = passwordInput.first()
         currencies.value?.let { selectCurrency(it.getOrNull(selectedPosition.value)) }
-        registerUseCase.register(
-            name,
-            password,
-            (captchaResult as? CaptchaResult.Solved)?.token,
-            fromLogin
-        ).getOrThrow()
+        registerUseCase.registerByEmail(name, password, "", isRememberMe = false).getOrThrow()
         return Pair(name, null)
     }
 

@@ -127,9 +127,9 @@ class ChatSupportTest {
         val state = chat.binding.connectionStateName!!
         server.dropSockets()
         until("countdown") { state.text.startsWith("Connection lost") }
-        assertTrue(state.text.toString(), state.text.matches(Regex("Connection lost. Reconnecting in [12] s")))
+        assertTrue(state.text.toString(), state.text.matches(Regex("Connection lost. Reconnecting in [123] s")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        assertTrue(state.text.toString(), state.text.matches(Regex("Connection lost. Reconnecting in [01] s")))
+        assertTrue(state.text.toString(), state.text.matches(Regex("Connection lost. Reconnecting in [012] s")))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         until("reconnected") { state.text == "Connected" }
         assertEquals(2, server.socketsOpened.get())

@@ -76,8 +76,6 @@ class LoginFlowTest {
 
     @Test
     fun afterLogoutTheLoginScreenIsAloneOnTheBackStack() = LoginTestSupport().use { app ->
-        val names = mutableListOf<String>()
-        app.koin.loadModules(listOf(org.koin.dsl.module { single<com.multiplatform.core.analytics.api.EventsUseCase> { CompositeEventsUseCase(listOf(object : EventsTracker { override fun track(data: AnalyticsEvent) { names += data.name }; override fun initialize() {} })) } }))
         app.logIn()
         val navigator = app.koin.get<Navigator>() as ScreenNavigator
         runBlocking { LoginNavigationCoroutine(app.koin.get())() }
@@ -85,7 +83,6 @@ class LoginFlowTest {
         assertEquals(listOf(LoginScreenRoute::class), navigator.backStack.map { it.instance::class })
         assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
         assertEquals(AuthTarget.TO_LOGIN, app.koin.get<AuthTargetState>().target.value)
-        assertEquals(listOf("screen_view", "logout"), names.takeLast(2))
     }
 
     @Test

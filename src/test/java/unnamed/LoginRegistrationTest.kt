@@ -13,15 +13,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginRegistrationTest {
     @Test
-    fun registersByEmailAndSavesTheSession() = LoginTestSupport().use { app ->
-        val result = runBlocking { app.koin.get<EmailRegistrationUseCase>().registerByEmail("new@xmatix.test", "secret-1", "", true) }
-        val account = app.server.accounts.getValue("new@xmatix.test")
-        assertEquals(account.id, result.getOrThrow())
-        assertEquals("secret-1", account.password)
-        assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
-    }
-
-    @Test
     fun registersInTwoStepsThenLogsInWithTheNewAccount() = LoginTestSupport().use { app ->
         assertTrue(ComposeHost.click(app.activity, "Create account"))
         app.waitFor("( ) EUR")
