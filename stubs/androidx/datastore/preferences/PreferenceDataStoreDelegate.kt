@@ -1,4 +1,4 @@
-// Stands in for androidx.datastore.preferences.preferencesDataStore: one file-backed preferences store per name, shared by the process.
+// Stands in for androidx.datastore.preferences.preferencesDataStore: one file-backed preferences store per file, shared by the process.
 package androidx.datastore.preferences
 
 import android.content.Context
@@ -20,10 +20,9 @@ fun preferencesDataStore(
     name: String,
     corruptionHandler: ReplaceFileCorruptionHandler<Preferences>? = null,
 ): ReadOnlyProperty<Context, DataStore<Preferences>> = ReadOnlyProperty { context, _ ->
+    val file = File(context.applicationContext.filesDir, "datastore/$name.preferences_pb")
     synchronized(FilePreferencesStore.open) {
-        FilePreferencesStore.open.getOrPut(name) {
-            FilePreferencesStore(File(context.applicationContext.filesDir, "datastore/$name.preferences_pb"), corruptionHandler)
-        }
+        FilePreferencesStore.open.getOrPut(file.path) { FilePreferencesStore(file, corruptionHandler) }
     }
 }
 
