@@ -52,11 +52,15 @@ class BackendStandIn(port: Int = 0) : Closeable {
         /** The robot's profit limit (in the account currency) and whether it is on. */
         var profitLimit = 20L
         var profitLimitEnabled = false
+        /** What the running robot's settled bets won (less what they lost) since it started. */
+        var robotProfit = 0.0
     }
 
+    /** A bet; a robot's bet carries the robot's id and the payout (percent) it was placed at. */
     data class Bet(
         val id: String, val accountId: Long, val asset: String, val amount: Long, val direction: String,
         val openTime: Long = System.currentTimeMillis(), val duration: Long = 60, val openPrice: Double = 0.0,
+        val robotId: String? = null, val payout: Int = 0,
     )
 
     /** An asset of the platform's asset list: category, payout, state and trading window (epoch ms). */
@@ -154,8 +158,63 @@ class BackendStandIn(port: Int = 0) : Closeable {
             put("microserviceName", "payments")
             put("msg", buildJsonObject { put("amount", amount); put("currency", account.currency) })
         }.toString()
-        platformSessions.filterValues { it === account }.keys.forEach { runCatching { it.send(message) } }
+        push(account, message)
     }
+
+    /** Sends a message to the account's logged-in platform sockets. */
+    private fun push(account: Account, message: String) =
+        platformSessions.filterValues { it === account }.keys.forEach { runCatching { it.send(message) } }
+
+    /**
+     * The market settles the account's open robot bet: a win pays back its amount and payout. The
+     * robot then stops if its winnings reached its profit limit (when that is on), else bets again.
+     */
+    fun settleRobotBet(email: String, won: Boolean) {
+        val account = accounts.getValue(email)
+        val bet = bets.last { it.accountId == account.id && it.robotId != null }
+        bets.remove(bet)
+        val profit = bet.amount * bet.payout / 100.0
+        if (won) account.balance += bet.amount + profit.toLong()
+        account.robotProfit += if (won) profit else -bet.amount.toDouble()
+        push(account, robotBetEvent(account, bet, null, if (won) "win" else "lose"))
+        if (account.profitLimitEnabled && account.robotProfit >= account.profitLimit) {
+            account.robotOn = false
+            push(account, buildJsonObject { put("event", "robot_stopped"); put("reason", "profit_limit"); put("data", robot(account)["data"]!!) }.toString())
+        } else {
+            robotBet(account, null)
+        }
+    }
+
+    /** The running robot's next bet: its amount on its asset (the best paying one when it picks), pushed to the account's sockets. */
+    private fun robotBet(account: Account, requestId: String?) {
+        val settings = account.robotSettings ?: return
+        val asset = settings.str("assetId")?.takeIf { it.isNotEmpty() } ?: assets.maxBy { it.value }.key
+        val amount = settings.str("initialAmount")!!.toLong()
+        if (amount > account.balance) return
+        account.balance -= amount
+        val minutes = settings.str("timeframe")?.removePrefix("M")?.toLongOrNull() ?: 1
+        val bet = Bet(
+            UUID.randomUUID().toString(), account.id, asset, amount, "up", duration = minutes * 60,
+            openPrice = prices.getValue(asset), robotId = settings.str("_id"), payout = assets.getValue(asset),
+        )
+        bets += bet
+        push(account, robotBetEvent(account, bet, requestId, null))
+    }
+
+    private fun robotBetEvent(account: Account, bet: Bet, requestId: String?, result: String?) = buildJsonObject {
+        val settings = account.robotSettings!!
+        put("event", "robot_bet")
+        put("payload", buildJsonObject {
+            put("bet", buildJsonObject {
+                put("_id", bet.id); put("owner", account.id); put("robot", bet.robotId); put("robotId", bet.robotId)
+                put("accountId", account.id.toString()); put("assetId", bet.asset); put("amount", bet.amount)
+                put("profit", bet.amount * bet.payout / 100.0); put("direction", bet.direction); put("duration", bet.duration)
+                put("createdAt", bet.openTime); put("requestId", requestId ?: bet.id); put("status", if (result == null) "open" else "finished")
+                if (result != null) { put("finishedAt", System.currentTimeMillis()); put("result", result) }
+                put("indicator", settings.str("indicator")); put("strategy", settings.str("strategy"))
+            })
+        })
+    }.toString()
 
     fun dropSockets() {
         openSockets.forEach { runCatching { it.close() } }
@@ -554,7 +613,9 @@ class BackendStandIn(port: Int = 0) : Closeable {
                         else -> {
                             user.robotOn = true
                             user.robotSettings = JsonObject(payload - "robotId" + ("_id" to JsonPrimitive(payload.str("robotId"))))
+                            user.robotProfit = 0.0
                             ok(robot(user))
+                            robotBet(user, id)
                         }
                     }
                 }
@@ -573,10 +634,19 @@ class BackendStandIn(port: Int = 0) : Closeable {
         put("amount", user.profitLimit); put("enabled", user.profitLimitEnabled); put("available", true); put("currency", user.currency)
     }
 
+    /** The account's robot as the platform reports it: active or inactive, with the settings it runs with. */
     private fun robot(user: Account) = buildJsonObject {
-        put("_id", user.robotSettings?.str("_id"))
-        put("status", if (user.robotOn) "running" else "stopped")
-        put("settings", user.robotSettings ?: JsonObject(emptyMap()))
+        val settings = user.robotSettings ?: JsonObject(emptyMap())
+        put("data", buildJsonObject {
+            put("robot", buildJsonObject {
+                put("id", settings.str("_id")); put("status", if (user.robotOn) "active" else "inactive")
+                put("balance", settings.str("initialAmount")?.toLong())
+                put("settings", buildJsonObject {
+                    put("asset", settings.str("assetId")); put("currency", user.currency); put("timeframe", settings.str("timeframe"))
+                    put("strategy", settings.str("strategy")); put("indicator", settings.str("indicator"))
+                })
+            })
+        })
     }
 
     /** The realtime socket: acknowledges each message with its action and the running count. */

@@ -6,7 +6,7 @@ data class ActiveRobot(
     val asset: String,
     val balance: Long,
     val currency: String,
-    val timeframe: Long,
+    val timeframe: String,
     val strategy: RobotStrategy,
     val indicator: Indicator,
     val useMartingale: Boolean,

@@ -36,5 +36,4 @@ val homeModule = module {
     factory { AccountScreen(get(), get(), get(), get<Navigator>() as ScreenNavigator, get()) }
     factory { SettingsScreen(get()) }
     factory { LanguageScreen(get()) }
-    factory { RobotsScreen(get(), get<Navigator>() as ScreenNavigator) }
 }

@@ -6,12 +6,15 @@ sealed interface RobotContent
 /** Shown until the robot, config, account and user have all arrived. */
 object LoadingContent : RobotContent
 
-/** The robot (null before the first start), the config, the account it trades on and the user's status. */
+/**
+ * The robot as the platform's last robot reply mapped it (ActiveRobot while it runs; null before the
+ * first start), the config, the account it trades on and the user's status.
+ */
 data class RobotScreenContent(
-    val robot: TradingRobot?,
+    val robot: DomainModel?,
     val config: AppConfig?,
     val account: Account,
     val userStatus: UserStatus?,
 ) : RobotContent {
-    val isRunning: Boolean get() = robot?.status == TradingRobotStatus.RUNNING
+    val isRunning: Boolean get() = robot is ActiveRobot
 }

@@ -7,7 +7,9 @@ import org.koin.dsl.module
 val robotModule = module {
     single { RobotSettingsDeeplinkDataImpl() } bind RobotSettingsDeeplinkData::class
     single { RobotSettingsDeeplinkHandler(get(), get(), get()) } bind DeeplinkExecutor::class
-    factory { RobotSettingsScreen() }
+    factory { RobotSettingsScreen(get(), get(), get(), get(), get<Navigator>() as ScreenNavigator) }
+    factory { RobotsScreen(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get<Navigator>() as ScreenNavigator) }
+    factory { RobotSettingsSection(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     single { RobotAccountStore() }
     single { RobotAmountStore() }
@@ -29,7 +31,10 @@ val robotModule = module {
     single { AccountsUseCase(get()) }
     single { PlatformAvatarUseCase(get(), get()) }
     single { RobotUserStatusProvider(get(), get(), get(), get(), get()) }
-    single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The robot's platform replies are mapped by the trading response mapper.
+    single { TradingResponseMapper() }
+    single { PlatformFooterSource(get(), get()) } bind FooterSource::class
+    single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { RecommendedDepositProvider(get<ConfigUseCase>(), get()) }
     factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }
     single { ConvertCurrencyUseCase(get()) }
@@ -39,7 +44,7 @@ val robotModule = module {
     factory { ProfitLimitViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { BottomSheetViewModel(get(), get(), get(), get(), get()) }
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
-    single { RobotLocalRepository(get()) }
+    single { RobotLocalRepository(get(), get(), get(), get(), get(), get(), get()) }
     factory { AssetSnapshotCombiner(ResourceProvider(), Translator()) }
     single { DataStoreSettingsRepository(DataStoreSettingsRepository.Store(get<android.content.Context>())) }
     single { TradingSettingsStore(get<DataStoreSettingsRepository>()) } bind Work::class

@@ -16,11 +16,11 @@ data class RobotPayload(
     data class Settings(
         val asset: String,
         val currency: String,
-        val timeframe: Long,
+        val timeframe: String,
         val strategy: String,
         val indicator: String,
-        val useMartingale: Boolean,
-        val reverse: Boolean,
-        val maxSteps: Int,
+        val useMartingale: Boolean = false,
+        val reverse: Boolean = false,
+        val maxSteps: Int = 0,
     )
 }

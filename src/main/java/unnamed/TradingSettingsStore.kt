@@ -8,7 +8,7 @@ import unnamed.SettingsRepository.Keys
 class TradingSettingsStore(private val preferences: SettingsRepository) :
     Work {
 
-    private val selectedAccountId = preferences.stringValue(Keys.SELECTED_ACCOUNT_ID)
+    val selectedAccountId = preferences.stringValue(Keys.SELECTED_ACCOUNT_ID)
 
     private val selectedAccountType = PreferenceMapFlow(
         (preferences as DataStoreSettingsRepository).observe(Keys.SELECTED_ACCOUNT_TYPE),
@@ -21,7 +21,7 @@ class TradingSettingsStore(private val preferences: SettingsRepository) :
     /**
      * Defaults to an empty map when nothing is stored.
      */
-    private val initialAmount = (preferences as DataStoreSettingsRepository).observeSerialized(
+    val initialAmount = (preferences as DataStoreSettingsRepository).observeSerialized(
         Keys.INITIAL_AMOUNT,
         emptyMap(),
         KeyValueSerializer(TextSerializer, NumberSerializer, 1)
@@ -37,7 +37,7 @@ class TradingSettingsStore(private val preferences: SettingsRepository) :
         KeyValueSerializer(TextSerializer, ProfitLimit.serializer(), 1)
     )
 
-    private val selectedIndicator = PreferenceMapFlow(
+    val selectedIndicator = PreferenceMapFlow(
         (preferences as DataStoreSettingsRepository).observeString(Keys.SELECTED_INDICATOR, defaultIndicator.value),
         15
     )
@@ -48,11 +48,11 @@ class TradingSettingsStore(private val preferences: SettingsRepository) :
      * Reads the whole DataStore data stream, which emits on any key change; distinctUntilChanged
      * drops emissions where the duration stayed the same.
      */
-    private val selectedRobotDuration: Flow<Long> =
+    val selectedRobotDuration: Flow<Long> =
         LongPreferenceFlow((preferences as DataStoreSettingsRepository).store.dataStore.data, 0L)
             .distinctUntilChanged()
 
-    private val selectedStrategy = PreferenceMapFlow(
+    val selectedStrategy = PreferenceMapFlow(
         (preferences as DataStoreSettingsRepository).observeString(Keys.SELECTED_STRATEGY, defaultStrategy.value),
         16
     )

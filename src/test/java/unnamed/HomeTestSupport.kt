@@ -15,10 +15,11 @@ import org.robolectric.android.controller.ActivityController
 /** The start (AppImpl, MainActivity) against the backend stand-in; logIn goes through the login screen. */
 class HomeTestSupport : AutoCloseable {
     val server = BackendStandIn()
-    val koin: Koin = run {
+    var koin: Koin = run {
         RuntimeEnvironment.getApplication()
         GlobalContext.get().also { it.setProperty("server.url", server.url) }
     }
+        private set
     var controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val navigator get() = koin.get<Navigator>() as ScreenNavigator
     val robotUser get() = koin.get<RobotUserUseCaseImpl>()
@@ -77,9 +78,21 @@ class HomeTestSupport : AutoCloseable {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
+    /** The app's process ends and starts again: the activity and the sockets go, AppImpl starts anew, MainActivity opens. */
+    fun restart() {
+        stopSockets()
+        controller.pause().stop().destroy()
+        RuntimeEnvironment.getApplication().onCreate()
+        koin = GlobalContext.get().also { it.setProperty("server.url", server.url) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    // Stops the sockets' reconnect loops.
+    private fun stopSockets() = listOf(koin.get<PingPongSocketService>(), socket, koin.get<SessionContext>()).forEach { it.clear() }
+
     override fun close() {
-        // Stops the sockets' reconnect loops before the server goes away.
-        listOf(koin.get<PingPongSocketService>(), socket, koin.get<SessionContext>()).forEach { it.clear() }
+        // The sockets stop before the server goes away.
+        stopSockets()
         controller.pause().stop().destroy()
         server.close()
     }

@@ -23,7 +23,7 @@ class RobotDeeplinkTest {
         }
     }
 
-    /** A SET_ROBOT_PARAMS link, once a screen shows, opens robot settings with its parameters and the settings sheet. */
+    /** A SET_ROBOT_PARAMS link, once a screen shows, opens robot settings with its parameters set and the settings sheet. */
     @Test
     fun setRobotParamsLinkOpensRobotSettings() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -31,7 +31,7 @@ class RobotDeeplinkTest {
         val navigator = koin.get<Navigator>() as ScreenNavigator
         ComposeHost.setContent(activity) { AppRoot(navigator, object : ScreenHost {}) }
         koin.get<DeeplinksViewModel>()
-        val params = RobotSettingsParams(mapOf("strategy" to "trend", "amount" to "50"))
+        val params = RobotSettingsParams(mapOf("strategy" to "aggressive", "amount" to "50", "indicator" to "cci", "duration" to "M15"))
         koin.get<DeeplinksRepository>().add(Deeplink(DeepLinkType.SET_ROBOT_PARAMS, params))
 
         navigator.navigateTo(AccountScreen::class, AnimType.None, emptyList())
@@ -39,5 +39,9 @@ class RobotDeeplinkTest {
         assertEquals(params, (koin.get<RobotSettingsDeeplinkData>() as RobotSettingsDeeplinkDataImpl).settings.value)
         val sheets = koin.get<BottomSheetUseCase>() as ConnectionStateMachine
         waitFor("robot settings sheet") { sheets.currentState.value == SheetTransition.ROBOT_SETTINGS }
+        waitFor("the link's settings") {
+            val screen = ComposeHost.text(activity)
+            listOf("Strategy aggressive", "Amount: 50", "Indicator cci", "Duration M15", "Settings set from the link").all { it in screen }
+        }
     }
 }

@@ -199,7 +199,7 @@ class SheetsTest {
                 (GlobalContext.get().get<Navigator>() as ScreenNavigator).navigateTo(RobotSettingsScreen::class, AnimType.Forward, emptyList())
             }
         }
-        GlobalContext.get().loadModules(listOf(module { factory { RobotSettingsScreen() }; single<DeeplinkExecutor> { OpensRobotSettings() } }))
+        GlobalContext.get().loadModules(listOf(module { single<DeeplinkExecutor> { OpensRobotSettings() } }))
         GlobalContext.get().get<DeeplinksViewModel>()
         GlobalContext.get().get<DeeplinksRepository>().add(Deeplink(DeepLinkType.SET_ROBOT_PARAMS, object : DeeplinkParams {}))
         waitFor("robot settings screen") {

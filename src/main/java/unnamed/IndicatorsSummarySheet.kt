@@ -1,0 +1,4 @@
+package unnamed
+
+/** The robot's indicators summary sheet (BottomSheetViewModel). */
+object IndicatorsSummarySheet : TransitionEvent("IndicatorsSummary", true, true)
