@@ -99,6 +99,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val usdRates = ConcurrentHashMap(mapOf("USD" to 1.0, "EUR" to 1.08))
     private val currencies = mapOf("USD" to (100L to 500_000L), "EUR" to (100L to 450_000L))
 
+    /** A platform action whose request drops its socket unanswered, as a connection lost mid-request. */
+    @Volatile var dropOnAction: String? = null
     /** When false, pings get no pong (the connection looks dead). */
     @Volatile var answerPings = true
     /** When true, every /api call fails with 503. */
@@ -448,6 +450,7 @@ class BackendStandIn(port: Int = 0) : Closeable {
             fun ok(data: JsonElement) = peer.send(reply(id, true, null, data))
             fun fail(code: String) = peer.send(reply(id, false, code, JsonNull))
             val action = request.str("action")
+            if (action == dropOnAction) throw java.io.IOException("connection dropped")
             if (action == "login") {
                 val found = accounts[payload.str("email")]
                 when {

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.shareIn
 
 /**
  * One platform socket session. It connects as soon as it is made; its events are Connected, each
- * push, and a failure when the socket ends. Requests wait for the reply with their requestId.
+ * push, and a failure when the socket ends. Requests wait for the reply with their requestId; those
+ * still waiting when the socket ends fail.
  */
 class SessionState(
     val state: HttpClient,
@@ -42,8 +43,13 @@ class SessionState(
         sink.pushes.map { Result.success(it) },
         flow {
             WebSocketConnectCoroutine(this@SessionState, state, { emitState() }, sink, stateHolder)
+            // A request still waiting when the socket ends gets no reply.
+            sink.failAll(ConnectionConstants.closedError)
             emit(Result.failure(ConnectionConstants.closedError))
-        }.catch { emit(Result.failure(it)) },
+        }.catch {
+            sink.failAll(it)
+            emit(Result.failure(it))
+        },
     ).shareIn(scope, SharingStarted.Eagerly, replay = 1)
 
     override fun events(): SharedFlow<Result<Any?>> = events

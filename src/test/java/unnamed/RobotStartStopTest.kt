@@ -83,9 +83,10 @@ class RobotStartStopTest {
         env.type("Amount", "500")
         env.press("Start")
         env.await("robot running") { "[Stop]" in env.screen() }
-        server.close()
+        server.dropOnAction = "robot_stop"
         env.press("Stop")
         env.await("error sheet") { "[sheet_ok]" in env.screen() }
         assertTrue("Robot running: optimal on best pair" in env.screen())
+        assertTrue(account.robotOn)
     }
 }

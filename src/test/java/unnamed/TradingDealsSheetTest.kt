@@ -20,12 +20,14 @@ class TradingDealsSheetTest {
             val sheets = env.koin.get<BottomSheetUseCase>()
             val deals = env.koin.get<DealsActionViewModel>()
             sheets.startTransition(SheetContent.DEALS)
+            env.await("deals sheet open") { sheets.currentSheet.value == SheetContent.DEALS }
             deals.onAction(ConfirmAction)
             env.await("sheet closed") { sheets.currentSheet.value == IdleSocketState }
             assertTrue(env.koin.get<DealsLocalRepository>().confirmed.value)
             assertFalse(deals.isLoading.value)
 
             sheets.startTransition(object : WebSocketState {})
+            env.await("other sheet open") { sheets.currentSheet.value != IdleSocketState }
             deals.onAction(DismissAction)
             assertTrue(sheets.currentSheet.value != IdleSocketState)
         }
