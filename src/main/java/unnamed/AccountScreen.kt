@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /** The account: its data and its deletion (requested or cancelled). */
 class AccountScreen(
     val viewModel: AccountViewModel,
-    private val robotUserUseCase: RobotUserUseCaseImpl,
+    private val robotUserUseCase: RobotUserStatusProvider,
     private val deletion: AccountDeleteUseCase,
     private val navigator: ScreenNavigator,
     private val tokenProvider: TokenProvider,

@@ -23,7 +23,7 @@ class AccountViewModel(
         FlowUtils.launchIn(
             MergeFlow(
                 MergeFlow(
-                    (robotUserUseCase as RobotUserUseCaseImpl).status,
+                    (robotUserUseCase as RobotUserStatusProvider).status,
                     OnEachStep(RobotUserAction(2, null), null),
                     3,
                 ),

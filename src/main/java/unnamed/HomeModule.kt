@@ -14,7 +14,7 @@ val homeModule = module {
     single { GetCountryNameByIdUseCase() }
     single<TokenUseCase> { SessionTokenUseCase(get()) }
     single { WebSocketMessageSender(get(), get(), get(), get()) } binds arrayOf(PlatformUserUseCase::class)
-    single { RobotUserUseCaseImpl(get(), get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
+    // The robot user (RobotUserUseCase, UserStateUseCase): RobotUserStatusProvider, robotModule.
     single { IsSettingsAvailableUseCaseImpl(get()) } binds arrayOf(IsSettingsAvailableUseCase::class)
     // ScriptUrlProvider (as UrlProvider): loginModule.
     single { ClipboardCopyUseCase(get()) } binds arrayOf(CopyUseCase::class)

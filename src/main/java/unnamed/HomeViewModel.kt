@@ -27,7 +27,7 @@ class HomeViewModel(
      * source emits.
      */
     init {
-        val source = FlowOps.of(bind((robotUserUseCase as RobotUserUseCaseImpl).status))
+        val source = FlowOps.of(bind((robotUserUseCase as RobotUserStatusProvider).status))
         val started = SharingModes.default
         userState = FlowHelpers.stateIn(MappedFlow(source, 3), coroutineScope(), started, null)
         configState = FlowHelpers.stateIn(MappedFlow(source, 4), coroutineScope(), started, null)

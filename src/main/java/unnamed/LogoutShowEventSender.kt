@@ -8,7 +8,7 @@ class LogoutShowEventSender(private val owner: HomeViewModel) {
     suspend fun send() {
         (owner.bottomSheetUseCase as ConnectionStateMachine).startTransition(SheetRoute.Logout)
         // Waits for the first emitted user before choosing which account value to report.
-        val user = (owner.robotUserUseCase as RobotUserUseCaseImpl).status.filterNotNull().first()
+        val user = (owner.robotUserUseCase as RobotUserStatusProvider).status.filterNotNull().first()
         // Users that are not our account are reported as Wrong.
         val account = if (!user.isOurAccount) AccountType.Wrong else AccountType.Our
         val name = "${AnalyticsEventType.Logout} - Logout show"

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Reloads the account. */
 class RefreshTask(private val vm: HomeViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (vm.robotUserUseCase as RobotUserUseCaseImpl).load()
+        (vm.robotUserUseCase as RobotUserStatusProvider).refresh()
     }
 }

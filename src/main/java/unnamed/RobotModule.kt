@@ -1,6 +1,7 @@
 package unnamed
 
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /** The trading robot: its deep link, screen state stores, trading use case and view models. */
@@ -30,7 +31,7 @@ val robotModule = module {
     single { StrategySelectionStore() }
     single { AccountsUseCase(get()) }
     single { PlatformAvatarUseCase(get(), get()) }
-    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) }
+    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
     // The robot's platform replies are mapped by the trading response mapper.
     single { TradingResponseMapper() }
     single { PlatformFooterSource(get(), get()) } bind FooterSource::class

@@ -1,17 +1,28 @@
 package unnamed
 
+import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
+/**
+ * The robot user: the platform user (fetched after each platform login with the session token)
+ * with the accounts, config, avatar and the robot user our server keeps, and the status they give.
+ * It is the bound RobotUserUseCase: home, the account, settings and robot screens, the trading
+ * session and the analytics read it.
+ */
 class RobotUserStatusProvider(
-    platformUserUseCase: PlatformUserUseCase,
-    accountsUseCase: AccountsUseCase,
+    private val platformUserUseCase: PlatformUserUseCase,
+    private val accountsUseCase: AccountsUseCase,
     platformAvatarUseCase: PlatformAvatarUseCase,
     robotUserRawUseCaseBase: RobotUserRawUseCase,
     configUseCase: ConfigUseCase
-) : BaseViewModel(), RobotUserUseCase, RobotUserStatusSource {
+) : BaseViewModel(), RobotUserUseCase, RobotUserStatusSource, RobotUserAccountsSource, UserStateUseCase, ScopeOwner {
 
     @JvmField
     val state: StateFlow<Any?>
@@ -77,4 +88,40 @@ class RobotUserStatusProvider(
     /** The loaded user's status, null while not loaded. */
     override val user: StateFlow<UserStatus?> = state.map { (it as Result<*>).getOrNull()?.let { user -> (user as RobotUser).status } }
         .stateIn(scope(), StartPolicy.standard, null)
+
+    /** The loaded user: null until its sources have answered, when its fetch failed and after logout. */
+    val status: StateFlow<RobotUser?> = state.map { (it as Result<*>).getOrNull() as RobotUser? }.stateIn(scope(), StartPolicy.standard, null)
+
+    /** The loaded user as the analytics see it (null when logged out). */
+    override val loginState: Flow<Result<UserProfile?>> get() = status.map { Result.success(it) }
+
+    /** The account the platform is logged in to, its balance fetched again; the profit filter is the activated user's. */
+    override suspend fun currentUser() = RobotUserInfo(accountsUseCase.refresh().map(OwnedAccount::of), status.value?.isActivated == true)
+
+    private val tokenUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<TokenUseCase>() }
+    private val eventsUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EventsUseCase>() }
+
+    init {
+        // Each platform login fetches the platform user; a user not one of ours is a login to the wrong account.
+        getKoin().get<AccountLoginState>().loginState.filter { it }.onEach {
+            refresh()
+            if (((load() as Result<*>).getOrNull() as RobotUser?)?.isOurAccount == false) eventsUseCase.track(EnterWrongAccount.enterWrongAccount)
+        }.launchIn(scope())
+    }
+
+    /** Fetches the platform user with the session token. */
+    suspend fun refresh() {
+        val ssid = tokenUseCase.fetchSsid()
+        platformUserUseCase.sendMessageWithRetry(
+            if (ssid.isEmpty()) Result.failure(IllegalStateException("No session token")) else Result.success(Token(ssid)),
+        )
+    }
+
+    /** Forgets the platform user (logout), so no user is loaded until the next login. */
+    fun forget() {
+        platformUserUseCase.statusFlow.value = null
+    }
 }
+
+/** The loaded robot user. */
+fun RobotUserUseCase.getUser(): RobotUser = (this as RobotUserStatusProvider).status.value ?: throw IllegalStateException("No user loaded")

@@ -11,15 +11,13 @@ class HomeRobotUserTest {
     private fun decode(json: String) = Json.decodeFromString(RobotUserResponseBaseSerializer, json)
 
     @Test
-    fun robotUserStatusFromItsJson() {
+    fun robotUserFlagsFromItsJson() {
         val activated = decode("""{"email":"a@b.c","nickname":"A","country":"DE","activated":true,"verified":false}""")
-        assertEquals(UserStatus.Activated, RobotUserUseCaseImpl.statusOf(activated))
-        assertEquals(false, activated.verified)
+        assertEquals(true to false, activated.isActivated to activated.verified)
         val notActivated = decode("""{"email":"a@b.c","nickname":"A","country":"DE","activated":false}""")
-        assertEquals(UserStatus.Our, RobotUserUseCaseImpl.statusOf(notActivated))
+        assertEquals(false, notActivated.isActivated)
         assertNull(notActivated.verified)
-        assertEquals(UserStatus.NotOur, RobotUserUseCaseImpl.statusOf(decode("""{"email":null,"nickname":null,"country":null,"activated":null}""")))
-        assertEquals(UserStatus.NotOur, RobotUserUseCaseImpl.statusOf(null))
+        assertNull(decode("""{"email":null,"nickname":null,"country":null,"activated":null}""").isActivated)
     }
 
     @Test

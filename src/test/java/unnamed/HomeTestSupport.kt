@@ -22,7 +22,7 @@ class HomeTestSupport : AutoCloseable {
         private set
     var controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val navigator get() = koin.get<Navigator>() as ScreenNavigator
-    val robotUser get() = koin.get<RobotUserUseCaseImpl>()
+    val robotUser get() = koin.get<RobotUserStatusProvider>()
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase
 
     /** Types into the field labelled [label] of the screen shown. */

@@ -7,7 +7,6 @@ import com.multiplatform.screens.AppRoot
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -86,13 +85,7 @@ class SheetsTest {
 
     @Test
     fun sheetBodyByKindShowsItsTextAndItsButtonRunsItsActionOpeningAccountScreen() {
-        // The robot summary body (kind 12) with the summary view model: a user not activated gets "start", which opens the account.
-        // The robot user comes from another issue's module: a stand-in here, not activated.
-        GlobalContext.get().loadModules(listOf(module {
-            single<RobotUserUseCase> {
-                object : RobotUserUseCaseImpl(get(), get(), get(), get(), get()) { override val user = MutableStateFlow<UserStatus?>(UserStatus.Our) }
-            }
-        }))
+        // The robot summary body (kind 12) with the summary view model: a user not activated (none is loaded) gets "start", which opens the account.
         val summary = GlobalContext.get().get<BottomSheetViewModel>()
         sheets.startTransition(BodySheet(12, { SummaryUiState(false) }, summary))
         waitFor("summary body") { shown("robot_summary_not_activated") && shown("sheet_start") }
