@@ -21,13 +21,15 @@ class RobotLocalRepository(
     private val settings: TradingSettingsStore,
 ) : BaseViewModel() {
     init {
+        // A saved choice fills a store not chosen yet.
         scope().launch {
             val accountId = settings.selectedAccountId.first()
-            accountStore.value = accountId ?: accountStore.value
-            accountId?.let { id -> settings.initialAmount.first()[id]?.let { amountStore.value = it.toInt() } }
-            (settings.selectedIndicator.first() as IndicatorType?)?.let { indicatorStore.value = it.value }
-            (settings.selectedStrategy.first() as StrategyType?)?.let { strategyStore.value = it.value }
-            DURATIONS.entries.firstOrNull { it.value.inWholeMilliseconds == settings.selectedRobotDuration.first() }?.let { durationStore.value = it.key }
+            if (accountStore.value == null) accountStore.value = accountId
+            accountId?.let { id -> settings.initialAmount.first()[id]?.let { if (amountStore.value == 0) amountStore.value = it.toInt() } }
+            (settings.selectedIndicator.first() as IndicatorType?)?.let { if (indicatorStore.value.isEmpty()) indicatorStore.value = it.value }
+            (settings.selectedStrategy.first() as StrategyType?)?.let { if (strategyStore.value.isEmpty()) strategyStore.value = it.value }
+            DURATIONS.entries.firstOrNull { it.value.inWholeMilliseconds == settings.selectedRobotDuration.first() }
+                ?.let { if (durationStore.value.isEmpty()) durationStore.value = it.key }
         }
     }
 

@@ -4,7 +4,6 @@ import backend.BackendStandIn
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,17 +21,19 @@ class RobotScreenTest {
     private fun openRobots() {
         env.logIn()
         env.press("Robots")
-        env.await("robot screen") { "Robot not started" in env.screen() && "Profit limit: 20" in env.screen() }
+        env.await("robot screen") { "Robot not started" in env.screen() }
     }
 
     @Test
     fun aRefusedProfitLimitIsRetriedThenSavedAndTheRobotStartsWithIt() {
+        account.profitLimit = 30
         openRobots()
+        env.await("limit loaded") { "Profit limit: 30" in env.screen() }
         env.type("Profit limit", "999999999")
         env.press("Save limit")
         env.await("refused") { "Profit limit not saved: profit_limit_out_of_range" in env.screen() }
         env.press("Retry")
-        env.await("reloaded") { "Profit limit not saved" !in env.screen() && "Profit limit 20 USD off" in env.screen() }
+        env.await("reloaded") { "Profit limit not saved" !in env.screen() && "Profit limit 30 USD off" in env.screen() }
         env.type("Profit limit", "1 5x0")
         env.press("Save limit")
         env.await("saved") { "Profit limit 150 USD on" in env.screen() }
@@ -58,7 +59,7 @@ class RobotScreenTest {
     fun theIndicatorsSummaryShowsTheAssetsAndOpensTheAiDescription() {
         openRobots()
         env.press("Indicators summary")
-        env.await("summary rows") { "EUR/USD 82.00" in env.screen() && "BTC/USD 75.00" in env.screen() }
+        env.await("summary rows") { "EUR/USD 82.00" in env.screen() && "BTC/USD 75.00" in env.screen() && "[AI indicator]" in env.screen() }
         env.press("AI indicator")
         env.await("AI description") { "AI indicator: the indicators' signals combined" in env.screen() }
         env.press("Close")
@@ -89,12 +90,10 @@ class RobotScreenTest {
         env.press("Log out")
         env.await("logout sheet") { "[Confirm log out]" in env.screen() }
         env.press("Confirm log out")
-        env.await("logged out") { "Email: " in env.screen() }
+        env.await("logged out") { "Email: " in env.screen() && env.koin.get<SavedTokenUseCase>().savedToken == null }
         env.restart()
         env.logIn()
         env.press("Robots")
-        env.await("choices kept") { "Robot not started" in env.screen() }
-        val screen = env.screen()
-        assertTrue(screen, listOf("Account 1001", "Amount: 700", "Indicator macd", "Duration M15").all { it in screen })
+        env.await("choices kept") { env.screen().let { screen -> listOf("Account 1001", "Amount: 700", "Indicator macd", "Duration M15").all { it in screen } } }
     }
 }

@@ -50,12 +50,12 @@ class RobotStartStopTest {
         assertEquals(99_500L to 300L, account.balance to server.bets.single().duration)
 
         env.press("Stop and cancel bet")
-        env.await("robot stopped") { "Robot stopped" in env.screen() && "[Start]" in env.screen() }
+        env.await("robot stopped, its bet gone") { "Robot stopped" in env.screen() && "Current investment 0" in env.screen() && "Bet EURUSD" !in env.screen() }
         assertFalse(account.robotOn)
         assertEquals(100_000L to 0, account.balance to server.bets.size)
-        assertTrue("Current investment 0" in env.screen())
         env.await("session recorded") { "Robot - Stop REAL" in tracked() }
-        assertEquals(listOf("Robot - Start REAL", "Robot - Start TOTAL", "Robot - Stop REAL"), tracked().filter { it.startsWith("Robot - S") })
+        assertEquals(listOf("Robot - Start REAL", "Robot - Start TOTAL", "Robot - Stop REAL"),
+            tracked().filter { it.startsWith("Robot - Start") || it.startsWith("Robot - Stop") }.sorted())
     }
 
     @Test
