@@ -1,13 +1,16 @@
 package unnamed
 
 import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /** The trading robot: its deep link, screen state stores, trading use case and view models. */
 val robotModule = module {
     single { RobotSettingsDeeplinkDataImpl() } bind RobotSettingsDeeplinkData::class
     single { RobotSettingsDeeplinkHandler(get(), get(), get()) } bind DeeplinkExecutor::class
-    factory { RobotSettingsScreen(get(), get<Navigator>() as ScreenNavigator) }
+    factory { RobotSettingsScreen(get(), get(), get(), get(), get<Navigator>() as ScreenNavigator) }
+    factory { RobotsScreen(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get<Navigator>() as ScreenNavigator) }
+    factory { RobotSettingsSection(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 
     single { RobotAccountStore() }
     single { RobotAmountStore() }
@@ -28,8 +31,11 @@ val robotModule = module {
     single { StrategySelectionStore() }
     single { AccountsUseCase(get()) }
     single { PlatformAvatarUseCase(get(), get()) }
-    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) }
-    single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
+    // The robot's platform replies are mapped by the trading response mapper.
+    single { TradingResponseMapper() }
+    single { PlatformFooterSource(get(), get()) } bind FooterSource::class
+    single { RobotTradingUseCase(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     single { RecommendedDepositProvider(get<ConfigUseCase>(), get()) }
     factory { RobotDepositViewModel(get(), get(), get(), get(), get()) }
     single { ConvertCurrencyUseCase(get()) }
@@ -39,7 +45,7 @@ val robotModule = module {
     factory { ProfitLimitViewModel(get(), get(), get(), get(), get(), get(), get()) }
     factory { BottomSheetViewModel(get(), get(), get(), get(), get()) }
     single { StrategiesProviderImpl() } bind StrategiesProvider::class
-    single { RobotLocalRepository(get()) }
+    single { RobotLocalRepository(get(), get(), get(), get(), get(), get(), get()) }
     factory { AssetSnapshotCombiner(ResourceProvider(), Translator()) }
     single { DataStoreSettingsRepository(DataStoreSettingsRepository.Store(get<android.content.Context>())) }
     single { TradingSettingsStore(get<DataStoreSettingsRepository>()) } bind Work::class

@@ -23,7 +23,7 @@ class HomeTestSupport : AutoCloseable {
     val koin: Koin get() = GlobalContext.get()
     lateinit var controller: ActivityController<MainActivity>
     val navigator get() = koin.get<Navigator>() as ScreenNavigator
-    val robotUser get() = koin.get<RobotUserUseCaseImpl>()
+    val robotUser get() = koin.get<RobotUserStatusProvider>()
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase
 
     init {
@@ -37,8 +37,9 @@ class HomeTestSupport : AutoCloseable {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
-    /** The app's process ends and starts again: the activity goes, AppImpl starts anew, MainActivity opens. */
+    /** The app's process ends and starts again: the activity and the sockets go, AppImpl starts anew, MainActivity opens. */
     fun restart(meanwhile: () -> Unit = {}) {
+        stopSockets()
         controller.pause().stop().destroy()
         meanwhile()
         RuntimeEnvironment.getApplication().onCreate()
@@ -107,9 +108,12 @@ class HomeTestSupport : AutoCloseable {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
+    // Stops the sockets' reconnect loops.
+    private fun stopSockets() = listOf(koin.get<PingPongSocketService>(), socket, koin.get<SessionContext>()).forEach { it.clear() }
+
     override fun close() {
-        // Stops the sockets' reconnect loops before the server goes away.
-        listOf(koin.get<PingPongSocketService>(), socket, koin.get<SessionContext>()).forEach { it.clear() }
+        // The sockets stop before the server goes away.
+        stopSockets()
         controller.pause().stop().destroy()
         server.close()
     }

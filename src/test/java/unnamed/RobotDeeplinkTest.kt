@@ -30,14 +30,13 @@ class RobotDeeplinkTest {
     /** After login, the link launching MainActivity, then as its new intent, opens robot settings with the link's settings. */
     @Test fun robotSettingsLinkOpensRobotSettings() = LoginTestSupport().use { env ->
         assertTrue(env.logIn())
-        val controller = Robolectric.buildActivity(MainActivity::class.java, link("strategy=trend&amount=50")).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("strategy=aggressive&amount=50&indicator=cci&duration=M15")).setup()
         until("launched link's settings") {
-            ComposeHost.texts(controller.get()).containsAll(listOf("Robot settings", "strategy: trend", "amount: 50"))
+            val screen = ComposeHost.text(controller.get())
+            listOf("Robot settings", "Strategy aggressive", "Amount: 50", "Indicator cci", "Duration M15", "Settings set from the link").all { it in screen }
         }
-        controller.newIntent(link("strategy=scalp&amount=20"))
-        until("new intent's settings") {
-            ComposeHost.texts(controller.get()).containsAll(listOf("Robot settings", "strategy: scalp", "amount: 20"))
-        }
+        controller.newIntent(link("amount=20"))
+        until("new intent's settings") { "Amount: 20" in ComposeHost.text(controller.get()) }
     }
 
     @Test fun linkOfUnknownTypeIsIgnored() {
