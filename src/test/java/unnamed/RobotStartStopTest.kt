@@ -75,17 +75,17 @@ class RobotStartStopTest {
     fun refusedStartAndANetworkErrorWhileRunningOpenTheErrorSheet() {
         openRobotsAndChoose(amount = "10")
         env.press("Start")
-        env.await("error sheet") { "[sheet_ok]" in env.screen() }
+        env.await("error sheet") { "[OK]" in env.screen() }
         assertFalse(account.robotOn)
-        env.press("sheet_ok")
-        env.await("sheet closed") { "[sheet_ok]" !in env.screen() }
+        env.press("OK")
+        env.await("sheet closed") { "[OK]" !in env.screen() }
 
         env.type("Amount", "500")
         env.press("Start")
         env.await("robot running") { "[Stop]" in env.screen() }
         server.dropOnAction = "robot_stop"
         env.press("Stop")
-        env.await("error sheet") { "[sheet_ok]" in env.screen() }
+        env.await("error sheet") { "[OK]" in env.screen() }
         assertTrue("Robot running: optimal on best pair" in env.screen())
         assertTrue(account.robotOn)
     }
