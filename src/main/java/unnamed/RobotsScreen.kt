@@ -86,7 +86,8 @@ internal class RobotsScreen(
         if (!limit.isRobotUser) c.button("Open account for the limit") { profitLimit.handleAction(OpenAccount) }
         limit.error?.let { error ->
             c.text("Profit limit not saved: ${error.title}")
-            if (shownLimitError != error) profitLimit.handleAction(OnErrorDialogShow(error)).also { shownLimitError = error }
+            // The error dialog's shown callback (SwitchLambda5 case 11), once per error.
+            if (shownLimitError != error) SwitchLambda5(11, profitLimit, error).invoke(profitLimit.scope()).also { shownLimitError = error }
             c.button("Retry") { profitLimit.handleAction(RetryClick) }
         }
     }

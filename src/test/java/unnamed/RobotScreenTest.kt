@@ -32,11 +32,13 @@ class RobotScreenTest {
         env.type("Profit limit", "999999999")
         env.press("Save limit")
         env.await("refused") { "Profit limit not saved: profit_limit_out_of_range" in env.screen() }
+        env.posted("Robot - Profit Limit Error") // the error dialog's shown callback, once for the error
         env.press("Retry")
         env.await("reloaded") { "Profit limit not saved" !in env.screen() && "Profit limit 30 USD off" in env.screen() }
         env.type("Profit limit", "1 5x0")
         env.press("Save limit")
         env.await("saved") { "Profit limit 150 USD on" in env.screen() }
+        assertEquals(1, env.named("Robot - Profit Limit Error").size)
         assertEquals(150L to true, account.profitLimit to account.profitLimitEnabled)
 
         env.press("Choose account")

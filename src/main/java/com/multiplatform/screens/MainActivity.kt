@@ -23,6 +23,8 @@ import unnamed.ScreenNavigator
 import unnamed.SplashScreenController
 import unnamed.SplashScreenController31
 import unnamed.SystemBars
+import unnamed.TaggedLambda
+import org.koin.core.definition.Definition
 
 class MainActivity : BaseActivity(), ScreenHost {
     private val sharedDependencies: SharedDependencies by lazy { SharedDependencies(this) }
@@ -52,7 +54,8 @@ class MainActivity : BaseActivity(), ScreenHost {
      * module registering this activity is loaded.
      */
     init {
-        val activityModule = ModuleDsl.module { single { this@MainActivity } }
+        // The definition's body is TaggedLambda kind 2 (this activity).
+        val activityModule = ModuleDsl.module { single<MainActivity>(definition = TaggedLambda(this@MainActivity, 2) as Definition<MainActivity>) }
         lifecycleHelper.onActivityConstructed(this)
         KoinAccess.koinOf(this).loadModules(listOf(activityModule), true, false)
     }

@@ -8,6 +8,7 @@ import com.onesignal.OneSignal
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import unnamed.AppNotificationChannel
 import unnamed.IndicatorRegistry
@@ -15,6 +16,7 @@ import unnamed.NetworkSettings
 import unnamed.PushSdk
 import unnamed.PushSdkConfig
 import unnamed.StartupEventsSender
+import unnamed.TaggedLambda
 
 /** The Application: starts Koin with the app's modules (IndicatorRegistry's lists). */
 class AppImpl : Application() {
@@ -22,7 +24,8 @@ class AppImpl : Application() {
         super.onCreate()
         stopKoin()
         startKoin {
-            modules(module { single<Context> { this@AppImpl } })
+            // The context definition's body is TaggedLambda kind 0 (the application context).
+            modules(module { single<Context>(definition = TaggedLambda(this@AppImpl, 0) as Definition<Context>) })
             // The app's modules: each feature's module holder and the dispatch module bodies.
             modules(IndicatorRegistry.primaryIndicators + IndicatorRegistry.secondaryIndicators)
         }
