@@ -2,6 +2,7 @@ package unnamed
 
 import android.webkit.WebView
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
@@ -10,7 +11,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-/** The deposit screen: the state's amount, activation and last deposit, above the deposit page. */
+/** The deposit screen: the state's amount (a field that changes it), activation and last deposit, above the deposit page. */
 class DepositScreen : ComposeScreen, KoinComponent {
     override fun Content(c: Composer) {
         val viewModel = remember { get<DepositViewModel>() }
@@ -20,6 +21,7 @@ class DepositScreen : ComposeScreen, KoinComponent {
         val state = viewModel.state.value
         val currency = state.currency
         if (currency != null) Text("${state.targetAmount.toLong()} ${currency.symbol}")
+        TextField(state.targetAmount.toLong().toString(), { text -> text.toLongOrNull()?.let { viewModel.onAction(DepositActionAmountChanged(it)) } }, label = "Amount")
         if (state.activation is ActivationStateMakeDeposit) Text((state.activation as ActivationStateMakeDeposit).recommendedDeposit)
         state.lastDeposit?.let { Text("+${it.amount} ${it.currency}") }
         if (state.rejectedAmount != null && currency != null) {

@@ -63,7 +63,7 @@ class DepositPageTest {
     @Test fun finishedPageGetsCryptoHidingRecommendedDepositAndClickObserver() {
         val webView = openPage()
         shadowOf(webView).performSuccessfulPageLoadClientCallbacks()
-        vm.onAction(DepositActionAmountChanged(700))
+        env.type("Amount", "700")
         waitFor { shadowOf(webView).lastEvaluatedJavascript != null }
         assertEquals(server.url + "/text/deposit-real?amount=700&currency=USD", shadowOf(webView).lastLoadedUrl)
         val js = shadowOf(webView).lastEvaluatedJavascript
@@ -108,7 +108,7 @@ class DepositPageTest {
         assertNull(vm.state.value.rejectedAmount)
 
         val loaded = shadowOf(webView).lastLoadedUrl
-        vm.onAction(DepositActionAmountChanged(50))
+        env.type("Amount", "50")
         waitFor { vm.state.value.rejectedAmount == 50L }
         assertEquals(loaded, shadowOf(webView).lastLoadedUrl)
     }
