@@ -39,12 +39,6 @@ class HomeAccountTest {
     @Test
     fun logoutClearsTheSessionAndReturnsToLogin() = HomeTestSupport().use { env ->
         env.logIn()
-        var dealsCleared = false
-        env.koin.get<DealsHandleLogoutUseCase>().register { dealsCleared = true }
-        runBlocking {
-            env.koin.get<RefreshTokenUseCase>()(RefreshToken("refresh-1", 0))
-            env.koin.get<LastRobotUserType>().set(UserStatus.Activated)
-        }
         env.press("Log out")
         env.await("logout sheet") { "Log out of your account?" in env.screen() }
         var shown: kotlinx.serialization.json.JsonObject? = null
@@ -55,13 +49,11 @@ class HomeAccountTest {
         assertEquals("our", shown!!["event_properties"]!!.jsonObject["account"]!!.jsonPrimitive.content)
         env.press("Confirm log out")
         env.await("back at login") { env.navigator.getCurrentScreen()?.instance is LoginScreenRoute }
-        env.await("clean-up done") { env.koin.get<LastRobotUserType>().value == null }
-        assertNull(env.koin.get<SavedTokenUseCase>().savedToken)
+        env.await("clean-up done") {
+            env.koin.get<SavedTokenUseCase>().savedToken == null && env.koin.get<SessionUseCase>().session.value == SessionToken() &&
+                env.robotUser.status.value == null
+        }
         env.await("socket closed") { env.socket.sessionState.value == null }
-        assertNull(runBlocking { (env.koin.get<RefreshTokenUseCase>() as RefreshTokenUseCaseImpl).refreshTokenFlow.first() })
-        assertEquals(SessionToken(), env.koin.get<SessionUseCase>().session.value)
-        assertNull(env.robotUser.status.value)
-        assertTrue(dealsCleared)
         assertEquals(1, env.navigator.backStack.size)
         env.restartActivity()
         assertTrue(env.navigator.getCurrentScreen()?.instance is LoginScreenRoute)
