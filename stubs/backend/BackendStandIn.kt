@@ -114,6 +114,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     private val json = Json { ignoreUnknownKeys = true }
     /** The app config's switches: crypto on/off and the recommended deposit per lowercased currency. */
     @Volatile var cryptoEnabled = false
+    /** The package whose install the app reports at start. */
+    @Volatile var checkedPackage = ""
     val recommendedDeposits = ConcurrentHashMap(mapOf("usd" to 500, "eur" to 450))
     /** Logged-in platform sockets, for pushes. */
     private val platformSessions = ConcurrentHashMap<WebSocketPeer, Account>()
@@ -295,6 +297,7 @@ class BackendStandIn(port: Int = 0) : Closeable {
         if (method == "GET" && target == "/text/config") return Triple(200, jsonType, buildJsonObject {
             put("settings", buildJsonObject {
                 put("cryptoEnabled", cryptoEnabled)
+                put("packageName", checkedPackage)
                 put("assets", buildJsonObject { recommendedDeposits.forEach { (code, amount) -> put(code, amount) } })
             })
         }.toString())

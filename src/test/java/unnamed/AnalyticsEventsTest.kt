@@ -27,6 +27,17 @@ class AnalyticsEventsTest {
     }
 
     @Test
+    fun theConfiguredPackagesInstallIsReportedAtStart() {
+        HomeTestSupport().use { app ->
+            // The config names this app's own package; it is loaded as the activity starts.
+            app.restart { app.server.checkedPackage = "com.xmatix.trading" }
+            fun reported() = app.server.analyticsEvents.filter { it["event"]?.jsonPrimitive?.content.orEmpty().endsWith("Package check") }
+                .map { it["properties"]!!.jsonObject["installed"]!!.jsonPrimitive.content }
+            app.await("package check") { "true" in reported() }
+        }
+    }
+
+    @Test
     fun aLoginsAndAScreensEventsReachTheEndpoint() {
         HomeTestSupport().use { app ->
             app.logIn()
