@@ -37,10 +37,10 @@ class LoginTestSupport : AutoCloseable {
         }
     }
 
-    /** Re-renders until [get] gives a value, and returns it; fails naming [what] after 10 s. */
     /** The next page or link the app started, past the permission requests it started. */
     fun nextView(): Intent? = generateSequence { Shadows.shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
 
+    /** Re-renders until [get] gives a value, and returns it; fails naming [what] after 10 s. */
     fun <T> await(what: String, get: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import com.multiplatform.screens.MainActivity
 import org.junit.Assert.assertNull
@@ -11,32 +10,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Robot-settings deep links, as VIEW intents to MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class RobotDeeplinkTest {
     private fun link(query: String) = Intent(Intent.ACTION_VIEW, Uri.parse("trading://set_robot_params?$query"))
 
-    private fun until(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     /** After login, the link launching MainActivity, then as its new intent, opens robot settings with the link's settings. */
-    @Test fun robotSettingsLinkOpensRobotSettings() = LoginTestSupport().use { env ->
-        assertTrue(env.logIn())
-        val controller = Robolectric.buildActivity(MainActivity::class.java, link("strategy=aggressive&amount=50&indicator=cci&duration=M15")).setup()
-        until("launched link's settings") {
-            val screen = ComposeHost.text(controller.get())
-            listOf("Robot settings", "Strategy aggressive", "Amount: 50", "Indicator cci", "Duration M15", "Settings set from the link").all { it in screen }
+    @Test fun robotSettingsLinkOpensRobotSettings() {
+        LoginTestSupport().use { env ->
+            assertTrue(env.logIn())
+            val controller = Robolectric.buildActivity(MainActivity::class.java, link("strategy=aggressive&amount=50&indicator=cci&duration=M15")).setup()
+            env.await("launched link's settings") {
+                val screen = ComposeHost.text(controller.get())
+                listOf("Robot settings", "Strategy aggressive", "Amount: 50", "Indicator cci", "Duration M15", "Settings set from the link").all { it in screen }.takeIf { it }
+            }
+            controller.newIntent(link("amount=20"))
+            env.await("new intent's settings") { ("Amount: 20" in ComposeHost.text(controller.get())).takeIf { it } }
         }
-        controller.newIntent(link("amount=20"))
-        until("new intent's settings") { "Amount: 20" in ComposeHost.text(controller.get()) }
     }
 
     @Test fun linkOfUnknownTypeIsIgnored() {
