@@ -24,7 +24,8 @@ val loginModule = module {
     single { LoginRules(get(), get()) }
     single { AuthTargetState() }
     single { PlatformSearch(get()) }
-    single { AuthRemoteRepositoryImpl(get(), get(), get(), get()) } binds arrayOf(AuthRemoteRepository::class)
+    // The auth refresh presents the saved auth token (TokenRepositoryImpl), not the platform's session token.
+    single { AuthRemoteRepositoryImpl(get(), get(), get(), get<TokenRepositoryImpl>()) } binds arrayOf(AuthRemoteRepository::class)
     single { AuthTokenRefresher(get(), get(), get()) }
     single { RegisterByEmailUseCase(get()) }
     single { SaveTokenInfoUseCase(get()) }

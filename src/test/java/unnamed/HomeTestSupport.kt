@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import androidx.compose.material3.TextInput
@@ -22,6 +23,7 @@ class HomeTestSupport : AutoCloseable {
     val server = BackendStandIn()
     val koin: Koin get() = GlobalContext.get()
     lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
     val navigator get() = koin.get<Navigator>() as ScreenNavigator
     val robotUser get() = koin.get<RobotUserStatusProvider>()
     val socket get() = koin.get<LoginViewModel>() as WebSocketUseCase
@@ -62,12 +64,13 @@ class HomeTestSupport : AutoCloseable {
         checkNotNull(find(ComposeHost.render(controller.get()))) { "no field $label in\n${screen()}" }.onValueChange(text)
     }
 
-    /** Logs in on the login screen with the stand-in's account; the app connects its sockets and loads the account. */
+    /** Logs in on the login screen with the stand-in's account; home shows, the app connects its sockets and loads the account. */
     fun logIn() {
         type("Email", BackendStandIn.KNOWN_EMAIL)
         type("Password", BackendStandIn.KNOWN_PASSWORD)
         await("login enabled") { "[Log in]" in screen() }
         press("Log in")
+        await("home") { navigator.getCurrentScreen()?.instance is HomeScreen }
         await("platform login") { socket.authState.value }
         await("user loaded") { robotUser.status.value != null }
     }
@@ -90,6 +93,29 @@ class HomeTestSupport : AutoCloseable {
         await("control $label") { ComposeHost.render(controller.get()).findClickable(label) != null }
         check(ComposeHost.click(controller.get(), label)) { "no control $label in\n${screen()}" }
         idle()
+    }
+
+    /** Re-renders until the screen shows [text] (or 10 s pass); the screen as then shown. */
+    fun waitFor(text: String): String {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val shown = screen()
+            if (text in shown || System.currentTimeMillis() > end) return shown
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until the navigator shows home; true when it does. */
+    fun waitForHome(): Boolean = runCatching { await("home") { navigator.getCurrentScreen()?.instance is HomeScreen } }.isSuccess
+
+    /** The next page or link the app started, past the permission requests it started. */
+    fun nextView(): Intent? = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+
+    /** Waits (idling the main thread) until [get] gives a value, and returns it. */
+    fun <T> awaitValue(what: String, get: () -> T?): T {
+        var value: T? = null
+        await(what) { get().also { value = it } != null }
+        return value!!
     }
 
     /** Waits (idling the main thread) until check holds. */

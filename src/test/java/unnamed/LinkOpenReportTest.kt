@@ -26,12 +26,12 @@ class LinkOpenReportTest {
     }
 
     @Test
-    fun anOpenedLoginLinkIsReportedToTheRegisteredHandlers() = LoginTestSupport().use { app ->
+    fun anOpenedLoginLinkIsReportedToTheRegisteredHandlers() = HomeTestSupport().use { app ->
         val recorder = RecordingHandler()
         app.koin.loadModules(listOf(module { single { recorder } bind UrlEventHandler::class }))
         assertTrue(app.koin.getAll<UrlEventHandler>().any { it is TelegramLinkTracker })
         assertTrue(ComposeHost.click(app.activity, "FAQ"))
-        val opened = app.await("the FAQ page") { app.nextView() }
+        val opened = app.awaitValue("the FAQ page") { app.nextView() }
         assertEquals(listOf(opened.dataString), recorder.urls)
     }
 }

@@ -15,14 +15,14 @@ import org.robolectric.Shadows
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     @Test
-    fun logsInAndLandsOnHomeWithTheTokenSaved() = LoginTestSupport().use { app ->
+    fun logsInAndLandsOnHomeWithTheTokenSaved() = HomeTestSupport().use { app ->
         assertTrue(app.screen(), "\nLog in\n" in app.screen())
-        assertTrue(app.logIn())
+        app.logIn()
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
     }
 
     @Test
-    fun aRefusedLoginShowsTheUnauthorizedSheetThenTheRightPasswordOpensHome() = LoginTestSupport().use { app ->
+    fun aRefusedLoginShowsTheUnauthorizedSheetThenTheRightPasswordOpensHome() = HomeTestSupport().use { app ->
         app.type("Email", "nobody@xmatix.test")
         app.type("Password", BackendStandIn.KNOWN_PASSWORD)
         app.waitFor("[Log in]")
@@ -39,11 +39,11 @@ class LoginFlowTest {
         val route = (app.koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()!!.instance as LoginScreenRoute
         assertEquals(false, route.getRetryAction().invoke())
         assertFalse(app.screen(), "Unauthorized" in app.waitFor("[Log in]"))
-        assertTrue(app.logIn())
+        app.logIn()
     }
 
     @Test
-    fun fieldsAreTrimmedAndCappedAt63And255() = LoginTestSupport().use { app ->
+    fun fieldsAreTrimmedAndCappedAt63And255() = HomeTestSupport().use { app ->
         app.type("Email", "  " + "e".repeat(70) + "  ")
         app.type("Password", "p".repeat(300))
         ComposeHost.click(app.activity, "Show password")
@@ -53,7 +53,7 @@ class LoginFlowTest {
     }
 
     @Test
-    fun aShortPasswordShowsItsErrorAndSendsNoLogin() = LoginTestSupport().use { app ->
+    fun aShortPasswordShowsItsErrorAndSendsNoLogin() = HomeTestSupport().use { app ->
         app.type("Email", BackendStandIn.KNOWN_EMAIL)
         app.type("Password", "abc")
         app.waitFor("[Log in]")
@@ -65,17 +65,17 @@ class LoginFlowTest {
     }
 
     @Test
-    fun theLoginLinksOpenTheirPage() = LoginTestSupport().use { app ->
+    fun theLoginLinksOpenTheirPage() = HomeTestSupport().use { app ->
         for (link in listOf("Forgot password", "FAQ", "How to pay")) {
             assertTrue(ComposeHost.click(app.activity, link))
-            val intent = app.await(link) { app.nextView() }
+            val intent = app.awaitValue(link) { app.nextView() }
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertEquals("https://" + app.server.url.substringAfter("://"), intent.dataString)
         }
     }
 
     @Test
-    fun afterLogoutTheLoginScreenIsAloneOnTheBackStack() = LoginTestSupport().use { app ->
+    fun afterLogoutTheLoginScreenIsAloneOnTheBackStack() = HomeTestSupport().use { app ->
         app.logIn()
         val navigator = app.koin.get<Navigator>() as ScreenNavigator
         runBlocking { LoginNavigationCoroutine(app.koin.get())() }
@@ -86,7 +86,7 @@ class LoginFlowTest {
     }
 
     @Test
-    fun loginCommandShowsTheLoginScreen() = LoginTestSupport().use { app ->
+    fun loginCommandShowsTheLoginScreen() = HomeTestSupport().use { app ->
         app.logIn()
         @Suppress("UNCHECKED_CAST")
         val command = LoginCommandLambda(app.koin.get(), null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginRegistrationTest {
     @Test
-    fun registersInTwoStepsThenLogsInWithTheNewAccount() = LoginTestSupport().use { app ->
+    fun registersInTwoStepsThenLogsInWithTheNewAccount() = HomeTestSupport().use { app ->
         assertTrue(ComposeHost.click(app.activity, "Create account"))
         app.waitFor("( ) EUR")
         assertEquals(listOf(TITLE, SUBTITLE, "1", STEP_ONE, "2", STEP_TWO), header(app))
@@ -23,7 +23,7 @@ class LoginRegistrationTest {
         app.waitFor("[Register]")
         assertTrue(ComposeHost.click(app.activity, "Register"))
         // Step 2: step 1 is done (its icon in place of its number); the login form holds the new account.
-        app.await("step 2's login form") { app.screen().takeIf { "Email: new@xmatix.test\nPassword: ********\n" in it } }
+        app.awaitValue("step 2's login form") { app.screen().takeIf { "Email: new@xmatix.test\nPassword: ********\n" in it } }
         assertEquals(listOf(TITLE, SUBTITLE, STEP_ONE, "2", STEP_TWO), header(app))
         val account = app.server.accounts.getValue("new@xmatix.test")
         assertEquals("EUR" to "secret-1", account.currency to account.password)
@@ -37,7 +37,7 @@ class LoginRegistrationTest {
     }
 
     @Test
-    fun registeringAnExistingEmailSaysTheAccountExists() = LoginTestSupport().use { app ->
+    fun registeringAnExistingEmailSaysTheAccountExists() = HomeTestSupport().use { app ->
         assertTrue(ComposeHost.click(app.activity, "Create account"))
         app.type("Name", BackendStandIn.KNOWN_EMAIL)
         app.type("Password", "secret-1")
@@ -50,17 +50,17 @@ class LoginRegistrationTest {
     }
 
     @Test
-    fun aShortPasswordCannotRegister() = LoginTestSupport().use { app ->
+    fun aShortPasswordCannotRegister() = HomeTestSupport().use { app ->
         assertTrue(ComposeHost.click(app.activity, "Create account"))
         app.type("Name", "new@xmatix.test")
         app.type("Password", " abc  ")
-        val shown = app.await("the typed form") { app.screen().takeIf { "Name: new@xmatix.test\nPassword: ***\n" in it } }
+        val shown = app.awaitValue("the typed form") { app.screen().takeIf { "Name: new@xmatix.test\nPassword: ***\n" in it } }
         assertFalse(shown, "[Register]" in shown)
         assertFalse(app.server.accounts.containsKey("new@xmatix.test"))
     }
 
     @Test
-    fun googleSignInSavesThePlatformSessionOnlyOnceTheProviderAnswers() = LoginTestSupport().use { app ->
+    fun googleSignInSavesThePlatformSessionOnlyOnceTheProviderAnswers() = HomeTestSupport().use { app ->
         assertTrue(ComposeHost.click(app.activity, "Create account"))
         app.waitFor("[Sign in with Google]")
         assertTrue(ComposeHost.click(app.activity, "Sign in with Google"))
@@ -74,7 +74,7 @@ class LoginRegistrationTest {
     }
 
     /** The sign-up header's texts: the title, the subtitle and the two steps. */
-    private fun header(app: LoginTestSupport): List<String> {
+    private fun header(app: HomeTestSupport): List<String> {
         val texts = ComposeHost.texts(app.activity)
         return texts.subList(0, texts.indexOf(STEP_TWO) + 1)
     }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoginTokenTest {
     @Test
-    fun refreshReplacesTheSavedToken() = LoginTestSupport().use { app ->
+    fun refreshReplacesTheSavedToken() = HomeTestSupport().use { app ->
         app.logIn()
         val tokens = app.koin.get<SavedTokenUseCase>()
         val old = tokens.savedToken
@@ -25,14 +25,14 @@ class LoginTokenTest {
     }
 
     @Test
-    fun refreshWithoutASessionFails() = LoginTestSupport().use { app ->
+    fun refreshWithoutASessionFails() = HomeTestSupport().use { app ->
         val refresher = app.koin.get<AuthTokenRefresher>()
         runBlocking { refresher.executeSuspend(null) }
         assertTrue(runBlocking { refresher.results.first() }.isFailure)
     }
 
     @Test
-    fun countryLookupRetriesAfterAMissAndKeepsAHit() = LoginTestSupport().use { app ->
+    fun countryLookupRetriesAfterAMissAndKeepsAHit() = HomeTestSupport().use { app ->
         val search = app.koin.get<PlatformSearch>()
         assertTrue(runBlocking { search.findItemById(99) }.isFailure)
         assertEquals("FR", runBlocking { search.findItemById(2) }.getOrThrow())
@@ -41,7 +41,7 @@ class LoginTokenTest {
     }
 
     @Test
-    fun theRepositoryGivesTheSavedTokenUntilTheRefreshTokenExpires() = LoginTestSupport().use { app ->
+    fun theRepositoryGivesTheSavedTokenUntilTheRefreshTokenExpires() = HomeTestSupport().use { app ->
         app.logIn()
         val repository = app.koin.get<TokenRepositoryImpl>()
         val saved = app.koin.get<SavedTokenUseCase>()

@@ -18,15 +18,15 @@ class RobotDeeplinkTest {
 
     /** After login, the link launching MainActivity, then as its new intent, opens robot settings with the link's settings. */
     @Test fun robotSettingsLinkOpensRobotSettings() {
-        LoginTestSupport().use { env ->
-            assertTrue(env.logIn())
+        HomeTestSupport().use { env ->
+            env.logIn()
             val controller = Robolectric.buildActivity(MainActivity::class.java, link("strategy=aggressive&amount=50&indicator=cci&duration=M15")).setup()
             env.await("launched link's settings") {
                 val screen = ComposeHost.text(controller.get())
-                listOf("Robot settings", "Strategy aggressive", "Amount: 50", "Indicator cci", "Duration M15", "Settings set from the link").all { it in screen }.takeIf { it }
+                listOf("Robot settings", "Strategy aggressive", "Amount: 50", "Indicator cci", "Duration M15", "Settings set from the link").all { it in screen }
             }
             controller.newIntent(link("amount=20"))
-            env.await("new intent's settings") { ("Amount: 20" in ComposeHost.text(controller.get())).takeIf { it } }
+            env.await("new intent's settings") { "Amount: 20" in ComposeHost.text(controller.get()) }
         }
     }
 

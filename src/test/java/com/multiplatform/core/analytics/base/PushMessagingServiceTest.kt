@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import unnamed.HttpPushApi
-import unnamed.LoginTestSupport
+import unnamed.HomeTestSupport
 import unnamed.PushSdkConfig
 import unnamed.PushStorage
 
@@ -56,8 +56,8 @@ class PushMessagingServiceTest {
     }
 
     /** Support opened once gives this client its id; a chat push for it is shown and its delivery reported. */
-    @Test fun chatPushForThisClientIsShownAndReported() = LoginTestSupport().use { env ->
-        assertTrue(env.logIn())
+    @Test fun chatPushForThisClientIsShownAndReported() = HomeTestSupport().use { env ->
+        env.logIn()
         env.waitFor("[Support]")
         ComposeHost.click(env.activity, "Support")
         val profile = app.getSharedPreferences("jivo_profile", Context.MODE_PRIVATE)
