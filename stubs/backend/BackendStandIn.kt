@@ -79,6 +79,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
 
     val accounts = ConcurrentHashMap<String, Account>()
     private val tokens = ConcurrentHashMap<String, Account>()
+    /** The tokens given to platform sessions (socket login, /api/token), which expire; login tokens don't. */
+    private val sessionTokens = ConcurrentHashMap.newKeySet<String>()
     val bets = CopyOnWriteArrayList<Bet>()
     val events = CopyOnWriteArrayList<String>()
     /** The analytics events posted to /api/s/s2s/event, in order. */
@@ -141,8 +143,11 @@ class BackendStandIn(port: Int = 0) : Closeable {
 
     fun validToken(token: String?): Boolean = token != null && tokens.containsKey(token)
 
-    /** Forgets every token issued so far, as when the sessions expire. */
-    fun expireTokens() = tokens.clear()
+    /** Forgets the platform sessions' tokens, as when the sessions expire; with [logins], the login tokens too. */
+    fun expireTokens(logins: Boolean = false) {
+        if (logins) tokens.clear() else sessionTokens.forEach { tokens.remove(it) }
+        sessionTokens.clear()
+    }
 
     /** Tells the open chat sockets that [agentId] started or stopped typing. */
     fun chatTyping(agentId: String, typing: Boolean) = chatSend("atom/agent.typing", typing.toString(), agentId)
@@ -366,15 +371,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
             }
             return Triple(200, jsonType, envelope(200, "ok", buildJsonObject { put("token", issueToken(account)); put("userId", account.id) }))
         }
-        if (target == "/api/token") {
-            val account = accounts[request.str("email")]
-            return when {
-                account == null -> Triple(404, jsonType, """{"errors":[{"code":"user_not_exist"}]}""")
-                account.password != request.str("password") -> Triple(401, jsonType, """{"errors":[{"code":"incorrect_password"}]}""")
-                else -> Triple(200, jsonType, envelope(200, "ok", JsonPrimitive(issueToken(account))))
-            }
-        }
         val account = token?.let { tokens[it] } ?: return Triple(401, jsonType, envelope(401, "unauthorized"))
+        if (target == "/api/token") return Triple(200, jsonType, envelope(200, "ok", JsonPrimitive(issueSessionToken(account))))
         if (target == "/api/token/refresh") {
             tokens.remove(token)
             return Triple(200, jsonType, envelope(200, "ok", JsonPrimitive(issueToken(account))))
@@ -456,6 +454,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
 
     private fun issueToken(account: Account): String = UUID.randomUUID().toString().also { tokens[it] = account }
 
+    private fun issueSessionToken(account: Account): String = issueToken(account).also { sessionTokens += it }
+
     /** The platform socket: login, then user, currencies, assets, balances, bets and robot. */
     private inner class PlatformHandler : (WebSocketPeer, String) -> Unit {
         var account: Account? = null
@@ -469,17 +469,12 @@ class BackendStandIn(port: Int = 0) : Closeable {
             val action = request.str("action")
             if (action == dropOnAction) throw java.io.IOException("connection dropped")
             if (action == "login") {
-                val found = accounts[payload.str("email")]
-                when {
-                    found == null -> fail("user_not_exist")
-                    found.password != payload.str("password") -> fail("incorrect_password")
-                    else -> {
-                        account = found
-                        platformSessions[peer] = found
-                        ok(buildJsonObject { put("token", issueToken(found)); put("userId", found.id) })
-                        peer.send(buildJsonObject { put("event", "server_time"); put("value", System.currentTimeMillis()) }.toString())
-                    }
-                }
+                // The token the user's login or registration gave names the account.
+                val found = payload.str("token")?.let { tokens[it] } ?: return fail("unauthorized")
+                account = found
+                platformSessions[peer] = found
+                ok(buildJsonObject { put("token", issueSessionToken(found)); put("userId", found.id) })
+                peer.send(buildJsonObject { put("event", "server_time"); put("value", System.currentTimeMillis()) }.toString())
                 return
             }
             if (action == "ping") {

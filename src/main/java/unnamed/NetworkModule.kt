@@ -14,15 +14,12 @@ import org.koin.dsl.module
 const val DEFAULT_SERVER_URL = "http://127.0.0.1:8765"
 
 /**
- * The network layer's definitions. Settings come from Koin properties: server.url,
- * account.email, account.password.
+ * The network layer's definitions. The server comes from the Koin property server.url.
  */
 val networkModule = module {
     single {
         NetworkSettings(
             serverUrlOf = { getProperty("server.url", DEFAULT_SERVER_URL) },
-            emailOf = { getProperty("account.email", "demo@xmatix.test") },
-            passwordOf = { getProperty("account.password", "demo-pass") },
         )
     }
     single<Json> { PlatformJson.json }
@@ -34,7 +31,7 @@ val networkModule = module {
         }
     }
     single<ConnectivityProvider> { NetworkConnectivity() }
-    single { SessionTokenProvider(get(), get()) } binds arrayOf(TokenProvider::class)
+    single { SessionTokenProvider(get(), get()) { get<TokenRepositoryImpl>().fetchSsid() } } binds arrayOf(TokenProvider::class)
     single { AccountLoginState() } binds arrayOf(LoginStateUseCase::class)
     single { UuidGeneratorUseCase() }
     single { AppInfoProvider(get()) }

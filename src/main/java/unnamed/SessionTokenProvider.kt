@@ -3,19 +3,18 @@ package unnamed
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
+import io.ktor.client.request.header
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flow
 
 /**
  * Holds the token the backend gave at login. A refresh asks the backend for a new one with the
- * account's credentials and publishes it; a failed refresh clears the token.
+ * user's saved auth token and publishes it; a failed refresh clears the token.
  */
 class SessionTokenProvider(
     private val httpClient: HttpClient,
     private val settings: NetworkSettings,
+    private val savedToken: suspend () -> String,
 ) : TokenProvider {
     @Volatile
     override var currentToken: String? = null
@@ -32,8 +31,7 @@ class SessionTokenProvider(
     override suspend fun refreshToken() {
         val reply = runCatching {
             httpClient.post(settings.serverUrl.trimEnd('/') + "/api/token") {
-                contentType(ContentType.Application.Json)
-                setBody(mapOf("email" to settings.email, "password" to settings.password))
+                header("Authorization", "Bearer ${savedToken()}")
             }.body<OurBackendResponse<String>>()
         }
         currentToken = reply.getOrNull()?.data

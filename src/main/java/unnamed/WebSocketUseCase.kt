@@ -17,7 +17,7 @@ import kotlinx.serialization.serializer
 import org.koin.core.component.get
 
 /**
- * The platform socket: logs in with the account's credentials on each new session, then sends
+ * The platform socket: logs in with the user's saved auth token on each new session, then sends
  * user and trading requests and decodes their replies.
  */
 class WebSocketUseCase(
@@ -51,10 +51,8 @@ class WebSocketUseCase(
     override suspend fun performLogin(listener: SessionListener): Boolean {
         val session = sessionState.value ?: return false
         if (loggedInSession === session) return true
-        val credentials = buildJsonObject {
-            put("email", settings.email)
-            put("password", settings.password)
-        }
+        // The session is the user's: the auth token their login or registration saved names them.
+        val credentials = buildJsonObject { put("token", get<TokenRepositoryImpl>().fetchSsid()) }
         val reply = fetchData(ApiRequest(uuidGeneratorUseCase.generate(), "login", credentials))
         val token = reply.getOrNull()?.let { (it as GG1).payload?.jsonObject?.get("token")?.jsonPrimitive?.content }
         val success = token != null

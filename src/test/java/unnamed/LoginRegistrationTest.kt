@@ -32,6 +32,8 @@ class LoginRegistrationTest {
         app.waitFor("[Log in]")
         assertTrue(ComposeHost.click(app.activity, "Log in"))
         assertTrue(app.waitForHome())
+        // The platform socket is the new account's: home shows its name and id.
+        app.awaitValue("the new account on home") { app.screen().takeIf { "${account.name}\nnew@xmatix.test\nAccount ${account.id}\n" in it } }
         assertTrue("POST /account/login 200" in app.server.httpLog)
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
     }

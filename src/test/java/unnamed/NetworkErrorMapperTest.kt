@@ -12,7 +12,7 @@ class NetworkErrorMapperTest {
     @Test
     fun backendCommandAndQueryGiveTypedResults() = runBlocking {
         NetworkTestSupport().use { env ->
-            env.koin.get<SessionTokenProvider>().refreshToken()
+            env.logIn()
             val repository = env.koin.get<BackendRepository>()
             repository.executeCommand(Command("robot", mapOf("enabled" to "true"))).getOrThrow()
             val robot = repository.executeCall(BackendQuery("robot")).getOrThrow()

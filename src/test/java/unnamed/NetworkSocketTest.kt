@@ -42,17 +42,14 @@ class NetworkSocketTest {
     }
 
     @Test
-    fun wrongPasswordIsRefusedAndSendsWait() = runBlocking {
+    fun aSavedSessionTheServerForgotIsRefusedAndSendsWait() = runBlocking {
         HomeTestSupport().use { env ->
-            // The platform account's password setting is wrong; the user's own login succeeds.
-            env.koin.setProperty("account.password", "not-the-password")
+            env.logIn()
+            // The server forgets the saved session; the connection drops, and the next one's login is refused.
+            env.server.expireTokens(logins = true)
+            env.server.dropSockets()
             val socket = env.socket
-            env.type("Email", BackendStandIn.KNOWN_EMAIL)
-            env.type("Password", BackendStandIn.KNOWN_PASSWORD)
-            env.await("login enabled") { "[Log in]" in env.screen() }
-            env.press("Log in")
-            env.await("login refused") { socket.loginError != null }
-            assertTrue(socket.loginError is InvalidCredentialsException)
+            env.await("login refused") { socket.loginError == UnauthorizedException }
             assertNull(withTimeoutOrNull(500) { socket.loadAndEmit(ApiRequest("r-1", "user")) })
         }
     }

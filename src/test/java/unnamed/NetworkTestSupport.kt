@@ -1,7 +1,15 @@
 package unnamed
 
 import backend.BackendStandIn
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.coroutines.withTimeout
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
@@ -16,6 +24,15 @@ class NetworkTestSupport : AutoCloseable {
             properties(mapOf("server.url" to server.url))
             modules(listOf(networkModule, ThirteenthPrimaryIndicator.entry))
         }.koin
+    }
+
+    /** Logs in to the stand-in's account over HTTP; its token is the session's. */
+    suspend fun logIn() {
+        val reply = koin.get<HttpClient>().post(server.url + "/account/login") {
+            contentType(ContentType.Application.Json)
+            setBody(mapOf("email" to BackendStandIn.KNOWN_EMAIL, "password" to BackendStandIn.KNOWN_PASSWORD))
+        }.body<JsonObject>()
+        koin.get<SessionTokenProvider>().update(reply["token"]!!.jsonPrimitive.content)
     }
 
     override fun close() {
