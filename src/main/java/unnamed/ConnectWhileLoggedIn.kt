@@ -2,18 +2,25 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Keeps the socket open while the user is logged in: a session is started when there is none
- * (after a login or registration, at start with a saved session, and after a new token closed
- * the last one), and closed once logged out.
+ * Keeps the socket open while the user is logged in (the saved auth token, [savedTokens]): a
+ * session is started when there is none (after a login or registration, at start with a saved
+ * session, and after a new token closed the last one) and when a new login saved another token
+ * (the last session was the last user's), and closed once logged out.
  */
-fun WebSocketConnection.connectWhileLoggedIn(loggedIn: Flow<Boolean>, listener: SessionListener) {
-    combine(loggedIn, sessionState) { signedIn, session -> signedIn to (session != null) }
-        .onEach { (signedIn, open) ->
-            if (signedIn && !open) initialize(listener) else if (!signedIn && open) disconnect()
+fun WebSocketConnection.connectWhileLoggedIn(savedTokens: Flow<Any?>, listener: SessionListener) {
+    var sessionToken: Any? = null
+    combine(savedTokens.map { (it as Result<*>).getOrNull() }.distinctUntilChanged(), sessionState) { token, session -> token to (session != null) }
+        .onEach { (token, open) ->
+            if (token != null && (!open || token != sessionToken)) {
+                sessionToken = token
+                initialize(listener)
+            } else if (token == null && open) disconnect()
         }
         .launchIn(scope())
 }

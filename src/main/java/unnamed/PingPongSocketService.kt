@@ -74,7 +74,7 @@ class PingPongSocketService(
             }
             pushesOf(event).trySend(push)
         }.launchIn(scope())
-        connectWhileLoggedIn(get<TokenRepositoryImpl>().isTokenAvailable, listener)
+        connectWhileLoggedIn(get<TokenRepositoryImpl>().accessToken, listener)
     }
 
     fun pushesOf(event: String): Channel<JsonObject> = pushQueues.getOrPut(event) { Channel(Channel.UNLIMITED) }

@@ -14,8 +14,6 @@ class SavedTokenUseCase(
     suspend fun save(token: String) {
         repository.saveAccessToken(AccessToken(token))
         sessionTokens.update(token)
-        // The sockets' sessions were the last token's: they close, and log in again with this one.
-        sessionTokens.tokens.emit(token)
     }
 
     override suspend fun clear() {

@@ -45,7 +45,7 @@ class WebSocketUseCase(
             authState.value = false
             accountLoginState.loginState.value = false
         }.launchIn(scope())
-        connectWhileLoggedIn(get<TokenRepositoryImpl>().isTokenAvailable, listener)
+        connectWhileLoggedIn(get<TokenRepositoryImpl>().accessToken, listener)
     }
 
     override suspend fun performLogin(listener: SessionListener): Boolean {
