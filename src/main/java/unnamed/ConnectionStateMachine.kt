@@ -85,9 +85,10 @@ class ConnectionStateMachine : BaseViewModel(), ScopeOwner, BottomSheetUseCase {
     /** The sheet shown now (IdleSocketState when none). */
     val status: StateFlow<WebSocketState> get() = _status
 
-    /** Queues a close request for the open sheet. */
+    /** Closes the open sheet: without animation the close is done when this returns, before any open that follows. */
     override fun dismiss() {
-        viewModelScope.launch { closeRequests.emit(true) }
+        closeState.value = CloseState.Close
+        _status.value = IdleSocketState
     }
 
 

@@ -30,7 +30,7 @@ class RobotSettingsDeeplinkHandler(
         DeeplinkSupport.awaitReady(this)
         bottomSheetUseCase.dismiss()
         val pf = emptyList<KClass<*>>()
-        val mode = AnimType.Forward
+        val mode = AnimType.REPLACE
         (navigation as ScreenNavigator).navigateTo(RobotSettingsScreen::class, mode, pf)
         val c1 = robotSettingsDeeplinkData as RobotSettingsDeeplinkDataImpl
         // The parameters are published only after navigation, so the new screen receives them

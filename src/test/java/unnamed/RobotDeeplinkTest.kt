@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.ComposeHost
 import com.multiplatform.screens.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,21 @@ class RobotDeeplinkTest {
             }
             controller.newIntent(link("amount=20"))
             env.await("new intent's settings") { "Amount: 20" in ComposeHost.text(controller.get()) }
+        }
+    }
+
+    /** Each link replaces the screen on top: links in a row leave one robot settings screen, its sheet open after each. */
+    @Test fun repeatedLinksLeaveOneRobotSettingsScreen() {
+        HomeTestSupport().use { env ->
+            env.logIn()
+            val sheets = env.koin.get<BottomSheetUseCase>()
+            for (amount in 21..30) {
+                env.controller.newIntent(link("amount=$amount"))
+                env.await("link $amount's settings and sheet") {
+                    "Amount: $amount" in env.screen() && sheets.currentSheet.value == SheetTransition.ROBOT_SETTINGS
+                }
+            }
+            assertEquals(listOf(RobotSettingsScreen::class), env.navigator.backStack.map { it.instance::class })
         }
     }
 
