@@ -21,6 +21,7 @@ class AnalyticsEventsTest {
             assertEquals(startEvents.map { 1 }, startEvents.map { app.named(it).size })
             assertEquals(setOf("identify"), startEvents.map { app.posted(it)["type"]!!.jsonPrimitive.content }.toSet())
             assertEquals("English", app.posted("language")["traits"]!!.jsonObject["value"]!!.jsonPrimitive.content)
+            assertEquals("1.0", app.posted("version_name")["traits"]!!.jsonObject["value"]!!.jsonPrimitive.content)
             val deviceId = app.posted("device_id")
             assertEquals(deviceId["anonymousId"], deviceId["traits"]!!.jsonObject["value"])
         }

@@ -114,11 +114,23 @@ class HomeAccountTest {
     }
 
     @Test
-    fun homeSupportOpensTheChat() = HomeTestSupport().use { env ->
+    fun homeAndSettingsSupportOpenTheChat() = HomeTestSupport().use { env ->
         env.logIn()
         env.press("Support")
         env.await("chat shown") { env.controller.get().findViewById<android.widget.TextView>(com.xmatix.trading.R.id.connectionStateName) != null }
+        env.restartActivity()
+        env.await("settings entry") { "[Settings]" in env.screen() }
+        env.press("Settings")
+        env.press("Support")
+        // The chat's message field, and the send button beside it.
+        val input = env.awaitValue("chat shown") { env.activity.findViewById<android.view.View>(com.xmatix.trading.R.id.connectionStateName)?.let { messageField(it.rootView) } }
+        input.setText("Where is my deposit?")
+        (input.parent as android.view.ViewGroup).let { row -> row.getChildAt(row.indexOfChild(input) + 1) }.performClick()
+        env.await("message sent") { env.server.chatMessages == listOf("Where is my deposit?") }
     }
+
+    private fun messageField(view: android.view.View): android.widget.EditText? = view as? com.google.android.material.textfield.TextInputEditText
+        ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { messageField(group.getChildAt(it)) } }
 
     @Test
     fun selectionPicksTheItemWithTheIdOrTheFirst() = runBlocking {

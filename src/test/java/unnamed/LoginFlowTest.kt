@@ -35,10 +35,10 @@ class LoginFlowTest {
         ComposeHost.click(app.activity, "Log in")
         assertTrue(app.screen(), "Unauthorized" in app.waitFor("Unauthorized"))
         assertEquals(null, app.koin.get<SavedTokenUseCase>().savedToken)
-        // Back on the login route closes the sheet and leaves the press unconsumed.
-        val route = (app.koin.get<Navigator>() as ScreenNavigator).getCurrentScreen()!!.instance as LoginScreenRoute
-        assertEquals(false, route.getRetryAction().invoke())
+        // The system back press asks the login screen first: it closes the sheet, and the login screen stays.
+        app.back()
         assertFalse(app.screen(), "Unauthorized" in app.waitFor("[Log in]"))
+        assertTrue(app.navigator.getCurrentScreen()!!.instance is LoginScreenRoute)
         app.logIn()
     }
 

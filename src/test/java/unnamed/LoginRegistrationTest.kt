@@ -36,6 +36,11 @@ class LoginRegistrationTest {
         app.awaitValue("the new account on home") { app.screen().takeIf { "${account.name}\nnew@xmatix.test\nAccount ${account.id}\n" in it } }
         assertTrue("POST /account/login 200" in app.server.httpLog)
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
+        // The deposit screen keeps its own remembered values: it opens the deposit page for the new account.
+        app.press("Deposit")
+        val deposit = app.koin.get<DepositViewModel>()
+        app.await("page requested") { deposit.state.value.url != null }
+        assertEquals(app.server.url + "/text/deposit-real?amount=450&currency=EUR", deposit.state.value.url)
     }
 
     @Test

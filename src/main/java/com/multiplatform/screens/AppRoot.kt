@@ -1,7 +1,12 @@
 package com.multiplatform.screens
 
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import unnamed.BodySheet
@@ -14,12 +19,16 @@ import unnamed.NotificationPermissionRequest
 import unnamed.LinkOpener
 import unnamed.ScreenHost
 import unnamed.ScreenNavigator
+import unnamed.SupportChat
+import unnamed.SupportDestination
+import unnamed.SwitchLambda5
 import unnamed.WebDestination
 
 /**
  * The root composable: asks the host activity for the notification permission, opens the web
- * pages the navigator emits, shows the navigator's current screen, and over it the open bottom
- * sheet and the open dialog.
+ * pages and the support chat the navigator emits, hands the system back press to the screen
+ * first, shows the navigator's current screen, and over it the open bottom sheet and the open
+ * dialog.
  */
 @Composable
 fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
@@ -27,11 +36,37 @@ fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
     (host as? ComponentActivity)?.let { NotificationPermissionRequest(it, navigator.getKoin()) }
     val context = LocalContext.current
     LaunchedEffect(navigator) {
-        navigator.destinationEvents.collect { destination -> (destination as? WebDestination)?.let { LinkOpener.open(context, it.url) } }
+        navigator.destinationEvents.collect { destination ->
+            when (destination) {
+                is WebDestination -> LinkOpener.open(context, destination.url)
+                SupportDestination -> SupportChat.open(host as? Activity)
+            }
+        }
     }
-    (navigator.createStateFlow().invoke().value?.instance as? ComposeScreen)?.Content(composer)
+    // The system back press asks the screen first (SwitchLambda5 case 6). Like a composition's back
+    // handler, it is added once the activity's onCreate is done, so it comes before the activity's own callback.
+    (host as? MainActivity)?.let { activity ->
+        DisposableEffect(activity) {
+            val callback = activity.onBackPressedDispatcher.addCallback { SwitchLambda5(6, activity, navigator).invoke(null) }
+            val register = Runnable { activity.onBackPressedDispatcher.addCallback(activity, callback) }
+            val main = Handler(Looper.getMainLooper())
+            main.post(register)
+            onDispose { main.removeCallbacks(register); callback.remove() }
+        }
+    }
+    val screen = navigator.createStateFlow().invoke().value?.instance as? ComposeScreen
+    keyed(composer, screen) { screen?.Content(composer) }
     val sheets = navigator.getKoin().get<BottomSheetUseCase>() as ConnectionStateMachine
     val sheet = sheets.status.value
-    (sheet as? ComposeScreen ?: BodySheet.of(sheet, sheets))?.Content(composer)
+    keyed(composer, sheet) { (sheet as? ComposeScreen ?: BodySheet.of(sheet, sheets))?.Content(composer) }
     DialogHost.show(navigator.getKoin().get(), composer)
 }
+
+/** Draws [content] as a group keyed by what it shows, as Compose's key(...) does: one screen never reads another's remembered values. */
+private fun keyed(composer: Composer, shown: Any?, content: () -> Unit) {
+    composer.startMovableGroup(KEYED_CONTENT, shown)
+    content()
+    composer.endMovableGroup()
+}
+
+private const val KEYED_CONTENT = 0x4b4559

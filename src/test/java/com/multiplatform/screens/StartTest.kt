@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboWebSettings
 import unnamed.FlagState
+import unnamed.HomeTestSupport
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,25 +35,26 @@ class StartTest {
         assertFalse(splash.keepSplash.value)
     }
 
+    // Home is the root after login (on the login screen, back is the screen's: it closes its sheet).
     @Test
-    fun twoRootBackPressesWithinHalfASecondFinish() {
-        val activity = start().get()
+    fun twoRootBackPressesWithinHalfASecondFinish() = HomeTestSupport().use { env ->
+        env.logIn()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertFalse(activity.isFinishing)
+        env.back()
+        assertFalse(env.activity.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(activity.isFinishing)
+        env.back()
+        assertTrue(env.activity.isFinishing)
     }
 
     @Test
-    fun rootBackPressesFarApartDontFinish() {
-        val activity = start().get()
+    fun rootBackPressesFarApartDontFinish() = HomeTestSupport().use { env ->
+        env.logIn()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.onBackPressedDispatcher.onBackPressed()
+        env.back()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertFalse(activity.isFinishing)
+        env.back()
+        assertFalse(env.activity.isFinishing)
     }
 
     @Test
