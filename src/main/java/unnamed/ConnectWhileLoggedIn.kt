@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.onEach
  * session, and after a new token closed the last one) and when a new login saved another token
  * (the last session was the last user's), and closed once logged out.
  */
-fun WebSocketConnection.connectWhileLoggedIn(savedTokens: Flow<Any?>, listener: SessionListener) {
-    var sessionToken: Any? = null
-    combine(savedTokens.map { (it as Result<*>).getOrNull() }.distinctUntilChanged(), sessionState) { token, session -> token to (session != null) }
+fun WebSocketConnection.connectWhileLoggedIn(savedTokens: Flow<Result<AccessToken>>, listener: SessionListener) {
+    var sessionToken: AccessToken? = null
+    combine(savedTokens.map { it.getOrNull() }.distinctUntilChanged(), sessionState) { token, session -> token to (session != null) }
         .onEach { (token, open) ->
             if (token != null && (!open || token != sessionToken)) {
                 sessionToken = token

@@ -125,7 +125,7 @@ class ModuleDispatchFunction(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             8 -> {
                 val module = p0 as Module
                 val holder = SingleInstanceFactory(
-                    BeanDefinition(StringQualifier("_root_"), WebSocketUseCase::class, null, { WebSocketUseCase(get(), get(), get(), get(), get()) }, Kind.Singleton, emptyList())
+                    BeanDefinition(StringQualifier("_root_"), WebSocketUseCase::class, null, { WebSocketUseCase(get(), get(), get(), get()) }, Kind.Singleton, emptyList())
                 )
                 module.indexPrimaryType(holder)
                 // Unlike the other registrations, this one is created at start whether or not the

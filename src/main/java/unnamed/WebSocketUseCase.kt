@@ -24,7 +24,6 @@ class WebSocketUseCase(
     connectivityProvider: ConnectivityProvider,
     private val accountLoginState: AccountLoginState,
     private val sessionTokens: SessionTokenProvider,
-    private val settings: NetworkSettings,
     private val uuidGeneratorUseCase: UuidGeneratorUseCase,
 ) : LoginViewModel(connectivityProvider, accountLoginState, sessionTokens), RequestClient {
     override val authState = MutableStateFlow(false)

@@ -12,8 +12,11 @@
 package androidx.activity.compose
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
@@ -29,11 +32,17 @@ object ComposeHost {
     private val hosts = WeakHashMap<Activity, Host>()
     private var last: Activity? = null
 
+    /**
+     * Sets the content. A ComposeView composes once its window is attached (after onResume): on a
+     * resumed activity at once, else (as from onCreate) after the caller is done.
+     */
     fun setContent(activity: Activity, content: () -> Unit) {
         hosts.remove(activity)?.composer?.disposeAll()
-        hosts[activity] = Host(content)
+        val host = Host(content)
+        hosts[activity] = host
         last = activity
-        render(activity)
+        if ((activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true) render(activity)
+        else Handler(Looper.getMainLooper()).post { if (hosts[activity] === host) render(activity) }
     }
 
     fun render(activity: Activity): UiNode {

@@ -1,8 +1,6 @@
 package com.multiplatform.screens
 
 import android.app.Activity
-import android.os.Handler
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
@@ -43,15 +41,12 @@ fun AppRoot(navigator: ScreenNavigator, host: ScreenHost) {
             }
         }
     }
-    // The system back press asks the screen first (SwitchLambda5 case 6). Like a composition's back
-    // handler, it is added once the activity's onCreate is done, so it comes before the activity's own callback.
+    // The system back press asks the screen first (SwitchLambda5 case 6). The composition runs after
+    // the activity's onCreate, so this handler comes before the activity's own callback.
     (host as? MainActivity)?.let { activity ->
         DisposableEffect(activity) {
-            val callback = activity.onBackPressedDispatcher.addCallback { SwitchLambda5(6, activity, navigator).invoke(null) }
-            val register = Runnable { activity.onBackPressedDispatcher.addCallback(activity, callback) }
-            val main = Handler(Looper.getMainLooper())
-            main.post(register)
-            onDispose { main.removeCallbacks(register); callback.remove() }
+            val callback = activity.onBackPressedDispatcher.addCallback(activity) { SwitchLambda5(6, activity, navigator).invoke(null) }
+            onDispose { callback.remove() }
         }
     }
     val screen = navigator.createStateFlow().invoke().value?.instance as? ComposeScreen
