@@ -31,7 +31,7 @@ val robotModule = module {
     single { StrategySelectionStore() }
     single { AccountsUseCase(get()) }
     single { PlatformAvatarUseCase(get(), get()) }
-    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class)
+    single { RobotUserStatusProvider(get(), get(), get(), get(), get()) } binds arrayOf(RobotUserUseCase::class, UserStateUseCase::class, SessionListener::class)
     // The robot's platform replies are mapped by the trading response mapper.
     single { TradingResponseMapper() }
     single { PlatformFooterSource(get(), get()) } bind FooterSource::class

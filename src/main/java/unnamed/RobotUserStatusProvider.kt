@@ -1,14 +1,13 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The robot user: the platform user (fetched after each platform login with the session token)
@@ -22,7 +21,7 @@ class RobotUserStatusProvider(
     platformAvatarUseCase: PlatformAvatarUseCase,
     robotUserRawUseCaseBase: RobotUserRawUseCase,
     configUseCase: ConfigUseCase
-) : BaseViewModel(), RobotUserUseCase, RobotUserStatusSource, RobotUserAccountsSource, UserStateUseCase, ScopeOwner {
+) : BaseViewModel(), RobotUserUseCase, RobotUserStatusSource, RobotUserAccountsSource, UserStateUseCase, ScopeOwner, SessionListener {
 
     @JvmField
     val state: StateFlow<Any?>
@@ -101,12 +100,20 @@ class RobotUserStatusProvider(
     private val tokenUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<TokenUseCase>() }
     private val eventsUseCase by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<EventsUseCase>() }
 
-    init {
-        // Each platform login fetches the platform user; a user not one of ours is a login to the wrong account.
-        getKoin().get<AccountLoginState>().loginState.filter { it }.onEach {
+    @Volatile
+    private var loginCheck: Job? = null
+
+    /**
+     * Each platform login fetches the platform user; a user not one of ours is a login to the wrong
+     * account. A later login's fetch takes the place of a check still waiting for its user.
+     */
+    override fun onLogin(success: Boolean) {
+        if (!success) return
+        loginCheck?.cancel()
+        loginCheck = scope().launch {
             refresh()
             if (((load() as Result<*>).getOrNull() as RobotUser?)?.isOurAccount == false) eventsUseCase.track(EnterWrongAccount.enterWrongAccount)
-        }.launchIn(scope())
+        }
     }
 
     /** Fetches the platform user with the session token. */

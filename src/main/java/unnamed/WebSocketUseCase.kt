@@ -36,7 +36,11 @@ class WebSocketUseCase(
     var loginError: Throwable? = null
         private set
 
-    val listener = SessionListener { success -> AppLogger.info("Platform login ${if (success) "succeeded" else "failed"}") }
+    /** Logs each login and tells the app's login listeners (the robot user, which fetches the platform user). */
+    val listener = SessionListener { success ->
+        AppLogger.info("Platform login ${if (success) "succeeded" else "failed"}")
+        getKoin().getAll<SessionListener>().forEach { it.onLogin(success) }
+    }
 
     init {
         // A closed session is logged out until the next one logs in.

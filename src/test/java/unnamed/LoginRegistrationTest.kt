@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.activity.compose.ComposeHost
 import backend.BackendStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,6 +45,32 @@ class LoginRegistrationTest {
         val deposit = app.koin.get<DepositViewModel>()
         app.await("page requested") { deposit.state.value.url != null }
         assertEquals(app.server.url + "/text/deposit-real?amount=450&currency=EUR", deposit.state.value.url)
+    }
+
+    @Test
+    fun theNextLoginLoadsTheUserThoughTheLastCheckWaitsForAForgottenOne() = HomeTestSupport().use { app ->
+        // Once the registration's login has fetched its user, the user is forgotten before the
+        // wrong-account check can see it (as the registration's own forget can land), so that check waits.
+        val statusFlow = app.koin.get<PlatformUserUseCase>().statusFlow
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            statusFlow.first { it != null }
+            app.koin.get<RobotHandleLogoutUseCase>()()
+            runBlocking { app.robotUser.state.first { (it as Result<*>).exceptionOrNull() === NotLoadedError } }
+        }
+        assertTrue(ComposeHost.click(app.activity, "Create account"))
+        app.type("Name", "li.wei@example.com")
+        app.type("Password", "secret-1")
+        app.waitFor("[Register]")
+        assertTrue(ComposeHost.click(app.activity, "Register"))
+        app.waitFor("[Log in]")
+        assertTrue(ComposeHost.click(app.activity, "Log in"))
+        val account = app.server.accounts.getValue("li.wei@example.com")
+        app.awaitValue("the new account on home") { app.screen().takeIf { "${account.name}\nli.wei@example.com\nAccount ${account.id}\n" in it } }
+        app.press("Log out")
+        app.press("Confirm log out")
+        app.await("back at login") { app.navigator.getCurrentScreen()?.instance is LoginScreenRoute }
+        app.logIn()
+        app.await("the demo account on home") { "Demo Trader\n${BackendStandIn.KNOWN_EMAIL}\nAccount 1001\n" in app.screen() }
     }
 
     @Test
