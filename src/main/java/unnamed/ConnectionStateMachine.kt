@@ -5,9 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -21,15 +19,9 @@ class ConnectionStateMachine : BaseViewModel(), ScopeOwner, BottomSheetUseCase {
     val currentState = StateFlowFactory.create<WebSocketState>(IdleSocketState)
     override val currentSheet get() = status
 
-    private val closeRequests = MutableSharedFlow<Boolean>()
-
     init {
         // This derived flow is started eagerly but its result is discarded.
         closeStateFlow.map { it != CloseState.Close }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-        // Close requests are handled one at a time, in emission order, on the owner's scope.
-        closeRequests.onEach { increaseLock ->
-            handleClose(increaseLock)
-        }.launchIn(viewModelScope)
     }
 
     /** Waits for the closed state before resetting the status to idle. */
