@@ -42,8 +42,7 @@ abstract class AbstractTypeConstructor : TypeConstructorApi, TypeConstructorMark
                 super.hashCode()
             }
             else -> {
-                var hash = getTypeKey().hashCode()
-                hash = hash * 31 + getSupertypes().hashCode()
+                var hash = getDeclaration().fqName.hashCode()
                 hash = hash * 31 + (if (isNullable()) 1 else 0)
                 hash
             }
