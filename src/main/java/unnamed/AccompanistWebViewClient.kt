@@ -18,8 +18,10 @@ class AccompanistWebViewClient : WebViewClient() {
     lateinit var state: RequestStateHolder
     lateinit var navigator: WebNavigator
 
-    // Started lazily when a page starts loading and cancelled when it finishes.
-    val timeoutJob = CoroutineLauncher.launch(
+    // Started lazily when a page starts loading; cancelled when it finishes, and made anew for the next page.
+    var timeoutJob = createTimeoutJob()
+
+    private fun createTimeoutJob() = CoroutineLauncher.launch(
         ComposerIllegalState.scope(
             StateFlowFactory.named("AccompanistWebViewClient Timeout Job") + IoDispatcher.instance + StateFlowFactory.job()
         ),
@@ -76,6 +78,7 @@ class AccompanistWebViewClient : WebViewClient() {
         state.loadingState.value = LoadingState.Finished
         // The timeout is no longer needed once the page has finished.
         timeoutJob.cancel(null)
+        timeoutJob = createTimeoutJob()
     }
 
     override fun onReceivedError(
