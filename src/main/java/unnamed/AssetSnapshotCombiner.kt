@@ -28,7 +28,7 @@ class AssetSnapshotCombiner(
                             name = item.name,
                             oneDayAgo = item.oneDayAgo,
                             weekAgo = item.weekAgo,
-                            priceFiveMin = (itemPrices[Interval.ONE_MIN] ?: itemPrices[Interval.FIVE_MIN])?.let {
+                            priceFiveMin = (itemPrices[Interval.FIVE_MIN] ?: itemPrices[Interval.ONE_MIN])?.let {
                                 resources.formatter.format(it)
                             },
                             priceFifteenMin = itemPrices[Interval.FIFTEEN_MIN]?.let {
