@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.catch
 
 /** A screen's view model: takes the screen's actions and events, and publishes one-off effects to it. */
 abstract class BaseViewModel3 : BaseViewModel() {
-    private val effectFlow = MutableSharedFlow<Any>(replay = 1, extraBufferCapacity = 16)
+    private val effectFlow = MutableSharedFlow<Any>(replay = 0, extraBufferCapacity = 16)
     val effects: SharedFlow<Any> get() = effectFlow
 
     open fun handleEvent(event: Event) {}
