@@ -39,9 +39,9 @@ fun formatAmount(amount: Double): String {
     // Adding 1 keeps leading zeros of the fraction. For example, 0.05 * 100 would be 5, but 1.05 *
     // 100 gives 105, so substring(1) yields "05".
     val rawFraction = (fractionPart + 1).times(base)
-    // A multiple of 10 after truncation is kept as is, and anything else is rounded. For example,
+    // The scaled value is rounded to the nearest whole number. For example,
     // 0.456 gives 145.6, which rounds to 146, and the decimals become "46".
-    val fraction = if (rawFraction.toLong() % 10 == 0L) rawFraction.toLong() else rawFraction.roundToLong()
+    val fraction = rawFraction.roundToLong()
 
     if (9 == decimalPlaces && int == 0L) return formatAmountWithSign(null)
 
@@ -93,7 +93,7 @@ fun formatAmountTwoDecimals(amount: Double): String {
     val base = int.toString().length
 
     val rawFraction = (fractionPart + 1).times(100)
-    val fraction = if (rawFraction.toLong() % 10 == 0L) rawFraction.toLong() else rawFraction.roundToLong()
+    val fraction = rawFraction.roundToLong()
 
     val isRoundedUp = fraction.toString().firstOrNull() == '2'
     val decimalsString = (if (fraction == 100L || isRoundedUp) "00" else fraction
@@ -137,7 +137,7 @@ fun formatAmountWithSign(_amount: Double?, formSign: String = " "): String {
 
     val base = 10.0.pow(decimalPlaces).toLong()
     val rawFraction = (fractionPart + 1).times(base)
-    val fraction = if (rawFraction.toLong() % 10 == 0L) rawFraction.toLong() else rawFraction.roundToLong()
+    val fraction = rawFraction.roundToLong()
 
     if (9 == decimalPlaces && int == 0L) return formatAmountWithSign(null)
 

@@ -23,6 +23,8 @@ class ScreensRulesTest {
     fun amountsAndPercentsFormatAndBadEmailIsRefused() {
         assertEquals("1 234 567.46", formatAmount(1234567.456))
         assertEquals("2.00", formatAmount(1.996))
+        assertEquals("1.31", formatAmount(1.309))
+        assertEquals("12.30001", formatAmountWithSign(12.300009))
         assertEquals("0.00", formatAmount(Double.NaN))
         assertEquals("12,345.50", formatAmountWithSign(12345.5, ","))
         assertEquals("13%", formatPercent(12.6))
