@@ -324,7 +324,7 @@ class ComposeItemContent(
                         null,
                         null,
                         composer
-                    )
+                    ).also { composer.updateRememberedValue(it) }
                 } else {
                     rememberedValue
                 }
