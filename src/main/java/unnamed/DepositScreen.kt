@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -21,7 +22,8 @@ class DepositScreen : ComposeScreen, KoinComponent {
         val state = viewModel.state.value
         val currency = state.currency
         if (currency != null) Text("${state.targetAmount.toLong()} ${currency.symbol}")
-        TextField(state.targetAmount.toLong().toString(), { text -> text.toLongOrNull()?.let { viewModel.onAction(DepositActionAmountChanged(it)) } }, label = "Amount")
+        val amountText = remember(state.targetAmount) { mutableStateOf(state.targetAmount.toLong().toString()) }
+        TextField(amountText.value, { text -> amountText.value = text; text.toLongOrNull()?.let { viewModel.onAction(DepositActionAmountChanged(it)) } }, label = "Amount")
         if (state.activation is ActivationStateMakeDeposit) Text((state.activation as ActivationStateMakeDeposit).recommendedDeposit)
         state.lastDeposit?.let { Text("+${it.amount} ${it.currency}") }
         if (state.rejectedAmount != null && currency != null) {

@@ -111,6 +111,8 @@ class DepositPageTest {
         env.type("Amount", "50")
         waitFor { vm.state.value.rejectedAmount == 50L }
         assertEquals(loaded, shadowOf(webView).lastLoadedUrl)
+        // The field keeps what was typed, though the amount is refused.
+        assertTrue(ComposeHost.texts(activity).contains("Amount: 50"))
     }
 
     @Test fun cryptoEnabledConfigLeavesCryptoVisible() = runBlocking {
