@@ -32,7 +32,11 @@ class DiskCacheInterceptor(diskCache: Function0<DiskCacheStore>) : CacheIntercep
         }
         if (snapshot != null) {
             MissingFieldHelper.logEvent(logger, "DiskCacheInterceptor", data, CacheEvent.READ_HIT)
-            return CachedImageResult(readSource(snapshot), DataOrigin.Disk, DispatcherDefaults.create())
+            try {
+                return CachedImageResult(readSource(snapshot), DataOrigin.Disk, DispatcherDefaults.create())
+            } finally {
+                snapshot.closeQuietly()
+            }
         }
         if (!request2.ready) {
             chain.waitFor(AppComponentCallback.DEFAULT)
@@ -56,7 +60,11 @@ class DiskCacheInterceptor(diskCache: Function0<DiskCacheStore>) : CacheIntercep
             response
         } else {
             MissingFieldHelper.logEvent(logger, "DiskCacheInterceptor", data, CacheEvent.WRITE_SUCCEEDED)
-            CachedImageResult(readSource(snapshot2), response.dataSource, response.dispatcher)
+            try {
+                CachedImageResult(readSource(snapshot2), response.dataSource, response.dispatcher)
+            } finally {
+                snapshot2.closeQuietly()
+            }
         }
     }
 
