@@ -121,7 +121,7 @@ object ErrorMapper {
                 return RegionRestrictedException(code)
             }
 
-            "410" -> {
+            "401" -> {
                 return UnauthorizedException
             }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.plugins.ClientRequestException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,8 +36,8 @@ class NetworkErrorMapperTest {
         NetworkTestSupport().use { env ->
             val repository = env.koin.get<BackendRepository>()
             val result = ErrorMapper.retryWithDelay(2, 10.milliseconds) { repository.executeCall(BackendQuery("balance")) }
-            // The body is none of the error formats, so the status is looked up and, unmatched, the failure stays as it is.
-            assertEquals(401, (result.exceptionOrNull() as ClientRequestException).response.status.value)
+            // The body is none of the error formats, so the status is looked up: 401 is unauthorized.
+            assertEquals(UnauthorizedException, result.exceptionOrNull())
             assertEquals(1, env.server.httpLog.count { it == "POST /api/query 401" })
         }
     }
