@@ -149,6 +149,6 @@ object ExceptionRecreator {
         cacheLock.write {
             constructorCache[exception.javaClass] = cons ?: ExceptionCtorMarkers.NO_CONSTRUCTOR
         }
-        return cons?.invoke(newCause)
+        return cons?.invoke(exception)
     }
 }
