@@ -4,9 +4,12 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import org.koin.core.context.GlobalContext
 
 /** The login screen's composable body. */
@@ -16,6 +19,7 @@ object LoginScreenContent {
      * log in (enabled once both are filled), the help links, the way to registration, and the open
      * sheet with its message.
      */
+    @Composable
     fun render(viewModel: LoginViewModel2) {
         val koin = GlobalContext.get()
         val sheets = koin.get<LoginSheets>()
@@ -28,9 +32,10 @@ object LoginScreenContent {
             TextField(state.email.text, { viewModel.dispatch(OnCodeModify(it)) }, label = "Email")
             if (state.email.showError) Text("Enter your email")
             TextField(
-                if (state.password.isHidden) "*".repeat(state.password.text.length) else state.password.text,
+                state.password.text,
                 { viewModel.dispatch(OnPassModify(it)) },
                 label = "Password",
+                visualTransformation = if (state.password.isHidden) PasswordVisualTransformation() else VisualTransformation.None,
             )
             if (state.password.showError) Text("Password must have at least 6 characters")
             Text(if (state.password.isHidden) "Show password" else "Hide password",

@@ -56,12 +56,22 @@ class HomeTestSupport : AutoCloseable {
         return named(name).first()
     }
 
-    /** Types into the field labelled [label] of the screen shown. */
-    fun type(label: String, text: String) {
+    /** The field labelled [label] of the screen shown. */
+    private fun field(label: String): TextInput {
         fun find(node: UiNode): TextInput? =
             (node.node as? TextInput)?.takeIf { it.label == label } ?: node.children.firstNotNullOfOrNull { find(it) }
         idle()
-        checkNotNull(find(ComposeHost.render(controller.get()))) { "no field $label in\n${screen()}" }.onValueChange(text)
+        return checkNotNull(find(ComposeHost.render(controller.get()))) { "no field $label in\n${screen()}" }
+    }
+
+    /** Types into the field labelled [label] of the screen shown. */
+    fun type(label: String, text: String) = field(label).onValueChange(text)
+
+    /** Types [text] into the field labelled [label] a key at a time: each key adds to the value the field holds, once it holds the last. */
+    fun typeKeys(label: String, text: String) = text.forEach { key ->
+        val typed = field(label).value + key
+        field(label).onValueChange(typed)
+        await("$label holding $typed") { field(label).value == typed }
     }
 
     /** Logs in on the login screen with the stand-in's account; home shows, the app connects its sockets and loads the account. */

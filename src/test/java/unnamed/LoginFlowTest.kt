@@ -17,7 +17,11 @@ class LoginFlowTest {
     @Test
     fun logsInAndLandsOnHomeWithTheTokenSaved() = HomeTestSupport().use { app ->
         assertTrue(app.screen(), "\nLog in\n" in app.screen())
-        app.logIn()
+        app.type("Email", BackendStandIn.KNOWN_EMAIL)
+        // The hidden password is typed a key at a time: each key adds to the password, not to the stars shown.
+        app.typeKeys("Password", BackendStandIn.KNOWN_PASSWORD)
+        app.press("Log in")
+        assertTrue(app.waitForHome())
         assertTrue(app.server.validToken(app.koin.get<SavedTokenUseCase>().savedToken))
     }
 
