@@ -59,7 +59,7 @@ open class MiscHelpers(val kind: Int) : HitTestSource, HorizontalArrangement, ko
                 return false
             }
             when {
-                node is UA1Node -> node.interceptOutOfBoundsChildEvents()
+                node is UA1Node -> if (node.interceptOutOfBoundsChildEvents()) return true
                 (node.kindSet and 16) != 0 -> {
                     if (node is DelegatingNode) {
                         var count = 0
