@@ -55,12 +55,12 @@ class NestedScrollAdapter : ScrollConnection {
                 if (UiConstants.sourceIs(source, 1)) {
                     val drawable = target as PagerController
                     if (Math.abs(drawable.position.offsetFraction()) > 0.0f) {
-                        // This clamps the drag to the nearest page edge. With fraction -0.25, span
-                        // 400 and paddings totalling 20, the range is -100 to -80. For +0.25,
-                        // after the swap, it is 80 to 100.
+                        // This clamps the drag to the nearest page edge. With fraction -0.25 and
+                        // span 400, the range is -100 to 300. For +0.25, after the swap, it is
+                        // -300 to 100.
                         var flingEndOffset = drawable.position.offsetFraction() * drawable.pageSpan()
                         var flingPixelRange =
-                            (drawable.layout().startPadding + drawable.layout().endPadding) *
+                            drawable.pageSpan() *
                                 -Math.signum(drawable.position.offsetFraction()) + flingEndOffset
                         // Keep the lower bound first for coerceIn
                         if (drawable.position.offsetFraction() > 0.0f) {
