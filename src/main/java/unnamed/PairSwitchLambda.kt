@@ -127,9 +127,9 @@ class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambd
                 val registry = first as ObserverRegistry
                 val observers = registry.observers
                 val item = second
-                // Removal happens now and the returned action carries the registry and item for
+                // Addition happens now and the returned action carries the registry and item for
                 // the later dispose step.
-                observers.remove(item)
+                observers.add(item)
                 return PairDisposeAction(2, registry, item)
             }
             3 -> {
