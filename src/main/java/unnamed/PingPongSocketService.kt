@@ -59,7 +59,7 @@ class PingPongSocketService(
         return PlatformJson.json.decodeFromJsonElement(type.serializer(), (reply.getOrThrow() as GG1).payload!!)
     }
 
-    /** Pushes by their "event" name, queued from construction on so none is missed. */
+    /** Pushes by their "event" name, the latest of each kept from construction on, so one that comes before its wait is not missed. */
     private val pushQueues = ConcurrentHashMap<String, Channel<JsonObject>>()
 
     /** The trading state pushed by the platform: the account's deals. */
@@ -77,7 +77,7 @@ class PingPongSocketService(
         connectWhileLoggedIn(get<TokenRepositoryImpl>().accessToken, listener)
     }
 
-    fun pushesOf(event: String): Channel<JsonObject> = pushQueues.getOrPut(event) { Channel(Channel.UNLIMITED) }
+    fun pushesOf(event: String): Channel<JsonObject> = pushQueues.getOrPut(event) { Channel(Channel.CONFLATED) }
 
     /** Sends a platform message and waits up to timeoutDuration for its reply; no reply in time is a failure. */
     suspend fun sendWithDefaultTimeout(message: PlatformOutgoing): Result<Any?> = send(message, timeoutDuration)
