@@ -13,16 +13,16 @@ class PlatformSearch(
         Result.failure<Instrument>(SettingsNodeRatingFeatureType)
     )
 
-    // Reloads the list only while the cached lookup is a failure.
+    // Reloads the list while the cached lookup is a failure or holds a different instrument.
     suspend fun findItemById(instrumentId: Int): Result<Any?> {
-        if (pendingResult.value.isFailure) {
+        if (pendingResult.value.getOrNull()?.id != instrumentId) {
             // A missing id makes first throw, which mapCatching turns into a failure, so the next
             // call retries.
             pendingResult.value = authRemotePlatformRepository.fetchCountries().mapCatching {
                 it.items.first { instrument -> instrument.id == instrumentId }
             }
         }
-        // A success is cached and reused even for a different instrumentId.
+        // A success is cached and reused only for the same instrumentId.
         return pendingResult.value.mapCatching { it.value }
     }
 }

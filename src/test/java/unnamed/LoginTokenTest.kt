@@ -37,7 +37,8 @@ class LoginTokenTest {
         assertTrue(runBlocking { search.findItemById(99) }.isFailure)
         assertEquals("FR", runBlocking { search.findItemById(2) }.getOrThrow())
         app.server.countries[2] = "IT"
-        assertEquals("FR", runBlocking { search.findItemById(3) }.getOrThrow())
+        assertEquals("FR", runBlocking { search.findItemById(2) }.getOrThrow())
+        assertEquals("GB", runBlocking { search.findItemById(3) }.getOrThrow())
     }
 
     @Test
