@@ -25,6 +25,7 @@ public class PolymorphicSerializer<T : Any>(override val baseClass: KClass<T>) :
         buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN) {
             element("type", String.serializer().descriptor)
             element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<${baseClass.simpleName}>", SerialKind.CONTEXTUAL))
+            annotations = _annotations
         }
     }
 
