@@ -8,6 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -62,9 +64,10 @@ class RegistrationScreen : ComposeScreen {
             TextField(state.name.name, { viewModel.handleEvent(RegAction.UpdateName(it)) }, label = "Name")
             if (state.name.hasError) Text("Enter a name")
             TextField(
-                if (state.password.hidden) "*".repeat(state.password.password.length) else state.password.password,
+                state.password.password,
                 { viewModel.handleEvent(RegAction.UpdatePassword(it)) },
                 label = "Password",
+                visualTransformation = if (state.password.hidden) PasswordVisualTransformation() else VisualTransformation.None,
             )
             if (state.password.hasError) Text("Password must have at least 6 characters")
             Text(if (state.password.hidden) "Show password" else "Hide password",

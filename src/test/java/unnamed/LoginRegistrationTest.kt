@@ -22,7 +22,7 @@ class LoginRegistrationTest {
         app.waitFor("( ) EUR")
         assertEquals(listOf(TITLE, SUBTITLE, "1", STEP_ONE, "2", STEP_TWO), header(app))
         app.type("Name", "new@xmatix.test")
-        app.type("Password", "secret-1")
+        app.typeKeys("Password", "secret-1")
         ComposeHost.click(app.activity, "( ) EUR")
         app.waitFor("[Register]")
         assertTrue(ComposeHost.click(app.activity, "Register"))
