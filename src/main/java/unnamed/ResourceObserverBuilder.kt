@@ -26,6 +26,16 @@ internal class ResourceObserverBuilder<T> private constructor(private val resour
         return this
     }
 
+    fun setHeadersConsumer(consumer: (Map<String, String>) -> Unit): ResourceObserverBuilder<T> {
+        headersConsumer = consumer
+        return this
+    }
+
+    fun setErrorConsumer(consumer: (Throwable) -> Unit): ResourceObserverBuilder<T> {
+        errorConsumer = consumer
+        return this
+    }
+
     fun setSuccessConsumer(consumer: (T) -> Unit): ResourceObserverBuilder<T> {
         successConsumer = consumer
         return this
