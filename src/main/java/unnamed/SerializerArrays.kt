@@ -1409,7 +1409,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             }
 
             if (s == null) {
-                return FormattingTuple(null, args, null)
+                return FormattingTuple(null, args, lastEntry as? Throwable)
             }
 
             if (args == null) {
@@ -1435,11 +1435,11 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 if (p == -1) {
                     // no more {} pairs, no point in doing anything unless we have come across some {} pairs
                     if (j == 0) {
-                        return FormattingTuple(s, args, null)
+                        return FormattingTuple(s, args, lastEntry as? Throwable)
                     } else {
                         // append the characters following the last {} pair.
                         sbuf.append(s, j, s.length)
-                        return FormattingTuple(sbuf.toString(), args, null)
+                        return FormattingTuple(sbuf.toString(), args, lastEntry as? Throwable)
                     }
                 }
 
@@ -1478,7 +1478,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             // append the characters following the last {} pair.
             sbuf.append(s, j, s.length)
 
-            return FormattingTuple(sbuf.toString(), args, null)
+            return FormattingTuple(sbuf.toString(), args, lastEntry as? Throwable)
         }
 
         @JvmStatic
