@@ -16,5 +16,5 @@ class SessionTokenUseCase(private val tokenProvider: TokenProvider) : BaseViewMo
 
     override suspend fun refresh() = tokenProvider.refreshToken()
 
-    override suspend fun delete() = (tokenProvider as SessionTokenProvider).update(null)
+    override suspend fun delete() = (tokenProvider as SessionTokenProvider).update(null).also { isTokenAvailable.value = false }
 }
