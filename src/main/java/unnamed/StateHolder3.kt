@@ -285,7 +285,7 @@ class StateHolder3(val value: Any?, val kind: Int) : Continuation<Any?, Any?>, A
 
             // Input that is too short or does not start with '1' yields a holder with an empty map
             // rather than an error.
-            if (s.length < ConsentType.values().size) {
+            if (s.length <= ConsentType.values().size) {
                 return StateHolder3(12)
             }
 
