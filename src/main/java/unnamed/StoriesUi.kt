@@ -157,8 +157,11 @@ fun StoriesHeader(store: StoriesStore, isScrolling: MutableState<Boolean>) {
     LaunchedEffect(state.value.index) {
         if (pagerState.currentPage != state.value.index) {
             isStarted.value = true
-            pagerState.animateScrollToPage(state.value.index)
-            isStarted.value = false
+            try {
+                pagerState.animateScrollToPage(state.value.index)
+            } finally {
+                isStarted.value = false
+            }
         }
     }
 
