@@ -33,7 +33,7 @@ public final class SwitchableNode extends NodeBase {
 
     @Override
     public final Delegate resolve() {
-        return this.kind != 0 ? (TextDelegate) this.delegate : (CountDelegate) this.delegate;
+        return this.kind == 1 ? (TextDelegate) this.delegate : (CountDelegate) this.delegate;
     }
 
     @Override
