@@ -74,13 +74,14 @@ abstract class WebSocketConnection(
 
     /**
      * Handling reruns whenever connectivity or the session's latest event changes; repeated
-     * identical pairs are skipped, and any failure ends the collection silently.
+     * identical pairs are skipped. An unauthorized failure counts toward the three-attempt limit
+     * and refreshes the token or disconnects; any other failure ends the collection silently.
      */
     fun startSession(session: SocketSession, listener: SessionListener) {
         val job = combine(connectivityProvider.connectivity(), session.events()) { connectivity, event -> connectivity to event }
             .distinctUntilChanged()
             .onEach { handleSession(session, listener) }
-            .catch { }
+            .catch { e -> if (e is UnauthorizedException) onUnauthorized() }
             .launchIn(scope())
         // The previous collection is replaced by the new one
         connectionJob?.cancel(null)
@@ -98,18 +99,22 @@ abstract class WebSocketConnection(
                 session.events().collect(messageFlow)
             }
         } catch (e: UnauthorizedException) {
-            AppLogger.log(6, "WS was unauthorized", null)
-            val attempts = reconnectAttempts + 1
-            reconnectAttempts = attempts
-            // The count is never reset in this class, so after the third failure every later one
-            // disconnects instead of refreshing.
-            if (attempts < 3) {
-                AppLogger.info("Trying to reconnect... attempt $attempts")
-                tokenProvider.refreshToken()
-            } else {
-                AppLogger.error("Reconnect attempts exceeded")
-                disconnect()
-            }
+            onUnauthorized()
+        }
+    }
+
+    private suspend fun onUnauthorized() {
+        AppLogger.log(6, "WS was unauthorized", null)
+        val attempts = reconnectAttempts + 1
+        reconnectAttempts = attempts
+        // The count is never reset in this class, so after the third failure every later one
+        // disconnects instead of refreshing.
+        if (attempts < 3) {
+            AppLogger.info("Trying to reconnect... attempt $attempts")
+            tokenProvider.refreshToken()
+        } else {
+            AppLogger.error("Reconnect attempts exceeded")
+            disconnect()
         }
     }
 
