@@ -46,6 +46,8 @@ class WebSocketMessageSender(
                     }
                     break
                 } catch (e: RetryException) {
+                    attempt++
+                    if (currentDelay >= maxDelay || attempt == maxAttempts || Clock.System.now() - start > timeout) throw e
                     log("RepeatRequest", { "Retrying in $currentDelay" }, 1)
                     delay(currentDelay)
                     currentDelay *= 2
