@@ -3,6 +3,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -20,7 +21,7 @@ class AnimatableHolder(initialValue: Any?) {
 
     companion object {
         /** Animatable.animateTo$default as decompiled frames call it: animates [holder] to [target], resuming [continuation] if it suspends. */
-        @JvmStatic fun animateTo(holder: AnimatableHolder, target: Any?, spec: DurationSpec, initialVelocity: Any?, continuation: CoroutineContinuation, mask: Int): Any? {
+        @JvmStatic fun animateTo(holder: AnimatableHolder, target: Any?, spec: DurationSpec, initialVelocity: Any?, continuation: Continuation<Any?>, mask: Int): Any? {
             val call: suspend () -> Unit = { holder.animateTo(target, spec) }
             return call.startCoroutineUninterceptedOrReturn(continuation)
         }

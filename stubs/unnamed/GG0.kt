@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import android.graphics.drawable.Drawable
+import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Headers
 
 class GG0(
@@ -23,7 +24,7 @@ class GG0(
     @JvmField val m: T0,
     @JvmField val n: eb2,
     @JvmField val o: t12,
-    @JvmField val p: tR,
+    @JvmField val p: CoroutineDispatcher,
     @JvmField val q: Wj0,
     @JvmField val r: wB1,
     @JvmField val s: Bitmap.Config,

@@ -1,4 +1,4 @@
-// Stands in for the unnamed class whose suspend process() ResumeInvokeLambda calls (its type is not in the first commit; SourceFlow names the combine() sources, a different thing).
+// Stands in for the unnamed class whose suspend process() ResumeInvokeLambda calls (its type is not in the first commit).
 package unnamed
 
 interface ProcessSource {

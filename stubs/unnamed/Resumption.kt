@@ -1,4 +1,6 @@
 // Renamed kotlin.coroutines.Continuation (served), as SetAlphaSuspend names it.
 package unnamed
 
-typealias Resumption = CoroutineContinuation
+import kotlin.coroutines.Continuation
+
+typealias Resumption = Continuation<Any?>

@@ -9,7 +9,7 @@ abstract class SuspendBlock(@JvmField val arity: Int, @JvmField val completion: 
     override val context: CoroutineContext
         get() = completion!!.context
 
-    abstract fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation
+    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
 

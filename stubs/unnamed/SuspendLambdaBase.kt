@@ -2,17 +2,18 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class SuspendLambdaBase(
     @JvmField val arity: Int,
-    private val completion: CoroutineContinuation?
-) : CoroutineContinuation {
+    private val completion: Continuation<Any?>?
+) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
-    open fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation =
+    open fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?

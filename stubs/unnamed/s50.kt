@@ -2,12 +2,13 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineDispatcher
 
 data class s50(
     @JvmField val a: T0?,
     @JvmField val b: eb2?,
     @JvmField val c: t12?,
-    @JvmField val d: tR?,
+    @JvmField val d: CoroutineDispatcher?,
     @JvmField val e: Wj0?,
     @JvmField val f: wB1?,
     @JvmField val g: Bitmap.Config?,

@@ -6,6 +6,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import kotlinx.coroutines.CoroutineStart
 
 /**
  * A `WebViewClient` that captures state of the current web request.
@@ -26,7 +27,7 @@ class AccompanistWebViewClient : WebViewClient() {
             StateFlowFactory.named("AccompanistWebViewClient Timeout Job") + IoDispatcher.instance + StateFlowFactory.job()
         ),
         null,
-        StartMode.LAZY,
+        CoroutineStart.LAZY,
         WebViewTimeoutJob(this, null),
         1
     )

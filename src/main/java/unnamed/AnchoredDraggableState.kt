@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 class AnchoredDraggableState(
@@ -84,7 +85,7 @@ class AnchoredDraggableState(
         check(!isAnimationRunning) {
             "launchAnimation called when previous animation was running"
         }
-        coroutineScope.launch(start = LaunchStart.UNDISPATCHED) {
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             isAnimationRunning = true
             try {
                 // Passes a lambda rather than a value so the distance can be recomputed while the

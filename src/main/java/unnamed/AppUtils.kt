@@ -15,6 +15,7 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 abstract class AppUtils {
 	abstract fun transform(methodName: String, args: List<*>): List<*>?
@@ -85,7 +86,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun getPriceInUsd(gateway: PriceSource, base: String, amount: Double?, continuation: SuspendContinuation): Any? {
+		fun getPriceInUsd(gateway: PriceSource, base: String, amount: Double?, continuation: Continuation<Any?>): Any? {
 			if (amount == null) return null
 			return (gateway as PriceSourceImpl).convert(base, amount, "usd", continuation)
 		}

@@ -16,7 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 //   kind=2  -> BannerData (button label)
 //   kind=3  -> VectorIcon? (banner icon)
 //   kind=4  -> SheetContent
-//   kind=5  -> MutableValueState holding the "mm:ss" text
+//   kind=5  -> MutableStateFlow holding the "mm:ss" text
 //   kind=6  -> EffectTarget
 //   kind=7  -> String message
 //   kind=8  -> Modifier of the story cell

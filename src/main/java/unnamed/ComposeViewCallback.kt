@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * One function object whose behaviour is chosen by caseId. In invoke, primary, secondary and
@@ -124,7 +126,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                         "Scroll animation cancelled because scroll was not consumed ($consumed < $floatValue)",
                         null
                     )
-                    (third as CancellableJob).cancel(error)
+                    (third as Job).cancel(error)
                 }
                 return Unit
             }
@@ -321,7 +323,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 }
                 val scrollState = third as ListScrollState
                 val task = ScrollToIndexTask(scrollState, intValue, null)
-                Factories.launch(second as TaskScope, null, null, task, 3)
+                Factories.launch(second as CoroutineScope, null, null, task, 3)
                 return true
             }
             11 -> {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import kotlinx.coroutines.CoroutineScope
 
 class EndShadowViewContent(
     val text: String,
@@ -16,7 +17,7 @@ class EndShadowViewContent(
     val elevation: Int,
     val shape: cH0?,
     val isRounded: Boolean,
-    val scope: AR,
+    val scope: CoroutineScope,
     val interactionSource: Cq0,
     val colors: sG2?,
     val enabled: Boolean,

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.plugins.HttpTimeoutCapability
 import io.ktor.http.content.OutgoingContent
+import kotlinx.coroutines.Job
 
 /**
  * Data of an HTTP request: url, method, headers, body, execution job and attributes.
@@ -27,7 +28,7 @@ public class HttpRequestData(
     /**
      * Represents the job associated with the request.
      */
-    public val executionContext: ExecutionJob,
+    public val executionContext: Job,
 
     /**
      * Represents the attributes of this request.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Headers
 import coil.util.scale
 import android.content.Context
@@ -47,7 +48,7 @@ class ImageRequestBuilder {
 
     val scale: t12?
 
-    val dispatcher: tR?
+    val dispatcher: CoroutineDispatcher?
 
     val transition: Wj0?
 

@@ -1,22 +1,24 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
 
-class ListenerRegistrationCoroutine(@JvmField val trackerSource: TrackerSource, up: CoroutineContinuation) :
+class ListenerRegistrationCoroutine(@JvmField val trackerSource: TrackerSource, up: Continuation<Any?>) :
     SuspendBlock(2, up), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val v = ListenerRegistrationCoroutine(trackerSource, completion)
         v.scope = value
         return v
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ChannelProducer, p2 as CoroutineContinuation) as ListenerRegistrationCoroutine).
+        return (create(p1 as ProducerScope<Any?>, p2 as Continuation<Any?>) as ListenerRegistrationCoroutine).
         invokeSuspend(Unit)
     }
 
@@ -29,7 +31,7 @@ class ListenerRegistrationCoroutine(@JvmField val trackerSource: TrackerSource, 
             }
         } else {
             ResultSupport.throwOnFailure(result)
-            val producer = this@ListenerRegistrationCoroutine.scope as ChannelProducer
+            val producer = this@ListenerRegistrationCoroutine.scope as ProducerScope<Any?>
             val source = this@ListenerRegistrationCoroutine.trackerSource
             val listener = TrackerListener(source, producer)
             val tracker = source.tracker

@@ -11,6 +11,8 @@ import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.util.concurrent.Executor
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import okhttp3.Response as HttpResponse
 import okio.Buffer
 
@@ -283,7 +285,7 @@ open class NetworkHelper(@JvmField val kind: Int) : LogStore, SharingStrategy, S
     override fun closeLog() {
     }
 
-    override fun commands(subscriptionCount: CountState): ValueFlow {
+    override fun commands(subscriptionCount: StateFlow<Int>): Flow<Any?> {
         val block = LazyStartBlock(subscriptionCount, null)
         return BlockFlow(block, 2)
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -27,7 +28,7 @@ class PrefsStore(context: Context) {
     suspend fun putBoolean(key: String, value: Boolean) = edit(PreferenceKeys.booleanKey(key), value)
 
     /** The same write for a caller that passes its continuation: COROUTINE_SUSPENDED while it waits, else Unit. */
-    fun putBoolean(key: String, value: Boolean, continuation: CoroutineContinuation): Any? {
+    fun putBoolean(key: String, value: Boolean, continuation: Continuation<Any?>): Any? {
         val write: suspend () -> Unit = { putBoolean(key, value) }
         return write.startCoroutineUninterceptedOrReturn(continuation)
     }

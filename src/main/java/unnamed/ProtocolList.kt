@@ -10,6 +10,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer as TypeFactory
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeRef
+import kotlinx.coroutines.CoroutineScope
 import okhttp3.Protocol
 import unnamed.DataFileStorage as FileStorage
 import unnamed.FloatSource as ValueProvider
@@ -76,7 +77,7 @@ open class ProtocolList(val kind: Int) : ValueProvider, TypeFactory, EncoderModu
         fun createDataStore(
             corruptionHandler: ReplacingCorruptionStrategy?,
             migrations: List<*>,
-            scope: WorkScope,
+            scope: CoroutineScope,
             produceFile: () -> Any?
         ): PreferenceStore {
             val storage = FileStorage(PreferencesSerializer, ProduceFileAdapter(10, produceFile))

@@ -5,6 +5,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SendRequestHandler(
     connectivityProvider: ConnectivityProvider,
@@ -12,9 +13,9 @@ class SendRequestHandler(
     val uuidGeneratorUseCase: UuidGeneratorUseCase,
     val webSocketUseCase: WebSocketUseCase,
 ) : BaseViewModel2(platformUserUseCase, connectivityProvider), CurrenciesMinMaxAmountsUseCase {
-    val mapState: MutableValueState<Map<String, CacheEntry>> = StateFlowFactory.create(MapDefaults.empty())
+    val mapState: MutableStateFlow<Map<String, CacheEntry>> = StateFlowFactory.create(MapDefaults.empty())
 
-    override val current: MutableValueState<Result<CurrenciesMinMaxAmounts>?> = StateFlowFactory.create(null)
+    override val current: MutableStateFlow<Result<CurrenciesMinMaxAmounts>?> = StateFlowFactory.create(null)
 
     override suspend fun executeSuspend(v: Any?) {
         suspendCoroutineUninterceptedOrReturn<Any?> { SendRequestHandler.fetch(this, null, it) }

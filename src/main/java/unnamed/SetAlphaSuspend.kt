@@ -2,17 +2,18 @@ package unnamed
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class SetAlphaSuspend(
     val target: AnimatableHolder,
     val enabled: Boolean,
     val spec: MotionSpec,
     completion: Resumption?
-) : SuspendingBlock(2, completion), Function2<TaskScope, Resumption, Any?> {
+) : SuspendingBlock(2, completion), Function2<CoroutineScope, Resumption, Any?> {
     var label = 0
 
     override fun invoke(
-        p1: TaskScope,
+        p1: CoroutineScope,
         p2: Resumption
     ): Any? = (create(p1, p2) as SetAlphaSuspend).invokeSuspend(Unit)
 

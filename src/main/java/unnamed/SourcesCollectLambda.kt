@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class SourcesCollectLambda(
-    @JvmField val sources: Array<SourceFlow>,
-    continuation: CoroutineContinuation?,
+    @JvmField val sources: Array<Flow<Any?>>,
+    continuation: Continuation<Any?>?,
     @JvmField val transform: CombineTransform
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -14,7 +17,7 @@ class SourcesCollectLambda(
     @JvmField
     var collector: Any? = null
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         // Each invocation gets a fresh instance holding the collector, so one lambda can be reused
         // across collections without sharing state.
         val lambda = SourcesCollectLambda(sources, continuation, transform)
@@ -23,7 +26,7 @@ class SourcesCollectLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as SourceCollector?, p2 as CoroutineContinuation?) as SourcesCollectLambda).invokeSuspend(Unit)
+        return (create(p1 as FlowCollector<Any?>?, p2 as Continuation<Any?>?) as SourcesCollectLambda).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -39,7 +42,7 @@ class SourcesCollectLambda(
             ResultChecks.throwIfFailure(result)
         } else {
             ResultChecks.throwIfFailure(result)
-            val collector = this.collector as SourceCollector?
+            val collector = this.collector as FlowCollector<Any?>?
             val block = TransformBlock(null, transform, 1)
             this.label = 1
             val sources = this.sources

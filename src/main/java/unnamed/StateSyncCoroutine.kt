@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs InnerStateJob in the given scope and suspends until it finishes.
  */
 suspend fun stateSyncCoroutine(
-    scope: CoroutineScope2,
-    outerScope: TaskScope,
+    scope: CoroutineScope,
+    outerScope: CoroutineScope,
     initialKey: Options,
     packedValue: Long,
     maybeState: StateHolder2,

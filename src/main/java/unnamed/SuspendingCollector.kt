@@ -1,13 +1,15 @@
 package unnamed
 
-class SuspendingCollector : suspend (LaunchScope) -> Unit {
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendingCollector : suspend (CoroutineScope) -> Unit {
     val owner: HomeViewModel
 
     constructor(owner: HomeViewModel) {
         this.owner = owner
     }
 
-    override suspend operator fun invoke(scope: LaunchScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val vm = owner
         val configState = vm.configState
         // When this check is false (or the account hasn't loaded yet), only the Unavailable sheet

@@ -5,6 +5,7 @@ import android.graphics.RectF
 import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.Stack
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 
 @Suppress(
@@ -79,7 +80,7 @@ class SwitchLambda(
                 return Unit
             }
             4 -> {
-                (target as ResumableContinuation).resumeWith(Result.success(Unit))
+                (target as Continuation<Unit>).resumeWith(Result.success(Unit))
                 return Unit
             }
             5 -> {

@@ -12,6 +12,7 @@ import com.jivosite.sdk.socket.JivoWebSocketService
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * One Function1 whose body is chosen by switchId. capturedOne and capturedTwo are cast to whatever
@@ -182,8 +183,8 @@ class SwitchedCallback(val switchId: Int, val capturedOne: Any?, val capturedTwo
                 // signals get the same throwable.
                 val throwable = value as Throwable?
                 if (throwable != null) {
-                    (this.capturedOne as CompletableSignal).completeExceptionally(throwable)
-                    (this.capturedTwo as CompletableSignal).completeExceptionally(throwable)
+                    (this.capturedOne as CompletableDeferred<*>).completeExceptionally(throwable)
+                    (this.capturedTwo as CompletableDeferred<*>).completeExceptionally(throwable)
                 }
                 Unit
             }

@@ -33,6 +33,7 @@ import java.util.HashSet
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
+import kotlin.coroutines.Continuation
 import kotlin.text.Charsets
 
 /**
@@ -360,7 +361,7 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
         offset: Float,
         velocity: Float,
         onStep: StepCallback,
-        continuation: ContinuationHandle
+        continuation: Continuation<Any?>
     ): Any? {
         val result = DecayRunner.run(
             scope,
@@ -540,7 +541,7 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
         transform.translate(-Offsets.getX(offset), -Offsets.getY(offset))
     }
 
-    override fun fetch(continuation: FetchContinuation): Any? {
+    override fun fetch(continuation: Continuation<Any?>): Any? {
         // Kind 7 holds a Bitmap and kind 8 a byte array; every other kind is assumed to hold a
         // Drawable.
         when (kind) {

@@ -1,17 +1,19 @@
 package unnamed
 
-class WasShownFlagCoroutine(@JvmField val owner: ShowFlagOwner, up: CoroutineContinuation) :
+import kotlin.coroutines.Continuation
+
+class WasShownFlagCoroutine(@JvmField val owner: ShowFlagOwner, up: Continuation<Any?>) :
     SuspendBlock(2, up), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val v = WasShownFlagCoroutine(owner, completion)
         return v
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Boolean, p2 as CoroutineContinuation) as WasShownFlagCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Boolean, p2 as Continuation<Any?>) as WasShownFlagCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

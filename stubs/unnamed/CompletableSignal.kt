@@ -1,4 +1,0 @@
-// kotlinx-coroutines' CompletableDeferred under its renamed name.
-package unnamed
-
-typealias CompletableSignal = kotlinx.coroutines.CompletableDeferred<*>

@@ -1,4 +1,0 @@
-// kotlinx.coroutines' CoroutineScope under its renamed name (the receiver of launched blocks).
-package unnamed
-
-typealias LaunchScope = kotlinx.coroutines.CoroutineScope
