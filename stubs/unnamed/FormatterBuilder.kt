@@ -1,6 +1,7 @@
 // Stands in for kotlinx-datetime's internal format builder calls: each one the public DSL call it stands for on DateTimeComponents' builder.
 package unnamed
 
+import kotlinx.datetime.format.DateTimeFormat
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.alternativeParsing
@@ -11,7 +12,7 @@ typealias FormatterBuilder = DateTimeFormatBuilder.WithDateTimeComponents
 
 fun FormatterBuilder.appendChar(c: Char) = char(c)
 fun FormatterBuilder.appendLiteral(text: String) = chars(text)
-fun FormatterBuilder.appendStyledFormat(format: FormatSpec) = date(format)
+fun FormatterBuilder.appendStyledFormat(format: DateTimeFormat<kotlinx.datetime.LocalDate>) = date(format)
 fun FormatterBuilder.appendZeroPad() = hour()
 fun FormatterBuilder.appendZeroMargin() = minute()
 fun FormatterBuilder.appendZeroInset() = second()

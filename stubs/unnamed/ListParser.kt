@@ -1,4 +1,6 @@
 // Stands in for kotlinx-datetime's internal DayOfWeekDirective: the names a day-of-week field is written and read with.
 package unnamed
 
-class ListParser(@JvmField val names: NameProvider)
+import kotlinx.datetime.format.DayOfWeekNames
+
+class ListParser(@JvmField val names: DayOfWeekNames)

@@ -1,6 +1,7 @@
 // Stands in for WebSockets' render step: a ws/wss request gets the upgrade handshake headers and an empty body.
 package unnamed
 
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.HttpHeaders
 import io.ktor.http.URLProtocol
 import java.util.Base64
@@ -23,6 +24,6 @@ class WebSocketRequestInterceptor(
         request.body[HttpHeaders.SecWebSocketKey] = Base64.getEncoder().encodeToString(Random.nextBytes(16))
         request.body[HttpHeaders.SecWebSocketVersion] = "13"
         if (!extensionsSupported) request.body.remove(HttpHeaders.SecWebSocketExtensions)
-        return pipeline.proceedWith(NoTransformation)
+        return pipeline.proceedWith(EmptyContent)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import com.multiplatform.core.analytics.api.EventsUseCase
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import unnamed.GlobalContext
+import org.koin.core.context.GlobalContext
 
 class AccountViewModel(
     val authRemoteOurRepository: AuthRepository,

@@ -12,31 +12,24 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.GeneratedSerializer as ModelSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.KSerializer as ValueSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as PluginSerialDescriptor
-import kotlinx.serialization.encoding.Encoder as Encoder2
-import kotlinx.serialization.encoding.Decoder as Decoder2
-import kotlinx.serialization.internal.StringSerializer as TextSerializer
-import kotlinx.serialization.internal.BooleanSerializer as FlagSerializer
-import kotlinx.serialization.UnknownFieldException as UnexpectedFieldException
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.BooleanSerializer
 
-public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
-    override val descriptor: TypeDescriptor
+public object BetManualNewSerializer : GeneratedSerializer<BetManualNew> {
+    override val descriptor: SerialDescriptor
 
-    override fun childSerializers(): Array<ValueSerializer<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         // Order must match element indices 0 to 3 of the descriptor.
         val serializers = BetManualNew.serializerArray()
         return arrayOf(
-            TextSerializer.nullable,
-            FlagSerializer,
-            TextSerializer.nullable,
+            StringSerializer.nullable,
+            BooleanSerializer,
+            StringSerializer.nullable,
             serializers[3]
         )
     }
 
-    override fun deserialize(decoder: Decoder2): BetManualNew {
+    override fun deserialize(decoder: Decoder): BetManualNew {
         val serializers = BetManualNew.serializerArray()
         val composite = decoder.beginStructure(descriptor)
         // Bit i is set when element i was decoded, and the constructor receives which fields were
@@ -55,7 +48,7 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
                 }
 
                 0 -> {
-                    requestId = composite.decodeNullableSerializableElement(descriptor, 0, TextSerializer, requestId) as String?
+                    requestId = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer, requestId) as String?
                     flags = flags or 0x01
                 }
 
@@ -65,7 +58,7 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
                 }
 
                 2 -> {
-                    error = composite.decodeNullableSerializableElement(descriptor, 2, TextSerializer, error) as String?
+                    error = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer, error) as String?
                     flags = flags or 0x04
                 }
 
@@ -74,14 +67,14 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
                     flags = flags or 0x08
                 }
 
-                else -> throw UnexpectedFieldException(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         composite.endStructure(descriptor)
         return BetManualNew(flags, requestId, success, error, payload)
     }
 
-    override fun serialize(encoder: Encoder2, value: BetManualNew) {
+    override fun serialize(encoder: Encoder, value: BetManualNew) {
         val composite = encoder.beginStructure(descriptor)
         BetManualNew.writeSelf(value, composite, descriptor)
         composite.endStructure(descriptor)
@@ -90,7 +83,7 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
     init {
         // The element count of 4 must match the addElement calls below, whose order defines the
         // indices.
-        val pluginDescriptor = PluginSerialDescriptor("bet:manual:new", this, 4)
+        val pluginDescriptor = PluginGeneratedSerialDescriptor("bet:manual:new", this, 4)
         pluginDescriptor.addElement("requestId", true)
         pluginDescriptor.addElement("success", true)
         pluginDescriptor.addElement("error", true)
@@ -99,5 +92,5 @@ public object BetManualNewSerializer : ModelSerializer<BetManualNew> {
         descriptor = pluginDescriptor
     }
 
-    override fun typeParametersSerializers(): Array<ValueSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 }

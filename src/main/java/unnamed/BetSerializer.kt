@@ -12,24 +12,17 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.GeneratedSerializer as GeneratedCodec
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as GeneratedDescriptor
-import kotlinx.serialization.KSerializer as Codec
-import kotlinx.serialization.encoding.Encoder as CodecEncoder
-import kotlinx.serialization.encoding.Decoder as CodecDecoder
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.UnknownFieldException as UnknownElementException
 
-object BetSerializer : GeneratedCodec<Bet> {
+object BetSerializer : GeneratedSerializer<Bet> {
     /**
      * The 19 elements are listed in the order of the child codecs and the mask bits. true marks an
      * optional element, and those are the nullable ones.
      */
-    override val descriptor: TypeDescriptor = GeneratedDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         "com.multiplatform.feature.robot.base.data.rawmodel.Bet",
         BetSerializer,
         19
@@ -55,11 +48,11 @@ object BetSerializer : GeneratedCodec<Bet> {
         addElement("strategy", false)
     }
 
-    fun serialDescriptor(): TypeDescriptor {
+    fun serialDescriptor(): SerialDescriptor {
         return descriptor
     }
 
-    override fun childSerializers(): Array<Codec<*>> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val stringCodec = StringSerializer
         val longCodec = LongSerializer
         // Each entry must sit at the same position as its element in the descriptor; reordering
@@ -69,7 +62,7 @@ object BetSerializer : GeneratedCodec<Bet> {
         val resultCodec = stringCodec.nullable
         val platformIdCodec = stringCodec.nullable
         val intCodec = IntSerializer
-        return arrayOf<Codec<*>>(
+        return arrayOf<KSerializer<*>>(
             stringCodec,
             intCodec,
             stringCodec,
@@ -92,14 +85,14 @@ object BetSerializer : GeneratedCodec<Bet> {
         )
     }
 
-    override fun serialize(encoder: CodecEncoder, value: Bet) {
+    override fun serialize(encoder: Encoder, value: Bet) {
         val descriptor = BetSerializer.descriptor
         val composite = encoder.beginStructure(descriptor)
         Bet.writeSelf(value, composite, descriptor)
         composite.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: CodecDecoder): Bet {
+    override fun deserialize(decoder: Decoder): Bet {
         val descriptor = BetSerializer.descriptor
         val reader = decoder.beginStructure(descriptor)
         var placedAt: Long? = null
@@ -207,7 +200,7 @@ object BetSerializer : GeneratedCodec<Bet> {
                     strategy = reader.decodeStringElement(descriptor, 18)
                     mask = mask or 262144
                 }
-                else -> throw UnknownElementException(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         reader.endStructure(descriptor)
@@ -239,7 +232,7 @@ object BetSerializer : GeneratedCodec<Bet> {
     /**
      * Bet has no type parameters.
      */
-    override fun typeParametersSerializers(): Array<Codec<*>> {
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return EMPTY_SERIALIZER_ARRAY
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class ChatSetupController constructor(chatSetupConfigProvider: HttpClient2) : SdkConfig {
+import io.ktor.client.HttpClient
+
+class ChatSetupController constructor(chatSetupConfigProvider: HttpClient) : SdkConfig {
     val configProvider = chatSetupConfigProvider
     val scope =
         StateFlowFactory.create(

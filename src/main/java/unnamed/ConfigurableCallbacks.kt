@@ -12,6 +12,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import java.io.IOException
 import java.util.TreeMap
 import java.util.concurrent.Executor
+import okio.Path
 
 /**
  * The variant chosen at construction selects which branch provide and createComponents take. The
@@ -260,7 +261,7 @@ class ConfigurableCallbacks constructor(val variant: Int) :
         }
 
         @JvmStatic
-        fun isNotClassFile(path: DiskCacheEntry): Boolean {
+        fun isNotClassFile(path: Path): Boolean {
             val root = ResourceRoots.root
             if (!StringMatching.endsWith(path.name, ".class", true)) {
                 return true

@@ -11,20 +11,14 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
-import kotlinx.serialization.internal.GeneratedSerializer as FieldSerializer
-import kotlinx.serialization.descriptors.SerialDescriptor as TypeDescriptor
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as ClassDescriptorBuilder
-import kotlinx.serialization.encoding.Encoder as Encoder2
-import kotlinx.serialization.encoding.Decoder as Decoder2
-import kotlinx.serialization.internal.StringSerializer as StringValueSerializer
-import kotlinx.serialization.internal.DoubleSerializer as DoubleValueSerializer
-import kotlinx.serialization.UnknownFieldException as UnexpectedIndexException
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.DoubleSerializer
 
 /**
  * Field order and indices here must match serialize, deserialize and childSerializers.
  */
-object CurrencyInfoSerializer : FieldSerializer<CacheEntry> {
-    override val descriptor: TypeDescriptor = ClassDescriptorBuilder(
+object CurrencyInfoSerializer : GeneratedSerializer<CacheEntry> {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
         serialName = "com.multiplatform.feature.robot.impl.data.rawmodel.CurrencyInfoResponse.CurrencyInfo",
         generatedSerializer = this as GeneratedSerializer<*>,
         elementsCount = 4
@@ -35,7 +29,7 @@ object CurrencyInfoSerializer : FieldSerializer<CacheEntry> {
         addElement("max_deal_amount", isOptional = false)
     }
 
-    override fun serialize(encoder: Encoder2, value: CacheEntry) {
+    override fun serialize(encoder: Encoder, value: CacheEntry) {
         val compositeOutput = encoder.beginStructure(descriptor)
         compositeOutput.encodeStringElement(descriptor, 0, value.name)
         compositeOutput.encodeStringElement(descriptor, 1, value.symbol)
@@ -44,9 +38,9 @@ object CurrencyInfoSerializer : FieldSerializer<CacheEntry> {
         compositeOutput.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<SerializerBase<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
-    override fun deserialize(decoder: Decoder2): CacheEntry {
+    override fun deserialize(decoder: Decoder): CacheEntry {
         // Each bit records one decoded field (1 name, 2 symbol, 4 min, 8 max); for example 0b1011
         // means min_deal_amount was absent.
         var fieldsSeenMask = 0
@@ -81,7 +75,7 @@ object CurrencyInfoSerializer : FieldSerializer<CacheEntry> {
                     fieldsSeenMask = fieldsSeenMask or 8
                 }
 
-                else -> throw UnexpectedIndexException(index)
+                else -> throw UnknownFieldException(index)
             }
         }
         input.endStructure(descriptor)
@@ -99,10 +93,10 @@ object CurrencyInfoSerializer : FieldSerializer<CacheEntry> {
     /**
      * Two strings then two doubles, in element index order.
      */
-    override fun childSerializers(): Array<SerializerBase<*>> = arrayOf(
-        StringValueSerializer,
-        StringValueSerializer,
-        DoubleValueSerializer,
-        DoubleValueSerializer
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
+        StringSerializer,
+        StringSerializer,
+        DoubleSerializer,
+        DoubleSerializer
     )
 }

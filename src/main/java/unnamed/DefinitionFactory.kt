@@ -4,11 +4,14 @@ import android.content.Context
 import android.graphics.Matrix
 import android.view.View
 import com.multiplatform.core.analytics.api.EventsUseCase
+import io.ktor.client.HttpClient
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Always returns base and never looks at other, so a null base stays null.
@@ -133,8 +136,8 @@ val matrixCopier: (View, Matrix) -> Unit =
 /**
  * EventsUseCase and SessionTracker are looked up by class with no qualifier or parameters.
  */
-val eventsRepositoryFactory: (ComposableProvider, DefinitionParameters) -> EventsRepository =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val eventsRepositoryFactory: (Scope, ParametersHolder) -> EventsRepository =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val eventsUseCase =
@@ -153,8 +156,8 @@ val eventsRepositoryFactory: (ComposableProvider, DefinitionParameters) -> Event
         result
     }
 
-val preferencesStoreFactory: (ComposableProvider, DefinitionParameters) -> PreferencesStore =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val preferencesStoreFactory: (Scope, ParametersHolder) -> PreferencesStore =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val androidContext =
@@ -169,8 +172,8 @@ val preferencesStoreFactory: (ComposableProvider, DefinitionParameters) -> Prefe
         result
     }
 
-val fileStorageFactory: (ComposableProvider, DefinitionParameters) -> FileStorage =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val fileStorageFactory: (Scope, ParametersHolder) -> FileStorage =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val androidContext =
@@ -185,24 +188,24 @@ val fileStorageFactory: (ComposableProvider, DefinitionParameters) -> FileStorag
         result
     }
 
-val chatControllerFactory: (ComposableProvider, DefinitionParameters) -> ChatSetupController =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val chatControllerFactory: (Scope, ParametersHolder) -> ChatSetupController =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val httpClient =
             (
                 base.get<Any?>(
-                    HttpClient2::class,
+                    HttpClient::class,
                     null,
                     null,
-                ) as HttpClient2
+                ) as HttpClient
             )
         val result = ChatSetupController(httpClient)
         result
     }
 
-val configRepositoryFactory: (ComposableProvider, DefinitionParameters) -> ConfigRepository =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val configRepositoryFactory: (Scope, ParametersHolder) -> ConfigRepository =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val client =
@@ -221,8 +224,8 @@ val configRepositoryFactory: (ComposableProvider, DefinitionParameters) -> Confi
  * The Context and the other five dependencies are fetched by class in constructor order, and a
  * cast throws if the container returns a different type.
  */
-val appInitializerFactory: (ComposableProvider, DefinitionParameters) -> AppInitializer =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val appInitializerFactory: (Scope, ParametersHolder) -> AppInitializer =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val androidContext =
@@ -248,8 +251,8 @@ val appInitializerFactory: (ComposableProvider, DefinitionParameters) -> AppInit
         appInitializer
     }
 
-val localeRepositoryFactory: (ComposableProvider, DefinitionParameters) -> LocaleRepository =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val localeRepositoryFactory: (Scope, ParametersHolder) -> LocaleRepository =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val apiService =
@@ -267,14 +270,14 @@ val localeRepositoryFactory: (ComposableProvider, DefinitionParameters) -> Local
 /**
  * Needs no dependencies, and every call creates a new provider.
  */
-val clientIdProviderFactory: (ComposableProvider, DefinitionParameters) -> ClientIdProvider =
-    { scope: ComposableProvider, args: DefinitionParameters -> ClientIdProvider() }
+val clientIdProviderFactory: (Scope, ParametersHolder) -> ClientIdProvider =
+    { scope: Scope, args: ParametersHolder -> ClientIdProvider() }
 
 /**
  * Context and PushTokenStore are fetched by class only, like the other factories.
  */
-val notificationStoreFactory: (ComposableProvider, DefinitionParameters) -> NotificationStore =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val notificationStoreFactory: (Scope, ParametersHolder) -> NotificationStore =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val androidContext =
@@ -289,8 +292,8 @@ val notificationStoreFactory: (ComposableProvider, DefinitionParameters) -> Noti
         result
     }
 
-val deviceStorageFactory: (ComposableProvider, DefinitionParameters) -> DeviceStorage =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val deviceStorageFactory: (Scope, ParametersHolder) -> DeviceStorage =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val androidContext =
@@ -305,8 +308,8 @@ val deviceStorageFactory: (ComposableProvider, DefinitionParameters) -> DeviceSt
         result
     }
 
-val imageLoaderFactory: (ComposableProvider, DefinitionParameters) -> ImageLoader =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val imageLoaderFactory: (Scope, ParametersHolder) -> ImageLoader =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val androidContext =
@@ -321,8 +324,8 @@ val imageLoaderFactory: (ComposableProvider, DefinitionParameters) -> ImageLoade
         result
     }
 
-val appInfoProviderFactory: (ComposableProvider, DefinitionParameters) -> AppInfoProviderImpl =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val appInfoProviderFactory: (Scope, ParametersHolder) -> AppInfoProviderImpl =
+    { scope: Scope, args: ParametersHolder ->
         val base = scope
         val parameters = args
         val androidContext =
@@ -341,44 +344,44 @@ val appInfoProviderFactory: (ComposableProvider, DefinitionParameters) -> AppInf
  * The channel factories below ignore scope and args. Each call builds a new channel with a fixed
  * name.
  */
-val supportChannelFactory: (ComposableProvider, DefinitionParameters) -> SupportChannel =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val supportChannelFactory: (Scope, ParametersHolder) -> SupportChannel =
+    { scope: Scope, args: ParametersHolder ->
         val result = SupportChannel("Support")
         result
     }
 
-val profileChannelFactory: (ComposableProvider, DefinitionParameters) -> ProfileChannel =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val profileChannelFactory: (Scope, ParametersHolder) -> ProfileChannel =
+    { scope: Scope, args: ParametersHolder ->
         val result = ProfileChannel("Profile")
         result
     }
 
-val settingsChannelFactory: (ComposableProvider, DefinitionParameters) -> SettingsChannel =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val settingsChannelFactory: (Scope, ParametersHolder) -> SettingsChannel =
+    { scope: Scope, args: ParametersHolder ->
         val result = SettingsChannel("Settings")
         result
     }
 
-val robotChannelFactory: (ComposableProvider, DefinitionParameters) -> RobotChannel =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val robotChannelFactory: (Scope, ParametersHolder) -> RobotChannel =
+    { scope: Scope, args: ParametersHolder ->
         val result = RobotChannel("Robot")
         result
     }
 
-val robotAccountChannelFactory: (ComposableProvider, DefinitionParameters) -> RobotAccountChannel =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val robotAccountChannelFactory: (Scope, ParametersHolder) -> RobotAccountChannel =
+    { scope: Scope, args: ParametersHolder ->
         val result = RobotAccountChannel("RobotAccount")
         result
     }
 
-val robotAmountChannelFactory: (ComposableProvider, DefinitionParameters) -> RobotAmountChannel =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val robotAmountChannelFactory: (Scope, ParametersHolder) -> RobotAmountChannel =
+    { scope: Scope, args: ParametersHolder ->
         val result = RobotAmountChannel("RobotAmount")
         result
     }
 
-val robotAssetsChannelFactory: (ComposableProvider, DefinitionParameters) -> RobotAssetsChannel =
-    { scope: ComposableProvider, args: DefinitionParameters ->
+val robotAssetsChannelFactory: (Scope, ParametersHolder) -> RobotAssetsChannel =
+    { scope: Scope, args: ParametersHolder ->
         val result = RobotAssetsChannel("RobotAssets")
         result
     }
@@ -469,98 +472,98 @@ class DefinitionFactory(arity: Int, private val kind: Int) : Lambda<Any?>(arity)
                 matrixCopier.invoke(view, target)
             }
             11 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 eventsRepositoryFactory.invoke(scope, args)
             }
             12 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 preferencesStoreFactory.invoke(scope, args)
             }
             13 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 fileStorageFactory.invoke(scope, args)
             }
             14 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 chatControllerFactory.invoke(scope, args)
             }
             15 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 configRepositoryFactory.invoke(scope, args)
             }
             16 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 appInitializerFactory.invoke(scope, args)
             }
             17 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 localeRepositoryFactory.invoke(scope, args)
             }
             18 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 clientIdProviderFactory.invoke(scope, args)
             }
             19 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 notificationStoreFactory.invoke(scope, args)
             }
             20 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 deviceStorageFactory.invoke(scope, args)
             }
             21 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 imageLoaderFactory.invoke(scope, args)
             }
             22 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 appInfoProviderFactory.invoke(scope, args)
             }
             23 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 supportChannelFactory.invoke(scope, args)
             }
             24 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 profileChannelFactory.invoke(scope, args)
             }
             25 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 settingsChannelFactory.invoke(scope, args)
             }
             26 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 robotChannelFactory.invoke(scope, args)
             }
             27 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 robotAccountChannelFactory.invoke(scope, args)
             }
             28 -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 robotAmountChannelFactory.invoke(scope, args)
             }
             else -> {
-                val scope = p1 as ComposableProvider
-                val args = p2 as DefinitionParameters
+                val scope = p1 as Scope
+                val args = p2 as ParametersHolder
                 robotAssetsChannelFactory.invoke(scope, args)
             }
         }

@@ -1,6 +1,9 @@
 package unnamed
 
 import okhttp3.internal.closeQuietly
+import okio.BufferedSource
+import okio.Path
+import okio.Source
 
 class DiskCacheInterceptor(diskCache: Function0<DiskCacheStore>) : CacheInterceptor {
     val diskCacheLazy: Lazy<DiskCacheStore> = lazy(diskCache)
@@ -68,16 +71,16 @@ class DiskCacheInterceptor(diskCache: Function0<DiskCacheStore>) : CacheIntercep
         }
     }
 
-    fun readSource(snapshot: DiskSnapshot): CacheSource {
+    fun readSource(snapshot: DiskSnapshot): BufferedSource {
         val fileSystem = diskCacheLazy.value.fileSystem
         val journalSnapshot = snapshot.snapshot
         check(!journalSnapshot.closed) { "snapshot is closed" }
         // Data is read from cleanFiles index 1.
         val file = journalSnapshot.entry.cleanFiles.get(1)
-        return OkioHelper.bufferSource(fileSystem.source(file as CachePath))
+        return OkioHelper.bufferSource(fileSystem.source(file as Path))
     }
 
-    fun openSnapshot(options: ImageOptions, key: String, snapshot: DiskSnapshot?, source: ByteInput): DiskSnapshot? {
+    fun openSnapshot(options: ImageOptions, key: String, snapshot: DiskSnapshot?, source: Source): DiskSnapshot? {
         // With writes disabled, any snapshot is closed and nothing is written.
         if (!options.cachePolicy.writeEnabled) {
             snapshot?.closeQuietly()

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.Padding
 import kotlinx.datetime.format.char
+import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
 
 // Several single-argument lambdas share this class; kind selects the body.
@@ -39,7 +40,7 @@ class DispatchLambda(val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
         9 -> { val builder = x as SerialDescriptorBuilder; builder.element("JsonPrimitive", ElementDescriptor(ApplierFactory.PRIMITIVE_DESCRIPTOR)); builder.element("JsonNull", ElementDescriptor(ApplierFactory.NULL_DESCRIPTOR)); builder.element("JsonLiteral", ElementDescriptor(ApplierFactory.LITERAL_DESCRIPTOR)); builder.element("JsonObject", ElementDescriptor(ApplierFactory.OBJECT_DESCRIPTOR)); builder.element("JsonArray", ElementDescriptor(ApplierFactory.ARRAY_DESCRIPTOR)); Unit }
         // The key is quoted and escaped; the value is appended through its own toString.
         10 -> { val e = x as Map.Entry<String, JsonElement>; StringBuilder().apply { StringEscaper.appendQuoted(e.key, this); append(':'); append(e.value) }.toString() }
-        11 -> { val b = x as JsonConfigBuilder; b.prettyPrint = true; b.encodeDefaults = true; b.ignoreUnknownKeys = true; b.isLenient = true; b.explicitNulls = false; b.coerceInputValues = false; Unit }
+        11 -> { val b = x as JsonBuilder; b.prettyPrint = true; b.encodeDefaults = true; b.ignoreUnknownKeys = true; b.isLenient = true; b.explicitNulls = false; b.coerceInputValues = false; Unit }
         12 -> ClassNameResolver.resolve((x as Method).returnType)
         13 -> ClassNameResolver.resolve(x as Class<*>)
         14 -> { val d = x as Descriptor; RenderingUtil.renderer.render(d).toString() + " | " + DescriptorTypes.signatureOf(d).asText() }

@@ -1,7 +1,11 @@
 package unnamed
 
 import io.ktor.client.plugins.HttpTimeoutCapability
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
+import io.ktor.util.Attributes
 import kotlinx.coroutines.Job
 
 /**
@@ -11,14 +15,14 @@ public class HttpRequestData(
     /**
      * Represents the request url.
      */
-    public val url: RequestUrl,
+    public val url: Url,
 
     /**
      * Represents the request method.
      */
-    public val method: RequestMethod,
+    public val method: HttpMethod,
 
-    headers: HeaderValueMap,
+    headers: Headers,
 
     /**
      * Represents the request body.
@@ -33,12 +37,12 @@ public class HttpRequestData(
     /**
      * Represents the attributes of this request.
      */
-    public val attributes: AttributeMap
+    public val attributes: Attributes
 ) {
     /**
      * Represents the request headers.
      */
-    public val headers: HeaderValues = headers
+    public val headers: Headers = headers
 
     /**
      * Set of capabilities required by the engine.

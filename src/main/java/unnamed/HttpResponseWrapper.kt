@@ -1,17 +1,22 @@
 package unnamed
 
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.Attributes
 import kotlin.coroutines.CoroutineContext
 
 public class HttpResponseWrapper(public override val call: ClientCall, data: RequestData) : RequestInfo {
-    public override val method: RequestMethod
+    public override val method: HttpMethod
 
-    public override val url: RequestUrl
+    public override val url: Url
 
-    public override val content: OutgoingBody
+    public override val content: OutgoingContent
 
-    public override val headers: RequestHeaders
+    public override val headers: Headers
 
-    public override val attributes: AttributeMap
+    public override val attributes: Attributes
 
     /**
      * Request fields are copied once at construction, so later changes to data are not seen here.

@@ -7,6 +7,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import kotlin.math.min
 import kotlinx.coroutines.runInterruptible
+import okio.Path
 
 class ImageDecoderFetcher(
     val context: Context,
@@ -98,7 +99,7 @@ class ImageDecoderFetcher(
                     )
                 } else {
                     // Older versions decode from a temporary file in the cache directory
-                    var tempPath = fetchContext.tempPath as DiskCacheEntry?
+                    var tempPath = fetchContext.tempPath as Path?
                     if (tempPath == null) {
                         // Throws if the configured cache directory is not a directory, before any
                         // file is created.

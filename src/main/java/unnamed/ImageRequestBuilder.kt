@@ -38,7 +38,7 @@ class ImageRequestBuilder {
 
     var transformations: List<zv2>
 
-    val headers: Wx0?
+    val headers: Headers.Builder?
 
     val parameters: os1?
 

@@ -22,6 +22,6 @@ public class LocalDateTimeConverter(@JvmField public val actualFormat: FormatPai
         val fields = intermediate as DateTimeFields
         val date = fields.date.toDate()
         val time = fields.time.toTime()
-        return KLocalDateTime(date, time)
+        return kotlinx.datetime.LocalDateTime(date, time)
     }
 }

@@ -8,7 +8,9 @@ import com.multiplatform.screens.MainActivity
 import kotlinx.serialization.json.Json
 import org.koin.core.Koin
 import org.koin.core.error.DefinitionParameterException
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import org.koin.ext.getFullName
 
 /**
@@ -29,7 +31,7 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return Json(Json.Default) { koinDefinition.invoke(this) }
             }
             1 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
                 val connectionBase = provider.get<Any?>(ConnectionBase::class, null, null) as ConnectionBase
                 val context = connectionBase.context
                 val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
@@ -44,18 +46,18 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
             2 -> return MainActivity::class.java
             3 -> return SingletonService.INSTANCE
             4 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
                 val directionRouters = CollectionFilters.toList(provider.getAll<Any?>(DirectionRouter::class))
                 val toggleRouters = CollectionFilters.toList(provider.getAll<Any?>(ToggleRouter::class))
                 return RouterRegistry(directionRouters, toggleRouters)
             }
             5 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
                 val strategies = CollectionFilters.toList(provider.getAll<Any?>(StrategyEntry::class))
                 return StrategyRegistry(strategies)
             }
             6 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
                 val inputFlows = CollectionFilters.toList(
                     CollectionFilters.plus(provider.getAll<Any?>(InputFlow::class), provider.getAll<Any?>(SharedFlowSource::class))
                 )
@@ -67,7 +69,7 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return FlowRegistry(inputFlows, platformFlows, lifecycleHooks, launchHooks)
             }
             7 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val scope: Koin = provider.getKoin()
                 val locationInput = provider.get<Any?>(LocationInput::class, null, null) as LocationInput
@@ -75,8 +77,8 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return ScopedRegistry(scope, locationInput, ArrayList<Any?>())
             }
             8 -> {
-                val provider = p1 as ComposableProvider
-                val params = p2 as DefinitionParameters
+                val provider = p1 as Scope
+                val params = p2 as ParametersHolder
 
                 val settings = provider.get<Any?>(SettingsRepository::class, null, null) as SettingsRepository
                 val widgetSettingsUseCase = provider.get<Any?>(WidgetSettingsUseCase::class, null, null) as WidgetSettingsUseCase
@@ -94,20 +96,20 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return RouteViewModel(settings, widgetSettingsUseCase, scope, currentRoute, navControllerState, volumeController, eventFlow, refreshBehavior)
             }
             9 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
                 val settings = provider.get<Any?>(BlockSettings::class, null, null) as BlockSettings
                 val blockConditions = CollectionFilters.toList(provider.getAll<Any?>(BlockCondition::class))
                 return BlockManager(settings, blockConditions)
             }
             10 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 // Collecting into a set drops duplicate handlers, so the same instance bound twice
                 // is registered once.
                 return HandlerSet(CollectionFilters.toSet(provider.getAll<Any?>(EventHandler::class)))
             }
             11 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val selectSourceUseCase = provider.get<Any?>(SelectSourceUseCase::class, null, null) as SelectSourceUseCase
                 return SourceSelector(selectSourceUseCase)
@@ -117,7 +119,7 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return CounterHolder(0)
             }
             13 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val navigations = CollectionFilters.toList(provider.getAll<Any?>(NavigationEntry::class))
                 // Routes are ordered by ComparatorLambda(12), so registration order in the
@@ -126,7 +128,7 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return NavigationRoutes(routes)
             }
             14 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 // The getAll result is passed through without copying into a list, unlike the
                 // other registries.
@@ -134,7 +136,7 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return InputAggregator(inputFlows)
             }
             15 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val settings = provider.get<Any?>(WidgetSettingsUseCase::class, null, null) as WidgetSettingsUseCase
                 val rssiViewModel = provider.get<Any?>(RssiViewModel::class, null, null) as RssiViewModel
@@ -170,20 +172,20 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return ViewModelRegistry(settings, rssiViewModel, timeViewModel, wifiViewModel, vpnViewModel, stateObserverViewModel, historyViewModel, favoritesViewModel, codesViewModel, promoCodesViewModel, myCardsViewModel, myProductOrdersViewModel, travelerActivationViewModel, paymentWebViewViewModel, restaurantViewModel, cartViewModel, dishPreviewViewModel, addNewAddressViewModel, partnerWebViewViewModel, selectDeliveryViewModel, orderDetailViewModel, secondHistoryViewModel, locationUseCase, treeUseCase, eventsUseCase, analyticsUseCase)
             }
             16 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val blockUseCases = CollectionFilters.toList(provider.getAll<Any?>(BlockUseCase::class))
                 return BlockUseCases(blockUseCases)
             }
             17 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 // The launcher in case 18 is built on first access of the lazy, not when this
                 // definition runs.
                 return lazy(ScopeLambda(provider, 18))
             }
             18 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val context = provider.get<Any?>(Context::class, null, null) as Context
                 // Class is looked up under ClassQualifier, so it does not collide with other Class
@@ -192,12 +194,12 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return ActivityStarter(context, clazz)
             }
             19 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
                 val api = provider.get<Any?>(Api::class, null, null) as Api
                 return AuthApiClient(api)
             }
             20 -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val authApi = provider.get<Any?>(AuthApi::class, null, null) as AuthApi
                 val verificationUseCase = provider.get<Any?>(VerificationUseCase::class, null, null) as VerificationUseCase
@@ -220,7 +222,7 @@ class ModuleDefinitions(val classId: Int) : Function2<Any?, Any?, Any?> {
                 return TradingAuthRepository(authApi, verificationUseCase, onboardingProvider, getClusterIdUseCase, getTokenFromDiskUseCase, locationUseCase, saveUserInfoUseCase, terminateSessionUseCase, authProvider, tradingAuthTokenProvider)
             }
             else -> {
-                val provider = p1 as ComposableProvider
+                val provider = p1 as Scope
 
                 val authApi = provider.get<Any?>(AuthApi::class, null, null) as AuthApi
                 val tokenStorage = provider.get<Any?>(TokenStorage::class, null, null) as TokenStorage

@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.zzpi
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import java.io.IOException
+import java.lang.AutoCloseable
 import java.util.concurrent.Executor
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlinx.coroutines.flow.Flow
@@ -352,7 +353,7 @@ open class NetworkHelper(@JvmField val kind: Int) : LogStore, SharingStrategy, S
     }
 
     override fun release(resource: Any?): Any? {
-        val closable: ClosableResource = resource as ClosableResource
+        val closable: AutoCloseable = resource as AutoCloseable
         closable.close()
         return null
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.MotionEvent
 import android.view.View
+import io.ktor.http.Headers
+import io.ktor.http.HeadersBuilder
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 
@@ -416,7 +418,7 @@ class PairSwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Lambd
             }
             26 -> {
                 val builder = p1 as HeadersBuilder
-                builder.appendAll(first as HeaderValues)
+                builder.appendAll(first as Headers)
                 builder.appendAll((second as RequestContent).headers())
                 return Unit
             }

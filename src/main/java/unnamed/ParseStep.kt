@@ -3,6 +3,8 @@ package unnamed
 import android.view.InputEvent
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
+import kotlinx.datetime.format.DateTimeFormat
+import kotlinx.datetime.format.DayOfWeekNames
 
 // One class for many small lambdas: `index` picks the body that runs.
 class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Function1<Any?, Any?> {
@@ -120,7 +122,7 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
             // separated by ':', the optional '.' part, and then a zone or the short pattern.
             // Reordering these calls changes the accepted layout.
             22 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
-                val format: FormatSpec = FormatDefaults.defaultFormat.value as FormatSpec
+                val format: DateTimeFormat<kotlinx.datetime.LocalDate> = FormatDefaults.defaultFormat.value as DateTimeFormat<kotlinx.datetime.LocalDate>
                 formatterBuilder.`appendStyledFormat`(format)
                 formatterBuilder.`appendAlternativeLiteral`(
                     arrayOf(ParseStep.timeLowerParser),
@@ -139,7 +141,7 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
             }
             24 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
                 // Writes names from NameList.DEFAULT, followed by ", ".
-                val mappingProvider = NameProvider(NameList.DEFAULT)
+                val mappingProvider = DayOfWeekNames(NameList.DEFAULT)
                 val parser = ListParser(mappingProvider)
                 formatterBuilder.`appendParser`(parser)
                 formatterBuilder.`appendLiteral`(", ")

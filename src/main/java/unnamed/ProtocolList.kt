@@ -12,6 +12,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
 import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleTypeRef
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.Protocol
+import okio.Buffer
 import unnamed.DataFileStorage as FileStorage
 import unnamed.FloatSource as ValueProvider
 import unnamed.PreferencesDataStore as PreferenceStore
@@ -59,7 +60,7 @@ open class ProtocolList(val kind: Int) : ValueProvider, TypeFactory, EncoderModu
         /** ALPN names, each preceded by its length byte. */
         @JvmStatic
         fun concatLengthPrefixed(protocols: List<Protocol>): ByteArray {
-            val buffer = DataBuffer()
+            val buffer = Buffer()
             // HTTP/1.0 is already dropped here, so it never reaches the encoded list.
             for (protocol in alpnProtocolNames(protocols)) {
                 // Each entry is one length byte followed by the name; a 2-character name such as

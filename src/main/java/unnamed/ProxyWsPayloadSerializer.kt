@@ -11,15 +11,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as PluginSerialDescriptor
-import kotlinx.serialization.encoding.Encoder as Encoder2
-import kotlinx.serialization.encoding.Decoder as Decoder2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 
 object ProxyWsPayloadSerializer : GeneratedSerializer<ProxyWsPayload> {
     override val descriptor: SerialDescriptor =
-        PluginSerialDescriptor("com.multiplatform.feature.robot.base.data.rawmodel.TradingRequestImpl.ProxyWsPayload", this, 2).apply {
+        PluginGeneratedSerialDescriptor("com.multiplatform.feature.robot.base.data.rawmodel.TradingRequestImpl.ProxyWsPayload", this, 2).apply {
             addElement("kind", false)
             addElement("message", false)
         }
@@ -27,14 +24,14 @@ object ProxyWsPayloadSerializer : GeneratedSerializer<ProxyWsPayload> {
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(ProxyWsPayload.fieldSerializers()[0], JsonElementSerializer)
 
-    override fun serialize(encoder: Encoder2, value: ProxyWsPayload) {
+    override fun serialize(encoder: Encoder, value: ProxyWsPayload) {
         val descriptor = descriptor
         val output = encoder.beginStructure(descriptor)
         ProxyWsPayload.write(value, output, descriptor)
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: Decoder2): ProxyWsPayload {
+    override fun deserialize(decoder: Decoder): ProxyWsPayload {
         val descriptor = descriptor
         val input = decoder.beginStructure(descriptor)
         val childSerializers = ProxyWsPayload.fieldSerializers()

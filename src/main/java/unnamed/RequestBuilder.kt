@@ -1,30 +1,34 @@
 package unnamed
 
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.OutgoingContent
 import io.ktor.util.appendAll
 import io.ktor.util.Attributes
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.URLBuilder
 import io.ktor.http.takeFrom
 import io.ktor.util.putAll
+import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 class RequestBuilder {
     val headers: URLBuilder = URLBuilder()
-    var method: RequestMethod = RequestMethod.Get
+    var method: HttpMethod = HttpMethod.Get
     val body: HeadersBuilder = HeadersBuilder()
 
-    public var transformation: Any = NoTransformation
+    public var transformation: Any = EmptyContent
     var executor: Job = SupervisorJob()
-    public val attributes: AttributeMap = Attributes(concurrent = true)
+    public val attributes: Attributes = Attributes(concurrent = true)
 
     fun build(): RequestData {
         val heads = headers.build()
         val meth = method
         val bod = body.build()
         // Fails fast when no real transformation was set, since the default placeholder is not a
-        // RequestTransformation.
-        val transf = transformation as? RequestTransformation
+        // OutgoingContent.
+        val transf = transformation as? OutgoingContent
             ?: throw IllegalStateException("No request transformation found: $transformation".toString())
         val exec = executor
         val attrs = attributes
@@ -34,7 +38,7 @@ class RequestBuilder {
     /**
      * A null tag removes any stored tag rather than storing null.
      */
-    fun setTag(tx: RequestTag?) {
+    fun setTag(tx: TypeInfo?) {
         if (tx != null) {
             attributes.put(RequestAttributes.TAG_KEY, tx)
         } else {

@@ -8,6 +8,8 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
@@ -24,7 +26,7 @@ internal object RobotUserResponseBaseSerializer : GeneratedSerializer<RobotUserR
             addElement("verified", true)
         }
 
-    override fun serialize(encoder: Encoder2, value: RobotUserResponseBase) {
+    override fun serialize(encoder: Encoder, value: RobotUserResponseBase) {
         val output = encoder.beginStructure(descriptor)
         RobotUserResponseBase.`write$Self`(value, output, descriptor)
         output.endStructure(descriptor)
@@ -32,7 +34,7 @@ internal object RobotUserResponseBaseSerializer : GeneratedSerializer<RobotUserR
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
 
-    override fun deserialize(decoder: Decoder2): RobotUserResponseBase {
+    override fun deserialize(decoder: Decoder): RobotUserResponseBase {
         val input = decoder.beginStructure(descriptor)
         // Presence mask: bit n is set when element n was read, so all five fields give 0x1F.
         var seen = 0

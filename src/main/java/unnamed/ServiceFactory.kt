@@ -3,17 +3,19 @@ package unnamed
 import android.content.Context
 import com.multiplatform.core.analytics.api.EventsUseCase
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds the singleton selected by [kind].
  */
 class ServiceFactory(arity: Int, @JvmField val kind: Int) :
-    Lambda<Any>(arity), Function2<DependencyScope, DefinitionParameters, Any> {
+    Lambda<Any>(arity), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Arguments in parameters are never read; dependencies come only from the scope.
      */
-    override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return when (kind) {
             0 -> RobotCurrentInvestmentModel("RobotCurrentInvestment")
             1 -> RobotDurationModel("RobotDuration")

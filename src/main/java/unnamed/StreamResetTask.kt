@@ -1,12 +1,13 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.internal.http2.ErrorCode
 
 class StreamResetTask(
     name: String,
     @JvmField val connection: MultiplexedConnection,
     @JvmField val streamId: Int,
-    @JvmField val errorCode: StreamErrorCode,
+    @JvmField val errorCode: ErrorCode,
     @JvmField val kind: Int
 ) : QueueTask(name, true) {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.jvm.javaio.toByteReadChannel
 
 import java.io.InputStream
@@ -9,7 +10,7 @@ import java.io.InputStream
 class StreamResponseBody : ResponseBodyBase {
 
     /**
-     * Holds either a ReadChannel or an InputStream, depending on which constructor built it;
+     * Holds either a ByteReadChannel or an InputStream, depending on which constructor built it;
      * toReadChannel relies on it being one of those two.
      */
     private val content: Any
@@ -21,7 +22,7 @@ class StreamResponseBody : ResponseBodyBase {
     constructor(
         context: RequestContext,
         contentType: ContentType?,
-        content: ReadChannel
+        content: ByteReadChannel
     ) {
         this.content = content
         // The request is cast to RequestBuilder, so any other request type throws here; a
@@ -43,11 +44,11 @@ class StreamResponseBody : ResponseBodyBase {
     }
 
     /**
-     * An InputStream is converted on every call; a ReadChannel is returned as is.
+     * An InputStream is converted on every call; a ByteReadChannel is returned as is.
      */
-    override fun toReadChannel(): ReadChannel =
+    override fun toReadChannel(): ByteReadChannel =
         when (content) {
-            is ReadChannel -> content
+            is ByteReadChannel -> content
 
             else -> (content as InputStream).toByteReadChannel()
         }

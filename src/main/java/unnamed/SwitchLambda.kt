@@ -7,6 +7,8 @@ import java.util.Arrays
 import java.util.Stack
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 @Suppress(
     "UNCHECKED_CAST",
@@ -72,7 +74,7 @@ class SwitchLambda(
                     Descriptors.build(
                         "kotlinx.serialization.Polymorphic<" + codec.baseClass.simpleName + ">",
                         SerialKinds.CONTEXTUAL,
-                        arrayOf<TypeDescriptor>(),
+                        arrayOf<SerialDescriptor>(),
                         BuilderDefaults.EMPTY
                     )
                 )
@@ -255,7 +257,7 @@ class SwitchLambda(
                 return descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName()
             }
             17 -> {
-                return target as Codec<*>?
+                return target as KSerializer<*>?
             }
             18 -> {
                 val index = (p1 as Number).toInt()

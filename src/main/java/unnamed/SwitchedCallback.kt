@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.webkit.MimeTypeMap
 import android.widget.FrameLayout
 import com.jivosite.sdk.socket.JivoWebSocketService
+import io.ktor.client.request.HttpRequestBuilder
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -173,7 +174,7 @@ class SwitchedCallback(val switchId: Int, val capturedOne: Any?, val capturedTwo
                 Unit
             }
             14 -> {
-                val builder = value as WebSocketBuilder
+                val builder = value as HttpRequestBuilder
                 UrlParsing.takeFrom(builder.url, this.capturedOne as String)
                 (this.capturedTwo as Function1<Any?, Any?>).invoke(builder)
                 Unit

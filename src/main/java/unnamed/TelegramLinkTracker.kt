@@ -2,6 +2,7 @@ package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
 import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 
 class TelegramLinkTracker : UrlEventHandler, ScopeOwner {
     /**

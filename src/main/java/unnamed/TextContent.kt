@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.charset
 import io.ktor.utils.io.charsets.encodeToByteArray
 
@@ -9,7 +10,7 @@ class TextContent(
     override val contentType: ContentType
 ) : HttpContent() {
 
-    override val extraContent: ContentProvider? = null
+    override val extraContent: HttpStatusCode? = null
 
     /**
      * The charset comes from the content type, or UTF-8 when it has none. Bytes are encoded once,

@@ -35,6 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.coroutines.Continuation
 import kotlin.text.Charsets
+import okio.Buffer
 
 /**
  * Each constructor fixes kind, and value holds a different object type per kind; every method
@@ -550,7 +551,7 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
                 return BitmapImageResult(bitmap)
             }
             8 -> {
-                val buffer = DataBuffer()
+                val buffer = Buffer()
                 buffer.write(value as ByteArray)
                 return BufferImageResult(buffer)
             }

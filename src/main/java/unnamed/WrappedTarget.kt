@@ -22,6 +22,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
+import org.json.JSONObject
 
 /**
  * Each method casts target to the type it expects, so an instance only serves the methods that
@@ -113,7 +114,7 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
         }
     }
 
-    fun transformSettings(jsonObject: SettingsJson): SettingsData {
+    fun transformSettings(jsonObject: JSONObject): SettingsData {
         val update: SettingsTransform
         val version = jsonObject.getInt("settings_version")
         // Only settings version 3 gets SettingsV3Transform. Any other version is logged and falls

@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.utils.EmptyContent
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -72,7 +73,7 @@ class NetlibsClientPluginsTest {
     @Test
     fun failedStatusIsRejectedAndHandled() {
         val error = assertThrows(InvalidResponseException::class.java) {
-            runBlocking { client().execute(request("/fail", HttpMethod.Get, NoTransformation)) }
+            runBlocking { client().execute(request("/fail", HttpMethod.Get, EmptyContent)) }
         }
         assertEquals("Client request(GET http://localhost/fail) invalid: 500 Internal Server Error", error.message)
         assertEquals(listOf<Throwable>(error), failures)

@@ -1,4 +1,0 @@
-// Stands in for a closeable resource released when its holder closes.
-package unnamed
-
-typealias ClosableResource = java.lang.AutoCloseable

@@ -1,4 +1,0 @@
-// Renamed kotlinx.serialization.encoding.Encoder (served).
-package unnamed
-
-typealias Encoder2 = kotlinx.serialization.encoding.Encoder

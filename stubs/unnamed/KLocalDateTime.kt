@@ -1,4 +1,0 @@
-// Renamed kotlinx.datetime.LocalDateTime (served).
-package unnamed
-
-typealias KLocalDateTime = kotlinx.datetime.LocalDateTime

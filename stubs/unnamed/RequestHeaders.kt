@@ -1,4 +1,0 @@
-// Stands in for Ktor's Headers under one of its renamed names.
-package unnamed
-
-typealias RequestHeaders = io.ktor.http.Headers
