@@ -10,8 +10,8 @@ abstract class BaseRippleNode(private val bounded: Boolean, private val rippleAl
     /** The hover/focus/drag state layer the interaction collector updates. */
     val stateLayer: Any = RippleStateLayer(bounded, rippleAlpha)
 
-    abstract fun attachRipple(interaction: SpringFling, scope: CoroutineScope)
-    abstract fun onFinish(interaction: SpringFling)
+    abstract fun attachRipple(interaction: PressInteraction.Press, scope: CoroutineScope)
+    abstract fun onFinish(interaction: PressInteraction.Press)
     abstract fun onAbort()
     abstract fun onDetach()
     abstract fun onStop()

@@ -1,4 +1,6 @@
 // Stands in for a Compose Button's content lambda type (@Composable RowScope.() -> Unit, as (scope, composer, changed)).
 package unnamed
 
-interface ComposableContent : Function3<ButtonScope, ComposerHandle, Int, Unit>
+import androidx.compose.foundation.layout.RowScope
+
+interface ComposableContent : Function3<RowScope, ComposerHandle, Int, Unit>

@@ -1,7 +1,9 @@
 // Stands in for Compose foundation's remember { MutableInteractionSource() } under the renamed holder DefinitionBuilder.
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 object DefinitionBuilder {
-    @JvmStatic fun interactionSource(composer: Composer): PressInteractions =
-        PressInteractions().also { composer.updateRememberedValue(it) }
+    @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource =
+        MutableInteractionSource().also { composer.updateRememberedValue(it) }
 }

@@ -2,8 +2,9 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class FocusAction(private val source: Cq0, private val mode: Int) : Function1<Any?, Unit> {
+class FocusAction(private val source: MutableInteractionSource, private val mode: Int) : Function1<Any?, Unit> {
     override fun invoke(actionScope: Any?) {
         source.tryEmit(FocusInteraction.Unfocus(FocusInteraction.Focus()))
     }

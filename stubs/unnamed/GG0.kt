@@ -5,6 +5,10 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
 import android.graphics.drawable.Drawable
+import androidx.lifecycle.Lifecycle
+import coil.request.CachePolicy
+import coil.size.Precision
+import coil.size.Scale
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Headers
 
@@ -21,19 +25,19 @@ class GG0(
     @JvmField val j: List<zv2>,
     @JvmField val k: Headers,
     @JvmField val l: qs1,
-    @JvmField val m: T0,
+    @JvmField val m: Lifecycle,
     @JvmField val n: eb2,
-    @JvmField val o: t12,
+    @JvmField val o: Scale,
     @JvmField val p: CoroutineDispatcher,
     @JvmField val q: Wj0,
-    @JvmField val r: wB1,
+    @JvmField val r: Precision,
     @JvmField val s: Bitmap.Config,
     @JvmField val t: Boolean,
     @JvmField val u: Boolean,
     @JvmField val v: Boolean,
-    @JvmField val w: SA,
-    @JvmField val x: SA,
-    @JvmField val y: SA,
+    @JvmField val w: CachePolicy,
+    @JvmField val x: CachePolicy,
+    @JvmField val y: CachePolicy,
     @JvmField val z: Int?,
     @JvmField val A: Drawable?,
     @JvmField val B: Int?,

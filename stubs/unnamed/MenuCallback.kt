@@ -1,9 +1,10 @@
 // Stands in for AppCompat's MenuBuilder.Callback.
 package unnamed
 
+import android.view.Menu
 import android.view.MenuItem
 
 interface MenuCallback {
-    fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean
-    fun onMenuModeChange(menu: MenuModel)
+    fun onMenuItemSelected(menu: Menu, item: MenuItem): Boolean
+    fun onMenuModeChange(menu: Menu)
 }

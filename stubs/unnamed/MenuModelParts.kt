@@ -1,4 +1,6 @@
-// AppCompat's MenuBuilder.getRootMenu on the framework Menu the MenuModel stand-in is (framework menus here have no parent menu, so each is its own root).
+// AppCompat's MenuBuilder.getRootMenu on the framework Menu (framework menus here have no parent menu, so each is its own root).
 package unnamed
 
-fun MenuModel.getRootMenu(): MenuModel = this
+import android.view.Menu
+
+fun Menu.getRootMenu(): Menu = this

@@ -1,6 +1,8 @@
 // Stands in for AppCompatDelegateImpl.PanelFeatureState.
 package unnamed
 
-class MenuPanelState(@JvmField val featureId: Int, @JvmField var menu: MenuModel?) {
+import android.view.Menu
+
+class MenuPanelState(@JvmField val featureId: Int, @JvmField var menu: Menu?) {
     @JvmField var isOpen = true
 }

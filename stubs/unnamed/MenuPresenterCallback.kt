@@ -1,7 +1,9 @@
 // Stands in for AppCompat's MenuBuilder.Callback / MenuPresenter.Callback pair.
 package unnamed
 
+import android.view.Menu
+
 interface MenuPresenterCallback {
-    fun onMenuModeChange(menu: MenuModel): Boolean
-    fun onCloseMenu(closingMenu: MenuModel, closeAll: Boolean)
+    fun onMenuModeChange(menu: Menu): Boolean
+    fun onCloseMenu(closingMenu: Menu, closeAll: Boolean)
 }

@@ -1,6 +1,8 @@
 // Stands in for Compose foundation's PaddingValuesModifier: its padding values.
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 class PaddingValuesNode(@JvmField val padding: PaddingSpec)
 
 /** Compose foundation's PaddingValues: left depends on the layout direction. */

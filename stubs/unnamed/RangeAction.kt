@@ -3,7 +3,7 @@ package unnamed
 
 import android.graphics.Path
 
-class RangeAction(private val path: DrawPath, private val start: Int, private val end: Int, private val kind: Int) : (Any?) -> Any? {
+class RangeAction(private val path: Path, private val start: Int, private val end: Int, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(info: Any?): Any? {
         val p = info as ParagraphRange
         val from = maxOf(start, p.start); val to = minOf(end, p.end)

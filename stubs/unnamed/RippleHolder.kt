@@ -3,16 +3,17 @@ package unnamed
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.interaction.PressInteraction
 
 class RippleHolder(context: Context) : View(context) {
-    var interaction: SpringFling? = null
+    var interaction: PressInteraction.Press? = null
     var rippleShown = false
     var radiusPx = -1
     var color = 0L
     var rippleAlpha = 0f
     private var onDismiss: (() -> Unit)? = null
 
-    fun show(interaction: SpringFling, bounded: Boolean, size: Long, radiusPx: Int, color: Long, alpha: Float, onDismiss: () -> Unit) {
+    fun show(interaction: PressInteraction.Press, bounded: Boolean, size: Long, radiusPx: Int, color: Long, alpha: Float, onDismiss: () -> Unit) {
         this.interaction = interaction; rippleShown = true; this.onDismiss = onDismiss
         update(alpha, radiusPx, size, color)
     }

@@ -2,10 +2,11 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class ScopedFocusAction(private val scope: CoroutineScope, private val source: Cq0, private val mode: Int) : Function1<Any?, Unit> {
+class ScopedFocusAction(private val scope: CoroutineScope, private val source: MutableInteractionSource, private val mode: Int) : Function1<Any?, Unit> {
     override fun invoke(actionScope: Any?) {
         scope.launch { source.emit(FocusInteraction.Unfocus(FocusInteraction.Focus())) }
     }

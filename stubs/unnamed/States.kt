@@ -1,8 +1,9 @@
 // Stands in for Compose runtime's mutableStateOf under a renamed name.
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 object States {
-    @JvmStatic fun <T> mutable(value: T): MutableValue<T> = mutableStateOf(value)
+    @JvmStatic fun <T> mutable(value: T): MutableState<T> = mutableStateOf(value)
 }

@@ -2,9 +2,10 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.runtime.MutableState
 
 class WebViewState(initial: Any?) {
-    val content: MutableValue<Any?> = States.mutable(initial)
+    val content: MutableState<Any?> = States.mutable(initial)
     @JvmField var loading: LoadingState = LoadingState.Initializing
     @JvmField var webView: WebView? = null
     fun loadingState(): LoadingState = loading

@@ -2,19 +2,23 @@
 package unnamed
 
 import android.graphics.Bitmap
+import androidx.lifecycle.Lifecycle
+import coil.request.CachePolicy
+import coil.size.Precision
+import coil.size.Scale
 import kotlinx.coroutines.CoroutineDispatcher
 
 data class s50(
-    @JvmField val a: T0?,
+    @JvmField val a: Lifecycle?,
     @JvmField val b: eb2?,
-    @JvmField val c: t12?,
+    @JvmField val c: Scale?,
     @JvmField val d: CoroutineDispatcher?,
     @JvmField val e: Wj0?,
-    @JvmField val f: wB1?,
+    @JvmField val f: Precision?,
     @JvmField val g: Bitmap.Config?,
     @JvmField val h: Boolean?,
     @JvmField val i: Boolean?,
-    @JvmField val j: SA?,
-    @JvmField val k: SA?,
-    @JvmField val l: SA?,
+    @JvmField val j: CachePolicy?,
+    @JvmField val k: CachePolicy?,
+    @JvmField val l: CachePolicy?,
 )

@@ -1,11 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.unit.Dp
+
 class AnchorSettleCoroutine(
     private val state: AnimatableHolder,
     private val targetValue: Float,
     private val animate: Boolean,
     private val anchors: SwipeThresholds,
-    private val settleMode: SettleMode?
+    private val settleMode: Interaction?
 ) {
     suspend operator fun invoke() {
         // Returns early when the state already targets this value, so neither a snap nor an
@@ -21,13 +28,13 @@ class AnchorSettleCoroutine(
         val current = state.targetState.value
         // The current value is matched exactly against each anchor; a value between anchors yields
         // no predicted fling.
-        val predictedFling: SettleMode? = when {
+        val predictedFling: Interaction? = when {
             current == Dp(anchors.springAnchor) ->
-                SpringFling(FlingOrigin.zero)
+                PressInteraction.Press(FlingOrigin.zero)
             current == Dp(anchors.tweenAnchor) ->
-                TweenFling()
+                FocusInteraction.Focus()
             current == Dp(anchors.decayAnchor) ->
-                DecayFling()
+                DragInteraction.Start()
             else -> null
         }
 
@@ -36,15 +43,15 @@ class AnchorSettleCoroutine(
             // Any recognised explicit mode uses the default spring; an unrecognised subtype gives
             // no spec and falls through to a snap.
             settleMode != null -> when (settleMode) {
-                is SpringFling, is SnapFling, is TweenFling, is DecayFling -> Presets.defaultSpring
+                is PressInteraction.Press, is HoverInteraction.Enter, is FocusInteraction.Focus, is DragInteraction.Start -> Presets.defaultSpring
                 else -> null
             }
             // Spring, snap and decay anchors share the bouncy spring; only the tween anchor gets
             // the stiff spring.
             predictedFling != null -> when (predictedFling) {
-                is SpringFling, is SnapFling -> Presets.bouncySpring
-                is TweenFling -> Presets.stiffSpring
-                is DecayFling -> Presets.bouncySpring
+                is PressInteraction.Press, is HoverInteraction.Enter -> Presets.bouncySpring
+                is FocusInteraction.Focus -> Presets.stiffSpring
+                is DragInteraction.Start -> Presets.bouncySpring
                 else -> null
             }
             else -> null

@@ -495,10 +495,10 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun SummaryRow(changed: Int, defaults: Int, composer: UiComposer, modifier: UiModifier?) {
+		fun SummaryRow(changed: Int, defaults: Int, composer: UiComposer, modifier: androidx.compose.ui.Modifier?) {
 			composer.startRestartGroup(350755614)
 			val useDefaultModifier = defaults and 1
-			val rowModifier: UiModifier?
+			val rowModifier: androidx.compose.ui.Modifier?
 			val dirty = if (useDefaultModifier != 0) {
 				changed or 6
 			} else if ((changed and 6) == 0) {
@@ -618,7 +618,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun StatefulContainer(modifier: UiModifier?, contentState: Function2<*, *, *>, composer: UiComposer, changed: Int, defaults: Int) {
+		fun StatefulContainer(modifier: androidx.compose.ui.Modifier?, contentState: Function2<*, *, *>, composer: UiComposer, changed: Int, defaults: Int) {
 			composer.startRestartGroup(-1298353104)
 			val useDefaultModifier = defaults and 1
 			var dirty = if (useDefaultModifier != 0) {
@@ -635,7 +635,7 @@ abstract class AppUtils {
 				dirty = dirty or (if (composer.changedInstance(contentState)) 32 else 16)
 			}
 
-			val containerModifier: UiModifier?
+			val containerModifier: androidx.compose.ui.Modifier?
 			if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
 				composer.skipToGroupEnd()
 				containerModifier = modifier
@@ -669,7 +669,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ContainerLayout(anchoredState: LayoutHostState, modifier: UiModifier?, content: Function2<*, *, *>, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ContainerLayout(anchoredState: LayoutHostState, modifier: androidx.compose.ui.Modifier?, content: Function2<*, *, *>, composer: UiComposer, changed: Int, defaults: Int) {
 			composer.startRestartGroup(-511989831)
 			val layoutModifier = if ((defaults and 2) != 0) EmptyModifier.INSTANCE else modifier
 			val keyHash = composer.compoundKeyHash

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.MutableState
 
 // Bottom sheet content bodies; `kind` selects which one is rendered.
 class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @JvmField val flow: Any?) :
@@ -1109,7 +1110,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                     urlHolder = States.mutable("")
                     ui.updateRememberedValue(urlHolder)
                 }
-                val urlState = urlHolder as MutableValue<String>
+                val urlState = urlHolder as MutableState<String>
                 ui.endGroup(false)
                 // A blank URL never overwrites a previously stored one, so the last non-blank URL
                 // stays in effect.

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 
 /**
@@ -13,7 +14,7 @@ internal class CallbackFunction(
     override fun invoke(value: Any): Any {
         return when (kind) {
             0 -> {
-                val scope = value as EffectScope
+                val scope = value as DisposableEffectScope
                 scope.onDispose { callback() }
             }
             1 -> {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
+import android.view.Menu
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
@@ -433,7 +434,7 @@ class ChatFragmentBinding private constructor(component: DataBindingComponent?, 
                     val context = fragment.W()
                     val button = fragment.binding.attachButton
                     val popupMenu = AnchoredPopupMenu(context, button)
-                    MenuXmlInflater(context).inflate(R.menu.menu_chat_input_actions, popupMenu.menu as MenuModel)
+                    MenuXmlInflater(context).inflate(R.menu.menu_chat_input_actions, popupMenu.menu as Menu)
                     popupMenu.itemClickListener = AttachMenuClickListener(fragment, 0)
                     val popupHelper = popupMenu.popupHelper as PopupHelper
                     // The menu is shown only when not already open; a missing anchor throws here

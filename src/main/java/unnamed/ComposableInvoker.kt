@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Invokes a composable block with a given composition.
  */
@@ -48,7 +50,7 @@ class ComposableInvoker(val receiver: Any?,
             3 -> {
                 val i = ChangedFlags.update(changed or 1)
                 ModifierComposables.render(
-                    receiver as Modifier2,
+                    receiver as Modifier,
                     argument as ModifierContent,
                     block as Function2<Composer, Int, Unit>,
                     composer,

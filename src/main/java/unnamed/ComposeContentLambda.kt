@@ -2,11 +2,16 @@
 
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.coroutines.EmptyCoroutineContext
 
 // Composable content bodies shared by several screens. `kind` selects the body,
@@ -14,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 //   kind=0  -> ModalState
 //   kind=1  -> TabState
 //   kind=2  -> BannerData (button label)
-//   kind=3  -> VectorIcon? (banner icon)
+//   kind=3  -> ImageVector? (banner icon)
 //   kind=4  -> SheetContent
 //   kind=5  -> MutableStateFlow holding the "mm:ss" text
 //   kind=6  -> EffectTarget
@@ -42,7 +47,7 @@ class ComposeContentLambda(
 
             // ── kind=0: bottom sheet dialog content ─────────────────────
             0 -> {
-                val scope = p1 as ColumnContentScope
+                val scope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 // Bits 0x11 test "no parameter changed" plus the force-recompose bit; when only
@@ -155,7 +160,7 @@ class ComposeContentLambda(
 
             // ── kind=2: banner button label ────────────────────────────
             2 -> {
-                val rowScope = p1 as RowContentScope
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 0x11 == 16 && composer.isSkipping()) {
@@ -209,7 +214,7 @@ class ComposeContentLambda(
                 ComposeRuntimeHelper.inlinedContent(0, content, ComposerUpdater(composer), composer, 2058660585)
 
                 composer.startReplaceableGroup(2135104115)
-                val icon = captured as VectorIcon?
+                val icon = captured as ImageVector?
                 if (icon != null) {
                     val padding = Spacing.small
                     BoxHelper.icon(
@@ -280,7 +285,7 @@ class ComposeContentLambda(
 
             // ── kind=4: modal bottom sheet layout content ──────────────
             4 -> {
-                val scope = p1 as ColumnContentScope
+                val scope = p1 as ColumnScope
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 0x11 == 16 && composer.isSkipping()) {
@@ -590,7 +595,7 @@ class ComposeContentLambda(
                 // Reads the interaction source from the slot or creates one.
                 val interactionSource = (
                     if (remembered == sentinel) DefinitionBuilder.interactionSource(composer) else remembered
-                    ) as PressInteractions
+                    ) as MutableInteractionSource
                 composer.end(false)
                 val isLtr = composer.consume(CompositionLocalsRef.layoutDirection) == LayoutDirectionKind.Ltr
                 composer.startReplaceableGroup(-748315697)
@@ -645,7 +650,7 @@ class ComposeContentLambda(
 
             // ── kind=10: list item ─────────────────────────────────────
             10 -> {
-                val scope = p1 as ListItemScope
+                val scope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val intValue = (p3 as Number).toInt()
                 if (intValue and 0x11 == 16 && composer.isSkipping()) {
@@ -737,7 +742,7 @@ class ComposeContentLambda(
 
             // ── kind=12: sheet with illustration, texts and primary button ─
             12 -> {
-                val scope = p1 as ColumnContentScope
+                val scope = p1 as ColumnScope
                 val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 // Same change-flag fill-in as for kind 5, this time for the column scope.
@@ -839,7 +844,7 @@ class ComposeContentLambda(
 
             // ── kind=13+: sheet with header image, texts and link ──────
             else -> {
-                val scope = p1 as ColumnContentScope
+                val scope = p1 as ColumnScope
                 val composer = p2 as Composer
                 var intValue = (p3 as Number).toInt()
                 // Same flag handling as kind 12.

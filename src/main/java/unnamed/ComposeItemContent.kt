@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 
 /**
@@ -7,7 +9,7 @@ import kotlin.Unit
  * read fresh on every invocation rather than captured.
  */
 class ComposeItemContent(
-    val stateRef: StateHolder2,
+    val stateRef: State<Any?>,
     val branchIndex: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?): Any? {
@@ -47,7 +49,7 @@ class ComposeItemContent(
                 // The trailing 5 marks the first and third spacing arguments as defaults, so only
                 // the vertical and bottom spacing apply.
                 val modifier = androidx.compose.foundation.layout.a.l(
-                    Modifier2.Empty,
+                    Modifier.Empty,
                     0f,
                     Dimens.verticalSpacing,
                     0f,
@@ -166,7 +168,7 @@ class ComposeItemContent(
                     val group = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
                     val factory = ComposeNodeSetters.nodeFactory
-                    val materializer = ComposeUi.materializer(Modifier2.Empty)
+                    val materializer = ComposeUi.materializer(Modifier.Empty)
 
                     // The node can only be created under a NodeApplier; otherwise invalidApplier
                     // throws before the null!! is reached.
@@ -197,7 +199,7 @@ class ComposeItemContent(
 
                     ComposeRuntimeHelper.applyMaterializer(0, materializer, ComposerUpdater(composer), composer, 2058660585)
 
-                    val modifier2 = androidx.compose.foundation.layout.d.e(Modifier2.Empty, Dimens.dividerThickness)
+                    val modifier2 = androidx.compose.foundation.layout.d.e(Modifier.Empty, Dimens.dividerThickness)
                     composer.startReplaceableGroup(-15579268)
                     val themeColors = composer.consume(LocalProvider.themeColors) as ThemeColors
                     composer.end(false)
@@ -247,7 +249,7 @@ class ComposeItemContent(
 
                 val localMap = composer.currentLocalMap()
                 val factory = ComposeNodeSetters.nodeFactory
-                val materializer = ComposeUi.materializer(Modifier2.Empty)
+                val materializer = ComposeUi.materializer(Modifier.Empty)
                 // The applier check result is reused for the inner Box node, which is under the
                 // same composer.
                 val hasApplier = composer.applier is NodeApplier
@@ -277,7 +279,7 @@ class ComposeItemContent(
                 val rowScope = RowScopeHolder.instance
                 // fillRemaining with true gives the Box the row width left after the animated
                 // part.
-                val modifier = rowScope.fillRemaining(Modifier2.Empty, true)
+                val modifier = rowScope.fillRemaining(Modifier.Empty, true)
 
                 composer.startReplaceableGroup(733328855)
                 val boxPolicy = RowHelper.boxPolicy(Alignments.topStart, false, composer)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import kotlin.Function
 import kotlin.jvm.internal.Lambda
 
 class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
@@ -59,7 +61,7 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
                 val flags = ChangedFlags.update(firstFlags or 1)
                 ScopeContainers.primaryContainer(
                     receiver as PrimaryScope,
-                    argument as LayoutModifier,
+                    argument as Modifier,
                     content as ScopedContent,
                     composer,
                     flags,
@@ -71,7 +73,7 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
                 val flags = ChangedFlags.update(firstFlags or 1)
                 ScopeContainers.secondaryContainer(
                     receiver as SecondaryScope,
-                    argument as LayoutModifier,
+                    argument as Modifier,
                     content as ScopedContent,
                     composer,
                     flags,
@@ -85,7 +87,7 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
                 val flags = ChangedFlags.update(firstFlags or 1)
                 ScopeProviders.provide(
                     receiver as ProviderScope,
-                    argument as LayoutModifier,
+                    argument as Modifier,
                     content as Function2<ComposeContext, Int, Unit>,
                     composer,
                     flags,
@@ -119,8 +121,8 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
      */
     constructor(
         target: Any?,
-        modifier: LayoutModifier,
-        block: ContentBlock,
+        modifier: Modifier,
+        block: Function<*>,
         changed: Int,
         defaults: Int,
         kind: Int

@@ -2,10 +2,16 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Path
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import com.jivosite.sdk.model.pojo.message.ClientMessage
 import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
@@ -68,7 +74,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 // The view must carry a binding under binding_reference, otherwise this cast
                 // fails.
                 val tag = view.getTag(com.xmatix.trading.R.id.binding_reference)
-                val binding = tag as BoundLayout
+                val binding = tag as ViewDataBinding
                 (first as Function1<Any?, Any?>).invoke(binding)
                 val group = view as? ViewGroup
                 if (group != null) {
@@ -99,16 +105,16 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                p1 as EffectScope
+                p1 as DisposableEffectScope
                 val listener = third as RegisteredListener
                 val registry = first as ListenerRegistry
                 return TripleDisposeAction(registry, second, 0, listener)
             }
             3 -> {
-                p1 as EffectScope
+                p1 as DisposableEffectScope
                 val dispatcher = first as androidx.activity.OnBackPressedDispatcher
-                val owner = second as LifecycleSource
-                val callback = third as BackCallback
+                val owner = second as LifecycleOwner
+                val callback = third as OnBackPressedCallback
                 dispatcher.addCallback(owner, callback)
                 return CallbackDisposer(callback, 3)
             }
@@ -155,7 +161,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                                         (intrinsics.annotatedText as StyledText).text.length + "), or start > end!"
                                 )
                             }
-                            val path: DrawPath
+                            val path: Path
                             if (start == end) {
                                 path = Factories.newPath()
                             } else {
@@ -220,12 +226,12 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 val layerScope = p1 as LayerScope
                 // A missing state falls back to alpha 1, scale 1 on both axes, or the default
                 // origin.
-                val alphaState = first as ValueState?
+                val alphaState = first as State<Boolean>?
                 layerScope.alpha = if (alphaState != null) (alphaState.value as Number).toFloat() else 1.0f
-                val scaleState = second as ValueState?
+                val scaleState = second as State<Boolean>?
                 layerScope.scaleX = if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f
                 layerScope.scaleY = if (scaleState != null) (scaleState.value as Number).toFloat() else 1.0f
-                val originState = third as ValueState?
+                val originState = third as State<Boolean>?
                 layerScope.transformOrigin =
                     if (originState != null) (originState.value as OriginPoint).packed else OriginPoint.DEFAULT
                 return Unit
@@ -477,7 +483,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             18 -> {
-                p1 as EffectScope
+                p1 as DisposableEffectScope
                 val registry = first as SaveableRegistry
                 // A key may be registered only once per registry. Any restored value for the key
                 // is dropped once a live entry exists. The returned action undoes the
@@ -515,7 +521,7 @@ class ComposeViewCallback : Lambda<Any?>, Function1<Any?, Any?> {
                 val throwable = p1 as Throwable
                 val observer = first as ViewTreeObserver
                 val alive = observer.isAlive
-                val listener = second as PreDrawCallback
+                val listener = second as ViewTreeObserver.OnPreDrawListener
                 // If the stored observer is no longer alive, the listener is removed from the
                 // view's current observer instead.
                 if (alive) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import kotlinx.coroutines.CoroutineScope
@@ -18,10 +20,10 @@ class EndShadowViewContent(
     val shape: cH0?,
     val isRounded: Boolean,
     val scope: CoroutineScope,
-    val interactionSource: Cq0,
+    val interactionSource: MutableInteractionSource,
     val colors: sG2?,
     val enabled: Boolean,
-    val focusState: Iq0,
+    val focusState: FocusRequester,
     val flags: Int,
     val value: Ao2,
     val inputOptions: EK,

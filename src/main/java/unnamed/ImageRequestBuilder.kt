@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
+import coil.request.CachePolicy
+import coil.size.Precision
+import coil.size.Scale
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.Headers
 import coil.util.scale
@@ -42,17 +46,17 @@ class ImageRequestBuilder {
 
     val parameters: os1?
 
-    val lifecycle: T0?
+    val lifecycle: Lifecycle?
 
     var sizeResolver: eb2?
 
-    val scale: t12?
+    val scale: Scale?
 
     val dispatcher: CoroutineDispatcher?
 
     val transition: Wj0?
 
-    val precision: wB1?
+    val precision: Precision?
 
     val bitmapConfig: Bitmap.Config?
 
@@ -62,11 +66,11 @@ class ImageRequestBuilder {
 
     val addLastModifiedToFileCacheKey: Boolean
 
-    val memoryCachePolicy: SA?
+    val memoryCachePolicy: CachePolicy?
 
-    val diskCachePolicy: SA?
+    val diskCachePolicy: CachePolicy?
 
-    val networkCachePolicy: SA?
+    val networkCachePolicy: CachePolicy?
 
     var placeholderResId: Int?
 
@@ -80,11 +84,11 @@ class ImageRequestBuilder {
 
     val fallbackDrawable: Drawable?
 
-    var defaultLifecycle: T0?
+    var defaultLifecycle: Lifecycle?
 
     var defaultSizeResolver: eb2?
 
-    var defaultScale: t12?
+    var defaultScale: Scale?
 
     constructor(context: Context) {
         this.context = context
@@ -196,7 +200,7 @@ class ImageRequestBuilder {
         val lifecycle = this.lifecycle ?: defaultLifecycle ?: run {
             // An ImageView target's own context is preferred over the builder's context.
             var lifecycleContext: Context? = if (target is ImageViewTarget) target.view.context else context
-            var owner: T0? = null
+            var owner: Lifecycle? = null
             // Unwraps ContextWrapper layers until a K01 is reached or no wrapper remains. A K01
             // ends the search even if H() gives null.
             while (true) {
@@ -234,7 +238,7 @@ class ImageRequestBuilder {
                 target.view.scale
             } else {
                 // FILL is the fallback when neither source yields an ImageView.
-                t12.FILL
+                Scale.FILL
             }
         }
         val dispatcher = this.dispatcher ?: defaults.dispatcher

@@ -3,6 +3,7 @@ package unnamed
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
+import androidx.compose.runtime.State
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import org.koin.core.Koin
@@ -25,7 +26,7 @@ class LambdaDispatcher(
         2 -> {
             // Kind 2 maps the current panel state to a show or hide action; the idle state
             // dispatches nothing, and any other state throws MissingBranchException.
-            val state = (second as StateHolder2).value as PanelState
+            val state = (second as State<Any?>).value as PanelState
             val sink: PanelActionSink = first as PanelActionHandler
             when (state) {
                 is PanelShown -> sink.dispatch(ShowPanelAction)
@@ -68,7 +69,7 @@ class LambdaDispatcher(
         8 -> {
             // The flag is the negation of the current value, so this branch toggles private
             // profile on each call.
-            val isPrivate = !((second as StateHolder2).value as UserProfileState).profile.isPrivate
+            val isPrivate = !((second as State<Any?>).value as UserProfileState).profile.isPrivate
             val action = SetPrivateProfile(isPrivate)
             (first as ProfileActions).handleAction(action)
             Unit

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /**
  * The route name is always "main"; the given state is stored as screen.
  */
 internal class MainRoute(screen: MutableLiveState<*>) : Route(name = "main") {
 
-    val screen: StateHolder2
+    val screen: State<Any?>
 
     init {
         this.screen = screen

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import java.util.concurrent.CancellationException
 
 /**
- * kind 0 wraps a PagerController and is always horizontal. kind 1 wraps a SwipeableSheet with the
+ * kind 0 wraps a PagerState and is always horizontal. kind 1 wraps a SwipeableSheet with the
  * given orientation.
  */
 class NestedScrollAdapter : ScrollConnection {
@@ -53,7 +54,7 @@ class NestedScrollAdapter : ScrollConnection {
                 // This acts only for source 1 while the pager sits between pages, meaning
                 // offsetFraction is non-zero.
                 if (UiConstants.sourceIs(source, 1)) {
-                    val drawable = target as PagerController
+                    val drawable = target as PagerState
                     if (Math.abs(drawable.position.offsetFraction()) > 0.0f) {
                         // This clamps the drag to the nearest page edge. With fraction -0.25 and
                         // span 400, the range is -100 to 300. For +0.25, after the swap, it is
@@ -170,7 +171,7 @@ class NestedScrollAdapter : ScrollConnection {
         this.orientation = orientation
     }
 
-    constructor(drawable: PagerController) {
+    constructor(drawable: PagerState) {
         kind = 0
         val pager = ScrollOrientation.Horizontal
         target = drawable

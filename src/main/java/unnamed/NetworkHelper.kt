@@ -11,6 +11,10 @@ import com.google.android.gms.tasks.Task
 import java.io.IOException
 import java.lang.AutoCloseable
 import java.util.concurrent.Executor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 class ObserveContinuation(
-    private val observer: StateHolder2,
+    private val observer: State<Any?>,
     private val state: AnimatableHolder
 ) {
 

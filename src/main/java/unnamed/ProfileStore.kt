@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
+
 class ProfileStore(
     schedulers: AppSchedulers,
     private val storage: ProfileStorage
@@ -8,7 +10,7 @@ class ProfileStore(
     storeName = "Profile",
     initialState = ProfileState(storage.loadId()),
 ), ProfileRepository {
-    val state: ViewController
+    val state: LiveData<*>
         get() = stateStream()
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.DisposableEffectResult
 
 /** An effect's undo: kind 3 removes the observer from the registry, 4 detaches the pager from its host. */
@@ -7,7 +8,7 @@ class RemoveOnDispose(private val kind: Int, private val first: Any?, private va
     override fun dispose() {
         when (kind) {
             3 -> (first as ObserverRegistry).observers.remove(second)
-            else -> (first as PageObserverHost).removePager(second as PagerController)
+            else -> (first as PageObserverHost).removePager(second as PagerState)
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
@@ -67,7 +68,7 @@ class RippleNode(private val bounded: Boolean,
         }
     }
 
-    override fun attachRipple(interaction: SpringFling, scope: CoroutineScope) {
+    override fun attachRipple(interaction: PressInteraction.Press, scope: CoroutineScope) {
         if (container == null) {
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
@@ -139,7 +140,7 @@ class RippleNode(private val bounded: Boolean,
         releaseRipple()
     }
 
-    override fun onFinish(interaction: SpringFling) {
+    override fun onFinish(interaction: PressInteraction.Press) {
         rippleHolder.value?.finish()
     }
 

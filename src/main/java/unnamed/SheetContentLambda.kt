@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
@@ -28,7 +29,7 @@ class SheetContentLambda(
         val owner = this.owner
         when (index) {
             0 -> {
-                val col = p1 as nI
+                val col = p1 as ColumnScope
                 val composer = p2 as EK
                 var changed = (p3 as Number).toInt()
                 // When bits 1–2 of changed are clear, they are filled from composer.g(col): 0b100
@@ -274,7 +275,7 @@ class SheetContentLambda(
             // Index 1 shows only the overview, with null for the size argument and 2 as the last
             // argument.
             1 -> {
-                val scope = p1 as nI
+                val scope = p1 as ColumnScope
                 val composer = p2 as EK
                 val changed = (p3 as Number).toInt()
                 // The overview renders unless the bits under 0b10001 equal 0b10000 and
@@ -287,7 +288,7 @@ class SheetContentLambda(
                 return Unit
             }
             else -> {
-                val scope = p1 as nI
+                val scope = p1 as ColumnScope
                 val composer = p2 as EK
                 val changed = (p3 as Number).toInt()
                 if (changed and 0b10001 != 0b10000 || !composer.B()) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class ShimmerModifier constructor(val area: ShimmerRegion, val effect: ShimmerPainter): DrawingModifier,  PlacementListener {
     override fun foldIn(initial: Any?, function: Function2<Any?, Any?, Any?>): Any? {
         return function.invoke(initial, this)
     }
 
-    override fun chain(other: ModifierChain): ModifierChain {
+    override fun chain(other: Modifier): Modifier {
         return ModifierElements.combine(this, other)
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 /** A plain row of a list held in state: kind 0 hands the entry to [EntryListActions], 2 the record to [RecordActions]. */
-class StateListRow(private val items: List<*>, private val actions: Any, private val state: StateHolder2, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class StateListRow(private val items: List<*>, private val actions: Any, private val state: State<Any?>, private val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val entry = items[(index as Number).toInt()] as ListEntry
         val onClick = {

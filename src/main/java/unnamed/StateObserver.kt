@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-class StateObserver(private val stateHolder: StateHolder2) {
+class StateObserver(private val stateHolder: State<Any?>) {
     suspend operator fun invoke(scope: CoroutineScope) {
         StateCollector.collect(scope = scope, flow = StateLambda(stateHolder, 0))
     }

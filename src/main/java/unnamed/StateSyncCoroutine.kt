@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,9 +11,9 @@ suspend fun stateSyncCoroutine(
     outerScope: CoroutineScope,
     initialKey: Options,
     packedValue: Long,
-    maybeState: StateHolder2,
-    extraState: StateHolder2,
-    stateRef: StateHolder2
+    maybeState: State<Any?>,
+    extraState: State<Any?>,
+    stateRef: State<Any?>
 ) {
     ScopeRunner.runWith(scope, InnerStateJob(outerScope, initialKey, packedValue, maybeState, extraState, stateRef, null))
 }

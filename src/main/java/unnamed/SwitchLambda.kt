@@ -5,6 +5,7 @@ import android.graphics.RectF
 import java.lang.reflect.Method
 import java.util.Arrays
 import java.util.Stack
+import kotlin.collections.AbstractCollection
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
@@ -218,7 +219,7 @@ class SwitchLambda(
             11 -> {
                 // Compared by identity, so a collection that holds itself prints "(this)" instead
                 // of recursing without end.
-                return if (p1 === (target as SelfAwareCollection?)) "(this)" else p1.toString()
+                return if (p1 === (target as AbstractCollection<*>?)) "(this)" else p1.toString()
             }
             12 -> {
                 val delta = (p1 as Number).toFloat()

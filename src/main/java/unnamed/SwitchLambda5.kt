@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.multiplatform.screens.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     1 -> {
         input as LazyListScope
         val viewModel = first as BaseViewModel3
-        val stateHolder = second as StateHolder2
+        val stateHolder = second as State<Any?>
         input.item(ComposableLambda(927213740, true, ViewModelSection(viewModel, stateHolder, 0)))
         input.item(ComposeSingletons.lambda1)
         input.item(ComposableLambda(1712111588, true, ViewModelSection(viewModel, stateHolder, 1)))
@@ -48,7 +50,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
         // as a cancel.
         val required = input["required"].toString().toBoolean()
         val dispatcher = first as ActionViewModel<Event>
-        val uiState = second as StateHolder2
+        val uiState = second as State<Any?>
         // A missing value with required set dispatches nothing; only a not-required result sends
         // the cancel event.
         if (!required || value == null) {
@@ -62,7 +64,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     4 -> {
         input as LazyListScope
-        val stateHolder = first as StateHolder2
+        val stateHolder = first as State<Any?>
         val state = stateHolder.value as ListState
         if (state is ListLoadingState) {
             input.item(ListSectionsSingletons.loadingHeader)
@@ -136,7 +138,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     7 -> {
         val index = input as Int
-        val pager = second as PagerController
+        val pager = second as PagerState
         (first as CoroutineScope).launch { pager.scrollToPage(index) }
         Unit
     }
@@ -171,14 +173,14 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     12 -> {
         input as LazyListScope
-        val stateHolder = first as StateHolder2
+        val stateHolder = first as State<Any?>
         val entries = (stateHolder.value as EntryListState).entries
         input.items(entries.size, null, ListKeyProvider(2, entries, ContentTypes.entry), ComposableLambda(-632812321, true, StateListRow(entries, second as EntryListActions, stateHolder, 0)))
         Unit
     }
     13 -> {
         input as LazyListScope
-        val stateHolder = first as StateHolder2
+        val stateHolder = first as State<Any?>
         val records = (stateHolder.value as RecordListState).records
         input.items(records.size, null, ListKeyProvider(5, records, ContentTypes.record), ComposableLambda(-632812321, true, StateListRow(records, second as RecordActions, stateHolder, 2)))
         Unit
@@ -196,12 +198,12 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     16 -> {
         input as LazyListScope
-        val stateHolder = first as StateHolder2
+        val stateHolder = first as State<Any?>
         val filtered = ArrayList<Any?>()
         for (item in (stateHolder.value as FilteredListState).items as Iterable<*>) {
             // Groups are compared by identity, so an equal but distinct group object filters the
             // item out.
-            if ((item as FilterableItem).group === (second as StateHolder2).value as ItemGroup) {
+            if ((item as FilterableItem).group === (second as State<Any?>).value as ItemGroup) {
                 filtered.add(item)
             }
         }
@@ -210,7 +212,7 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     17 -> {
         input as LazyListScope
-        val stateHolder = first as StateHolder2
+        val stateHolder = first as State<Any?>
         input.item(ComposableLambda(-1658442288, true, DetailRow(stateHolder, 4)))
         input.item(ComposableLambda(-1007210681, true, DetailRow(stateHolder, 5)))
         input.item(ComposableLambda(-287992, true, DetailRow(stateHolder, 7)))
@@ -228,12 +230,12 @@ class SwitchLambda5(val tag: Int, val first: Any?, val second: Any?) : Function1
     }
     18 -> {
         input as LazyListScope
-        val cards = ((first as StateHolder2).value as CardListState).cards
+        val cards = ((first as State<Any?>).value as CardListState).cards
         input.items(cards.size, null, ListKeyProvider(10, cards, ContentTypes.card), ComposableLambda(-632812321, true, CardItemsRenderer(cards, second as CardHolder)))
         Unit
     }
     19 -> {
-        RemoveOnDispose(4, first as PageObserverHost, second as PagerController)
+        RemoveOnDispose(4, first as PageObserverHost, second as PagerState)
     }
     20 -> {
         input as LazyListScope

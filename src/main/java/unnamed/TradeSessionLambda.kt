@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Captures every argument of a render call so the call can be replayed later with a fresh
  * composer.
  */
 internal class TradeSessionLambda(
-    private val session: ModifierChain,
+    private val session: Modifier,
     private val settings: TradeSettings,
     private val profile: TradeProfile,
     private val enabled: Boolean,

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /** The trade session screen's composable; it shows nothing of its own yet and re-runs as TradeSessionLambda. */
 internal object TradeSessionUi {
     fun render(
-        session: ModifierChain,
+        session: Modifier,
         settings: TradeSettings,
         profile: TradeProfile,
         enabled: Boolean,

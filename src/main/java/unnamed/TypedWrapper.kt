@@ -15,9 +15,11 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.view.ContentInfo
 import android.view.KeyEvent
+import android.view.Menu
 import android.view.View
 import android.widget.TextView
 
+import androidx.compose.runtime.State
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -197,7 +199,7 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
         return insets
     }
 
-    override fun onMenuModeChange(menu: MenuModel): Boolean {
+    override fun onMenuModeChange(menu: Menu): Boolean {
         // Only the root menu notifies the window callback; submenu changes are ignored but still
         // report true.
         if (menu === menu.getRootMenu()) {
@@ -309,8 +311,8 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
         ContentInfoBuilders.setExtras(value as ContentInfo.Builder, bundle)
     }
 
-    override fun onCloseMenu(closingMenu: MenuModel, closeAll: Boolean) {
-        val menu: MenuModel
+    override fun onCloseMenu(closingMenu: Menu, closeAll: Boolean) {
+        val menu: Menu
         val root = closingMenu.getRootMenu()
         val isSubMenu: Boolean = root !== closingMenu
         // A submenu closing is resolved to its root menu, because panels are matched by their root
@@ -432,9 +434,9 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
         builder.append((if (builder[builder.length - 1] == '?') "" else "&") + name + "=" + parameterValue)
     }
 
-    fun loadedState(): ValueState {
+    fun loadedState(): State<Boolean> {
         val loader = FeatureLoader.getInstance()
-        val state: ValueState
+        val state: State<Boolean>
         // Load state 1 gives a fixed true state; otherwise the state starts false and the
         // registered callback updates it.
         if (loader.getLoadState() == 1) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -80,7 +81,7 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
         }
     }
 
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: Menu) {
     }
 
     override fun onApiConnectionResult(result: ConnectionOutcome, api: ApiDescriptor, optional: Boolean) {
@@ -182,7 +183,7 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
         }
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: Menu, item: MenuItem): Boolean {
         // Returns true whenever a listener is attached, even for item ids it does not handle, and
         // false without one.
         val listener = (target as PopupMenuHolder).listener as ChatMenuListener?
@@ -250,9 +251,9 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
     }
 
     override fun getChildStart(view: View): Int {
-        val layoutParams = view.layoutParams as InsetLayoutParams
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         // Child top minus decoration inset and top margin: top 100, inset 8, margin 4 gives 88.
-        return view.top - (view.layoutParams as InsetLayoutParams).decorInsets.top - layoutParams.topMargin
+        return view.top - (view.layoutParams as RecyclerView.LayoutParams).decorInsets.top - layoutParams.topMargin
     }
 
     override fun visit(id: Identifier, o: Any?) {
@@ -445,9 +446,9 @@ open class WrappedTarget : ConflictMessageSource, ViewBoundsCallback, ValueAdapt
     override fun getChildAt(index: Int): View? = (target as LayoutManagerBase).childAt(index)
 
     override fun getChildEnd(view: View): Int {
-        val layoutParams = view.layoutParams as InsetLayoutParams
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         // Child bottom plus decoration inset and bottom margin: 200 + 8 + 4 gives 212.
-        return view.bottom + (view.layoutParams as InsetLayoutParams).decorInsets.bottom + layoutParams.bottomMargin
+        return view.bottom + (view.layoutParams as RecyclerView.LayoutParams).decorInsets.bottom + layoutParams.bottomMargin
     }
 
     override fun toTransformedOffset(offset: Int): Int {

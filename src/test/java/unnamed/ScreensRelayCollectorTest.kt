@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,8 +51,8 @@ class ScreensRelayCollectorTest {
     @Test
     fun hoverRaisesTheStateLayerAndLeavingLowersIt() = runBlocking {
         val node = object : BaseRippleNode(true, mutableStateOf(RippleAlpha(0.1f, hovered = 0.08f))) {
-            override fun attachRipple(interaction: SpringFling, scope: kotlinx.coroutines.CoroutineScope) {}
-            override fun onFinish(interaction: SpringFling) {}
+            override fun attachRipple(interaction: PressInteraction.Press, scope: kotlinx.coroutines.CoroutineScope) {}
+            override fun onFinish(interaction: PressInteraction.Press) {}
             override fun onAbort() {}
             override fun onDetach() {}
             override fun onStop() {}

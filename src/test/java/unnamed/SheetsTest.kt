@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.activity.compose.ComposeHost
 import android.app.Activity
+import androidx.compose.foundation.layout.RowScope
 import com.multiplatform.screens.AppRoot
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,10 +69,10 @@ class SheetsTest {
     fun sheetButtonRunsItsActionOpeningAccountScreenAndClosingSheet() {
         val handler = GlobalContext.get().get<BottomSheetActionHandler>()
         val button = object : ComposableContent {
-            override fun invoke(scope: ButtonScope, composer: ComposerHandle, changed: Int) { composer.emit(null, text = "sheet_open_account") }
+            override fun invoke(scope: RowScope, composer: ComposerHandle, changed: Int) { composer.emit(null, text = "sheet_open_account") }
         }
         val sheet = object : WebSocketState, ComposeScreen {
-            override fun Content(c: Composer) = ActionButtonComposable(true, 0L, { handler.handleAction(object : Action {}) }, false, button).invoke(object : ButtonScope {}, c, 0)
+            override fun Content(c: Composer) = ActionButtonComposable(true, 0L, { handler.handleAction(object : Action {}) }, false, button).invoke(object : RowScope {}, c, 0)
         }
         sheets.startTransition(sheet)
         waitFor("sheet button") { shown("sheet_open_account") }

@@ -2,15 +2,15 @@ package com.multiplatform.core.analytics.base
 
 import com.multiplatform.core.analytics.api.events.PushEventParams
 import com.onesignal.notifications.INotificationClickEvent
+import com.onesignal.notifications.INotificationClickListener
 import unnamed.BaseNotificationOpenedHandler
 import unnamed.Logger
-import unnamed.NotificationClickListener
 import unnamed.OneSignalProvider
 
 /**
  * Handles clicks on OneSignal push notifications.
  */
-class OneSignalNotificationOpenedHandler : BaseNotificationOpenedHandler(), NotificationClickListener {
+class OneSignalNotificationOpenedHandler : BaseNotificationOpenedHandler(), INotificationClickListener {
     /**
      * Maps the opened notification into [PushEventParams], adds its in-app trigger and reports the open.
      *

@@ -3,15 +3,15 @@ package com.multiplatform.core.analytics.base
 import com.multiplatform.core.analytics.api.EventsUseCase
 import com.multiplatform.core.analytics.api.events.PushEventParams
 import com.onesignal.notifications.INotificationReceivedEvent
+import com.onesignal.notifications.INotificationServiceExtension
 import unnamed.Logger
-import unnamed.NotificationReceivedListener
 import unnamed.PushReceivedEvent
 import unnamed.ScopeOwner
 
 /**
  * Handles incoming OneSignal push notifications.
  */
-class OneSignalNotificationReceivedHandler : NotificationReceivedListener, ScopeOwner {
+class OneSignalNotificationReceivedHandler : INotificationServiceExtension, ScopeOwner {
     /**
      * Resolved on first use and shared across threads, so Koin must already be started when the
      * first notification arrives.

@@ -1,4 +1,0 @@
-// OneSignal's INotificationClickListener under its renamed name.
-package unnamed
-
-typealias NotificationClickListener = com.onesignal.notifications.INotificationClickListener

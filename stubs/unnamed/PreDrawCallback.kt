@@ -1,4 +1,0 @@
-// Stands in for Android's ViewTreeObserver.OnPreDrawListener under the renamed name PreDrawCallback.
-package unnamed
-
-typealias PreDrawCallback = android.view.ViewTreeObserver.OnPreDrawListener

@@ -1,4 +1,0 @@
-// Stands in for kotlin-reflect's ReflectJavaElement under its renamed name.
-package unnamed
-
-typealias ReflectJavaElement = kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement
