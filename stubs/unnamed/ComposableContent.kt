@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 
-interface ComposableContent : Function3<RowScope, ComposerHandle, Int, Unit>
+interface ComposableContent : Function3<RowScope, Composer, Int, Unit>

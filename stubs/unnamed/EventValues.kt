@@ -1,10 +1,7 @@
-// kotlinx.serialization's JsonElement and JsonPrimitive(...) factories under the renamed names analytics params use.
+// kotlinx.serialization's JsonPrimitive(...) factories under the renamed names analytics params use.
 package unnamed
 
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
-
-typealias EventValue = JsonElement
 
 object EventValues {
     @JvmStatic fun fromString(value: String?): JsonPrimitive = JsonPrimitive(value)

@@ -1,6 +1,6 @@
-// Stands in for Compose runtime's MutableState and mutableStateOf under renamed names.
+// Stands in for Compose runtime's mutableStateOf under a renamed name.
 package unnamed
 
-typealias MutableLiveState<T> = androidx.compose.runtime.MutableState<T>
+import androidx.compose.runtime.MutableState
 
-fun <T> liveStateOf(value: T): MutableLiveState<T> = androidx.compose.runtime.mutableStateOf(value)
+fun <T> liveStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)

@@ -2,7 +2,7 @@
 package unnamed
 
 object PinnableItems {
-    @JvmStatic fun render(key: Any?, index: Int, pinnedItems: PinnedItemList, content: Function2<ComposeContext, Int, Unit>, composer: Composer, changed: Int) {
+    @JvmStatic fun render(key: Any?, index: Int, pinnedItems: PinnedItemList, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
         content.invoke(composer, 0)
     }
 }

@@ -4,6 +4,6 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 object ScopeProviders {
-    @JvmStatic fun provide(scope: ProviderScope, modifier: Modifier, content: Function2<ComposeContext, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
+    @JvmStatic fun provide(scope: ProviderScope, modifier: Modifier, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) =
         composer.emit(modifier) { content.invoke(composer, 0) }
 }

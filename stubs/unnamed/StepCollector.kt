@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StepCollector(val step: Int, private val events: EventCollector?, private val handler: Any?) : FlowCollector<Any?> {
+class StepCollector(val step: Int, private val events: FlowCollector<Result<Any?>>?, private val handler: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (step == 26 && handler is TokenRepositoryImpl) {
             @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.multiplatform.core.analytics.api.EventsUseCase
+import kotlinx.coroutines.Job
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
@@ -12,7 +13,7 @@ class AccountViewModel(
     val convertCurrencyUseCase: CurrencyConverter,
     val depositCountUseCase: DepositCounter,
 ) : BaseViewModel(), AccountActions, KoinComponent {
-    private var activeJob: SessionJob? = null
+    private var activeJob: Job? = null
     /**
      * The 7 argument is passed through unchanged to FlowUtils.sharedFlow.
      */

@@ -9,7 +9,7 @@ class ActionButtonComposable(
     val outlined: Boolean,
     val content: ComposableContent,
 ) : ComposableContent {
-    override fun invoke(scope: RowScope, composer: ComposerHandle, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // draws unless nothing changed and the composer may skip this group
         if (changed and 0x11 != 16 || !composer.canSkip()) {
             // enabled is the crossfade target, so toggling it animates between the two contents.

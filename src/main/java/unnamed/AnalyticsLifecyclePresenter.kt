@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Forwards activity lifecycle callbacks to ActivityLifecycleReporter and routes analytics events to the
@@ -81,23 +84,23 @@ class AnalyticsLifecyclePresenter(val robotUserUseCase: RobotUserUseCase,
             is PropertiesEvent -> {
                 if (event is TrackEvent) {
                     // An empty property map is turned into null, so the payload carries
-                    // JsonNullValue rather than an empty object.
+                    // JsonNull rather than an empty object.
                     val properties = event.properties().let { if (it.isEmpty()) null else it }
-                    val json: JsonNode? = if (properties != null) JsonMap(properties) else null
+                    val json: JsonElement? = if (properties != null) JsonObject(properties) else null
                     analytics?.let {
                         val name = event.name()
-                        val payload = TrackPayload(json ?: JsonNullValue, name)
+                        val payload = TrackPayload(json ?: JsonNull, name)
                         val client = it.client as AnalyticsClient
                         CoroutineHelper.launch(client, null, null, TrackEventCoroutine(client, payload, null), 3)
                     }
                 }
                 if (event is IdentifyEvent) {
                     // Identify does not normalise empty maps. Only a null conversion result falls
-                    // back to JsonNullValue.
+                    // back to JsonNull.
                     val json = JsonConverter.toJsonNode(event.properties())
                     analytics?.let {
                         val name = event.name()
-                        val payload = IdentifyPayload(json ?: JsonNullValue, name)
+                        val payload = IdentifyPayload(json ?: JsonNull, name)
                         val client = it.client as AnalyticsClient
                         CoroutineHelper.launch(client, null, null, IdentifyCoroutine(client, payload, null), 3)
                     }

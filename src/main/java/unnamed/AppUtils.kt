@@ -8,6 +8,9 @@ import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
 import androidx.compose.foundation.layout.LayoutWeightElement
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.HeaderValue
+import io.ktor.util.date.GMTDate
 import java.io.Serializable
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
@@ -16,6 +19,13 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 abstract class AppUtils {
 	abstract fun transform(methodName: String, args: List<*>): List<*>?
@@ -80,7 +90,7 @@ abstract class AppUtils {
 		fun toSerializableMap(map: Map<*, *>): LinkedHashMap<Any?, Any?> {
 			val valueMap = LinkedHashMap<Any?, Any?>(MapSizing.capacityFor(map.size))
 			map.forEach {
-				valueMap[it.key] = jsonElementToValue(it.value as JsonValue)
+				valueMap[it.key] = jsonElementToValue(it.value as JsonElement)
 			}
 			return valueMap
 		}
@@ -162,8 +172,8 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun jsonElementToValue(el: JsonValue): Serializable? {
-			if (el is JsonPrimitiveValue) {
+		fun jsonElementToValue(el: JsonElement): Serializable? {
+			if (el is JsonPrimitive) {
 				if (JsonAccess.primitiveOf(el).isString()) return JsonAccess.primitiveOf(el).getContent()
 
 				// Tries boolean, int, long, decimal numbers and finally the unquoted string.
@@ -191,7 +201,7 @@ abstract class AppUtils {
 								value = DecimalParsing.floatOrNull(JsonAccess.primitiveOf(el).getContent())
 								if (value == null) {
 									val primitive = JsonAccess.primitiveOf(el)
-									var text: String? = if (primitive is JsonNullValue) null else primitive.getContent()
+									var text: String? = if (primitive is JsonNull) null else primitive.getContent()
 									if (text != null && text.length > 1 && text.first() == '"' && text.last() == '"') {
 										text = text.substring(1, text.lastIndex)
 									}
@@ -203,19 +213,19 @@ abstract class AppUtils {
 				}
 				return value
 			}
-			if (el is JsonArrayValue) {
+			if (el is JsonArray) {
 				val source: Iterable<*> = el
 				val list = ArrayList<Serializable?>(if (source is Collection<*>) source.size else 10)
 				for (item in el.items) {
-					list.add(jsonElementToValue(item as JsonValue))
+					list.add(jsonElementToValue(item as JsonElement))
 				}
 				return list
 			}
-			if (el is JsonObjectValue) {
+			if (el is JsonObject) {
 				val entries = el.fields.entries
 				val map = LinkedHashMap<Any?, Any?>(MapSizing.capacityFor(entries.size).coerceAtLeast(16))
 				for (entry in entries) {
-					map[entry.key] = jsonElementToValue(entry.value as JsonValue)
+					map[entry.key] = jsonElementToValue(entry.value as JsonElement)
 				}
 				return map
 			}
@@ -420,7 +430,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun parseVaryHeaders(b: CachedResponse): Map<String, String> {
+		fun parseVaryHeaders(b: HttpResponse): Map<String, String> {
 			val varyFields = b.getHeaders().getAll("Vary")?.flatMap { value ->
 				value.split(",").map { it.trim() }
 			}
@@ -445,7 +455,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ScreenScaffold(yViewModel: ScaffoldViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ScreenScaffold(yViewModel: ScaffoldViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = yViewModel
 			composer.startRestartGroup(1854376253)
 			val dirty = if ((changed and 6) == 0) {
@@ -495,7 +505,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun SummaryRow(changed: Int, defaults: Int, composer: UiComposer, modifier: androidx.compose.ui.Modifier?) {
+		fun SummaryRow(changed: Int, defaults: Int, composer: Composer, modifier: androidx.compose.ui.Modifier?) {
 			composer.startRestartGroup(350755614)
 			val useDefaultModifier = defaults and 1
 			val rowModifier: androidx.compose.ui.Modifier?
@@ -618,7 +628,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun StatefulContainer(modifier: androidx.compose.ui.Modifier?, contentState: Function2<*, *, *>, composer: UiComposer, changed: Int, defaults: Int) {
+		fun StatefulContainer(modifier: androidx.compose.ui.Modifier?, contentState: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
 			composer.startRestartGroup(-1298353104)
 			val useDefaultModifier = defaults and 1
 			var dirty = if (useDefaultModifier != 0) {
@@ -669,7 +679,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ContainerLayout(anchoredState: LayoutHostState, modifier: androidx.compose.ui.Modifier?, content: Function2<*, *, *>, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ContainerLayout(anchoredState: LayoutHostState, modifier: androidx.compose.ui.Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) {
 			composer.startRestartGroup(-511989831)
 			val layoutModifier = if ((defaults and 2) != 0) EmptyModifier.INSTANCE else modifier
 			val keyHash = composer.compoundKeyHash
@@ -712,7 +722,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun LabeledValue(label: String?, value: String?, composer: UiComposer, changed: Int) {
+		fun LabeledValue(label: String?, value: String?, composer: Composer, changed: Int) {
 			composer.startRestartGroup(1984925286)
 			val labelDirty = if ((changed and 6) == 0) {
 				(if (composer.changed(label)) 4 else 2) or changed
@@ -779,7 +789,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ProcessingDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ProcessingDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(952907468)
 			var dirty = if ((defaults and 1) != 0) {
@@ -843,7 +853,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun InfoDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun InfoDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(-1617369627)
 			var dirty = if ((defaults and 1) != 0) {
@@ -926,7 +936,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ConfirmationDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ConfirmationDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(1576366162)
 			var dirty = if ((defaults and 1) != 0) {
@@ -995,7 +1005,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun resolveText(res: Any, composer: UiComposer): String {
+		fun resolveText(res: Any, composer: Composer): String {
 			composer.startReplaceableGroup(1270008332)
 			val text: String
 			if (res is TextResource) {
@@ -1019,7 +1029,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun PaymentDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun PaymentDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(2010761364)
 			var dirty = if ((defaults and 1) != 0) {
@@ -1103,7 +1113,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ErrorInfoDialog(dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ErrorInfoDialog(dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(-1558837661)
 			val dirty = if ((changed and 6) == 0) {
@@ -1165,7 +1175,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun StoreActions(store: StoreComponent, composer: UiComposer, changed: Int) {
+		fun StoreActions(store: StoreComponent, composer: Composer, changed: Int) {
 			composer.startRestartGroup(36213393)
 			val dirty = if ((changed and 6) == 0) {
 				(if (composer.changedInstance(store)) 4 else 2) or changed
@@ -1302,7 +1312,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun PromptDialog(prompt: String?, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun PromptDialog(prompt: String?, dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(-1719562370)
 			var dirty = if ((defaults and 1) != 0) {
@@ -1370,7 +1380,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun CancelDialog(dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun CancelDialog(dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(1797439248)
 			val dirty = if ((changed and 6) == 0) {
@@ -1428,7 +1438,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun ConfirmActionDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun ConfirmActionDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(2042450313)
 			var dirty = if ((defaults and 1) != 0) {
@@ -1496,7 +1506,7 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun WarningDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: UiComposer, changed: Int, defaults: Int) {
+		fun WarningDialog(dialogData: ErrorDialogData, dialogsViewModel: DialogsViewModel?, composer: Composer, changed: Int, defaults: Int) {
 			var viewModel = dialogsViewModel
 			composer.startRestartGroup(1557114886)
 			var dirty = if ((defaults and 1) != 0) {
@@ -1564,11 +1574,11 @@ abstract class AppUtils {
 		}
 
 		@JvmStatic
-		fun toJsonValue(map: Map<*, *>): JsonValue? {
+		fun toJsonValue(map: Map<*, *>): JsonElement? {
 			return if (map.size > 1) {
-				@Suppress("UNCHECKED_CAST") JsonObjectValue(map as Map<String, JsonValue>)
+				@Suppress("UNCHECKED_CAST") JsonObject(map as Map<String, JsonElement>)
 			} else if (!map.isEmpty()) {
-				CollectionFilters.firstOf(map.values) as JsonValue
+				CollectionFilters.firstOf(map.values) as JsonElement
 			} else {
 				null
 			}
@@ -1576,15 +1586,15 @@ abstract class AppUtils {
 
 		// Expiry from max-age (or s-maxage for shared caches), else from the Expires header, else now.
 		@JvmStatic
-		fun cacheExpiration(response: CachedResponse, isShared: Boolean): HttpDate {
+		fun cacheExpiration(response: HttpResponse, isShared: Boolean): GMTDate {
 			val directives = CacheDirectives.of(response)
-			val maxAgeKey = if (isShared && directives.any { (it as CacheDirective).value.startsWith("s-maxage") }) {
+			val maxAgeKey = if (isShared && directives.any { (it as HeaderValue).value.startsWith("s-maxage") }) {
 				"s-maxage"
 			} else {
 				"max-age"
 			}
 
-			val directive = directives.firstOrNull { (it as CacheDirective).value.startsWith(maxAgeKey) } as CacheDirective?
+			val directive = directives.firstOrNull { (it as HeaderValue).value.startsWith(maxAgeKey) } as HeaderValue?
 			val maxAgeSeconds = directive?.value?.split("=")?.get(1)?.toLongOrNull()
 			if (maxAgeSeconds != null) {
 				val requestTime = response.getRequestTime()
@@ -1606,16 +1616,16 @@ abstract class AppUtils {
 
 		@JvmStatic
 		fun combineFlows(
-			flow: DataFlow,
-			flow2: DataFlow,
-			flow3: StateDataFlow,
-			flow4: DataFlow,
-			flow5: DataFlow,
-			flow6: DataFlow,
-			flow7: DataFlow,
+			flow: Flow<Any?>,
+			flow2: Flow<Any?>,
+			flow3: StateFlow<Any?>,
+			flow4: Flow<Any?>,
+			flow5: Flow<Any?>,
+			flow6: Flow<Any?>,
+			flow7: Flow<Any?>,
 			transform: CombineTransform,
 		): CombinedFlow {
-			val flows = arrayOf<DataFlow>(flow, flow2, flow3, flow4, flow5, flow6, flow7)
+			val flows = arrayOf<Flow<Any?>>(flow, flow2, flow3, flow4, flow5, flow6, flow7)
 			return CombinedFlow(kotlinx.coroutines.flow.combine(flows.toList()) { transform(it) })
 		}
 

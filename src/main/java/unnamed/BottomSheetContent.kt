@@ -13,7 +13,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
         // The receiver is the current input text; null means nothing is loaded yet, and a shimmer
         // placeholder is drawn instead of the field.
         val text = receiver as String?
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         // In `dirty`, the value 4 in the low bits marks the receiver as changed and 2 marks it as
         // unchanged. The bits are filled in here only when the caller left them unset.
         var dirty = (changed as Number).toInt()
@@ -146,7 +146,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
      * Confirmation dialog body: an alert icon, title, description, and confirm and cancel buttons.
      */
     private fun renderDialogButtons(receiver: Any?, composer: Any?, changed: Any?): Any? {
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         val dirty = (changed as Number).toInt()
         // This body has no receiver bits to compute. It skips only when the masked flags equal 16
         // and the composer allows it.
@@ -201,7 +201,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
      */
     private fun renderPrimaryAction(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val scope = receiver as SheetColumnScope
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         var dirty = (changed as Number).toInt()
         if ((dirty and 6) == 0) {
             dirty = dirty or if (ui.changed(scope)) 4 else 2
@@ -256,7 +256,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
      */
     private fun renderProfitsList(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val scope = receiver as SheetColumnScope
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         var dirty = (changed as Number).toInt()
         if ((dirty and 6) == 0) {
             dirty = dirty or if (ui.changed(scope)) 4 else 2
@@ -364,7 +364,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
      * single-option layout, depending on `hasSecondOption`.
      */
     private fun renderToggleOptions(receiver: Any?, composer: Any?, changed: Any?): Any? {
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         val dirty = (changed as Number).toInt()
         if ((dirty and 0x11) == 16 && ui.skipping()) {
             ui.skipToGroupEnd()
@@ -450,7 +450,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
      */
     private fun renderSecondaryAction(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val scope = receiver as SheetColumnScope
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         var dirty = (changed as Number).toInt()
         if ((dirty and 6) == 0) {
             dirty = dirty or if (ui.changed(scope)) 4 else 2
@@ -499,7 +499,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
      */
     private fun renderRobotTypeButton(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val scope = receiver as SheetColumnScope
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         var dirty = (changed as Number).toInt()
         if ((dirty and 6) == 0) {
             dirty = dirty or if (ui.changed(scope)) 4 else 2
@@ -560,7 +560,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
      */
     private fun renderListSection(receiver: Any?, composer: Any?, changed: Any?): Any? {
         val scope = receiver as SheetColumnScope
-        val ui = composer as AppComposer
+        val ui = composer as Composer
         var dirty = (changed as Number).toInt()
         if ((dirty and 6) == 0) {
             dirty = dirty or if (ui.changed(scope)) 4 else 2
@@ -622,7 +622,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
         return when (kind) {
             0 -> {
                 val scope = receiver as SheetColumnScope
-                val ui = composer as AppComposer
+                val ui = composer as Composer
                 var dirty = (changed as Number).toInt()
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (ui.changed(scope)) 4 else 2
@@ -798,7 +798,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 Unit
             }
             1 -> {
-                val ui = composer as AppComposer
+                val ui = composer as Composer
                 val dirty = (changed as Number).toInt()
                 if ((dirty and 0x11) == 16 && ui.skipping()) {
                     ui.skipToGroupEnd()
@@ -839,7 +839,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 Unit
             }
             2 -> {
-                val ui = composer as AppComposer
+                val ui = composer as Composer
                 val dirty = (changed as Number).toInt()
                 if ((dirty and 0x11) == 16 && ui.skipping()) {
                     ui.skipToGroupEnd()
@@ -1059,7 +1059,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 Unit
             }
             3 -> {
-                val ui = composer as AppComposer
+                val ui = composer as Composer
                 // Web page sheet. The page column fills the screen with insets, and the web view
                 // and its navigator are cached outside composition.
                 val fillMax: FillElement = androidx.compose.foundation.layout.d.c
@@ -1255,7 +1255,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
                 unit
             }
             4 -> {
-                val ui = composer as AppComposer
+                val ui = composer as Composer
                 val dirty = (changed as Number).toInt()
                 if ((dirty and 0x11) == 16 && ui.skipping()) {
                     ui.skipToGroupEnd()
@@ -1299,7 +1299,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
             }
             5 -> {
                 val scope = receiver as SheetColumnScope
-                val ui = composer as AppComposer
+                val ui = composer as Composer
                 var dirty = (changed as Number).toInt()
                 if ((dirty and 6) == 0) {
                     dirty = dirty or if (ui.changed(scope)) 4 else 2
@@ -1443,7 +1443,7 @@ class BottomSheetContent(@JvmField val kind: Int, @JvmField val data: Any?, @Jvm
             12 -> renderRobotTypeButton(receiver, composer, changed)
             13 -> renderListSection(receiver, composer, changed)
             else -> {
-                val ui = composer as AppComposer
+                val ui = composer as Composer
                 val dirty = (changed as Number).toInt()
                 if ((dirty and 0x11) == 16 && ui.skipping()) {
                     ui.skipToGroupEnd()

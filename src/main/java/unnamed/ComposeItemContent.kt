@@ -16,7 +16,7 @@ class ComposeItemContent(
         val stateHolder = stateRef
         when (branchIndex) {
             0 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 // Bits 0x11 of the changed flags equal 16 only when nothing this body reads has
                 // changed; the body is skipped only then and only if the composer allows skipping.
@@ -34,7 +34,7 @@ class ComposeItemContent(
             }
 
             1 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 // Branch 1 has no skip check, so the time label is reformatted on every
                 // recomposition.
                 val detailState = stateHolder.value as ItemTimeState
@@ -92,7 +92,7 @@ class ComposeItemContent(
             }
 
             2 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -108,7 +108,7 @@ class ComposeItemContent(
             }
 
             3 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -121,7 +121,7 @@ class ComposeItemContent(
             }
 
             4 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -137,7 +137,7 @@ class ComposeItemContent(
             }
 
             5 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -151,7 +151,7 @@ class ComposeItemContent(
             }
 
             6 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val uiState = stateHolder.value as UiState
                 // Without an ErrorDetails inside an ErrorStateWrapper, branch 6 emits nothing and
                 // opens no groups.
@@ -222,7 +222,7 @@ class ComposeItemContent(
             }
 
             7 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -239,7 +239,7 @@ class ComposeItemContent(
             }
 
             8 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
 
                 // Row with a weighted Box for the screen content, followed by the animated part
                 composer.startReplaceableGroup(693286680)
@@ -356,7 +356,7 @@ class ComposeItemContent(
             }
 
             9 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -372,7 +372,7 @@ class ComposeItemContent(
             }
 
             10 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -385,7 +385,7 @@ class ComposeItemContent(
             }
 
             11 -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
@@ -399,7 +399,7 @@ class ComposeItemContent(
             }
 
             else -> {
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changedFlags = (flags as Number).toInt()
                 if ((changedFlags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import kotlin.Function
 import kotlin.jvm.internal.Lambda
 
-class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
+class ComposeLambdaWrapper : Lambda<Unit>, Function2<Composer, Int, Unit> {
     @JvmField
     val kind: Int
 
@@ -37,7 +37,7 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
 
     // kinds 0 and 1 pass secondFlags as the changed mask, the other kinds pass firstFlags
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: ComposeContext, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Setting bit 0 forces the callee to recompose with the stored mask.
@@ -51,7 +51,7 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
                     argument,
                     firstFlags,
                     receiver as PinnedItemList,
-                    content as Function2<ComposeContext, Int, Unit>,
+                    content as Function2<Composer, Int, Unit>,
                     composer,
                     flags
                 )
@@ -88,7 +88,7 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
                 ScopeProviders.provide(
                     receiver as ProviderScope,
                     argument as Modifier,
-                    content as Function2<ComposeContext, Int, Unit>,
+                    content as Function2<Composer, Int, Unit>,
                     composer,
                     flags,
                     secondFlags
@@ -104,7 +104,7 @@ class ComposeLambdaWrapper : Lambda<Unit>, Function2<ComposeContext, Int, Unit> 
         key: Any?,
         index: Int,
         pinnedItems: PinnedItemList,
-        block: Function2<ComposeContext, Int, Unit>,
+        block: Function2<Composer, Int, Unit>,
         changed: Int
     ) : super(2) {
         kind = 1

@@ -26,7 +26,7 @@ class EndShadowViewContent(
     val focusState: FocusRequester,
     val flags: Int,
     val value: Ao2,
-    val inputOptions: EK,
+    val inputOptions: Composer,
     val onValueChange: md1,
     val visualTransformation: Wc1,
     val scrollOffset: Int,
@@ -40,7 +40,7 @@ class EndShadowViewContent(
 ) : Ft0 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = p1 as tx
-        val composer = p2 as EK
+        val composer = p2 as Composer
         composer.V(2034445793)
         val modifier = Db1.a
         val changed = scrollOffset

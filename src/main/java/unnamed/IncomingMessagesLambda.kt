@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands each incoming text frame of a session (case 0) to its sink; other frames are logged. */
 class IncomingMessagesLambda(
-    private val events: EventCollector,
+    private val events: FlowCollector<Result<Any?>>,
     private val url: String,
     private val sink: IncomingSink,
     private val case: Int,

@@ -11,7 +11,7 @@ class ListItemsRenderer(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val index = (p2 as Number).toInt()
-        val composer = p3 as UiComposer
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
 
         // Collect which inputs changed so an unchanged item can be skipped

@@ -4,6 +4,7 @@ import android.view.InputEvent
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import kotlinx.datetime.format.DateTimeFormat
+import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.DayOfWeekNames
 
 // One class for many small lambdas: `index` picks the body that runs.
@@ -91,26 +92,26 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
             }
             // Indices 17 and 18 are passed together as alternatives in index 22, giving a
             // lowercase 't' or an uppercase 'T' separator.
-            17 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            17 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 formatterBuilder.`appendChar`('t')
                 Unit
             }
-            18 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            18 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 formatterBuilder.`appendChar`('T')
                 Unit
             }
             // Index 22 uses this as the optional part after an empty text: a '.' followed by the
             // default parsers.
-            19 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            19 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 formatterBuilder.`appendChar`('.')
                 formatterBuilder.`appendDefaultParsers`()
                 Unit
             }
-            20 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            20 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 formatterBuilder.`appendLocale`()
                 Unit
             }
-            21 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            21 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 // Throws if SHORT_PATTERN.value is not a PatternValue.
                 val pattern: PatternValue = PatternConstants.SHORT_PATTERN.value as PatternValue
                 if (pattern is PatternValue) {
@@ -121,7 +122,7 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
             // The builder appends in call order: the default format, 't' or 'T', three fields
             // separated by ':', the optional '.' part, and then a zone or the short pattern.
             // Reordering these calls changes the accepted layout.
-            22 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            22 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 val format: DateTimeFormat<kotlinx.datetime.LocalDate> = FormatDefaults.defaultFormat.value as DateTimeFormat<kotlinx.datetime.LocalDate>
                 formatterBuilder.`appendStyledFormat`(format)
                 formatterBuilder.`appendAlternativeLiteral`(
@@ -137,9 +138,9 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
                 formatterBuilder.`appendAlternativeLiteral`(arrayOf(ParseStep.zoneParser), ParseStep.formatPatternParser)
                 Unit
             }
-            23 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            23 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
             }
-            24 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            24 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 // Writes names from NameList.DEFAULT, followed by ", ".
                 val mappingProvider = DayOfWeekNames(NameList.DEFAULT)
                 val parser = ListParser(mappingProvider)
@@ -147,20 +148,20 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
                 formatterBuilder.`appendLiteral`(", ")
                 Unit
             }
-            25 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            25 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 formatterBuilder.`appendChar`(':')
                 formatterBuilder.`appendZeroInset`()
                 Unit
             }
-            26 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            26 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 formatterBuilder.`appendLiteral`("UT")
                 Unit
             }
-            27 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            27 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 formatterBuilder.`appendLiteral`("Z")
                 Unit
             }
-            28 -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            28 -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 // Throws if LONG_PATTERN.value is not a PatternValue.
                 val pattern: PatternValue = PatternConstants.LONG_PATTERN.value as PatternValue
                 if (pattern is PatternValue) {
@@ -168,7 +169,7 @@ class ParseStep(arity: Int, @JvmField val index: Int) : Lambda<Any?>(arity), Fun
                 }
                 Unit
             }
-            else -> { val formatterBuilder: FormatterBuilder = input as FormatterBuilder
+            else -> { val formatterBuilder: DateTimeFormatBuilder.WithDateTimeComponents = input as DateTimeFormatBuilder.WithDateTimeComponents
                 // "GMT" with index 28 (the long pattern) as its companion parser.
                 formatterBuilder.`appendText`("GMT", ParseStep.offsetPatternParser)
                 Unit

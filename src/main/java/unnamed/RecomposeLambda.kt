@@ -1,9 +1,9 @@
 package unnamed
 
-class RecomposeLambda(val enabled: Boolean, val onClick: () -> Unit, val changed: Int, val default: Int) : (UiComposer, Int) -> Unit {
+class RecomposeLambda(val enabled: Boolean, val onClick: () -> Unit, val changed: Int, val default: Int) : (Composer, Int) -> Unit {
     
         override fun invoke(
-            composer: UiComposer,
+            composer: Composer,
             integer: Int
     
         ) {

@@ -7,8 +7,8 @@ class RecomposeLambda2(
     @JvmField val argument: Any?,
     @JvmField val changedFlags: Int,
     @JvmField val kind: Int
-) : Lambda<Unit>(2), Function2<ComposerHandle, Int, Unit> {
-    override fun invoke(composer: ComposerHandle, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Bit 1 is always set on the passed-in flags before they are updated; the changed argument
         // is ignored.
         val e0 = ChangedFlags.update(changedFlags or 1)

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.reflect.KProperty0
+
 /**
  * The getter is built lazily once and reused by getter, invoke and getterImpl.
  */
-open class ReflectProperty : PropertyImpl, Property0 {
+open class ReflectProperty : PropertyImpl, KProperty0<Any?> {
     // the getter is created once and cached
     private val getterValue: LazyValue = LazyValues.create { ReflectPropertyGetter(this) }
     /**
@@ -19,7 +21,7 @@ open class ReflectProperty : PropertyImpl, Property0 {
 
     override fun getDelegate(): Any? = delegateValue.value
 
-    override val getter: Property0Getter
+    override val getter: KProperty0.Getter<Any?>
         get() = getterValue.invoke() as ReflectPropertyGetter
 
     /**

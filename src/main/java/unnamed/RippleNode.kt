@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlin.math.roundToInt
@@ -18,8 +19,8 @@ class RippleNode(private val bounded: Boolean,
      */
     private var container: RippleContainer? = null
 
-    private val rippleHolder: MutableLiveState<RippleHolder?> = liveStateOf(null)
-    private val visible: MutableLiveState<Boolean> = liveStateOf(true)
+    private val rippleHolder: MutableState<RippleHolder?> = liveStateOf(null)
+    private val visible: MutableState<Boolean> = liveStateOf(true)
     private var size: Long = SizeDefaults.initial
     private var radiusPx: Int = -1
 

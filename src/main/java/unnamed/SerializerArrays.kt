@@ -216,7 +216,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun getStatusColor(status: StepStatus, composer: EK): Long {
+        fun getStatusColor(status: StepStatus, composer: Composer): Long {
             composer.V(327503116)
             val color: Long
             when (status) {
@@ -277,7 +277,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         @JvmStatic
         fun rememberModifier(
             base: Modifier, variant: UY0?, size: QY0, disabled: Boolean,
-            layoutDirection: tX0, density: ap1, applyDefaultFontName: Boolean, composer: EK): Modifier {
+            layoutDirection: tX0, density: ap1, applyDefaultFontName: Boolean, composer: Composer): Modifier {
             composer.V(1331498025)
             val result: Modifier
             if (!applyDefaultFontName) {
@@ -330,9 +330,9 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         @JvmStatic
         fun AsyncImage(
             url: String,
-            onImageState: ((EK, Int) -> Any?)?,
-            callback: ((EK, Int) -> Any?)?,
-            composer: EK,
+            onImageState: ((Composer, Int) -> Any?)?,
+            callback: ((Composer, Int) -> Any?)?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ): Or1? {
@@ -557,7 +557,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun StepItem(number: Int, label: String, status: StepStatus, composer: EK, changed: Int) {
+        fun StepItem(number: Int, label: String, status: StepStatus, composer: Composer, changed: Int) {
             composer.W(2085019451)
             // Each parameter owns a 3-bit slot in dirty. 4 means changed and 2 means unchanged,
             // and the slot is computed here only when the caller left it at 0.
@@ -683,7 +683,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             // recomputes the slots.
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> StepItem(number, label, status, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> StepItem(number, label, status, c, changed or 1) }
             }
         }
 
@@ -712,7 +712,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun DefaultContent(viewModel: ItemContentViewModel?, composer: EK, changed: Int, defaults: Int) {
+        fun DefaultContent(viewModel: ItemContentViewModel?, composer: Composer, changed: Int, defaults: Int) {
             var viewModel = viewModel
             composer.W(194172637)
             val dirty = if ((changed and 6) == 0) {
@@ -744,15 +744,15 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 if (item == null) {
                     val scope = composer.v()
                     if (scope != null) {
-                        scope.d = { c: EK, _: Int -> DefaultContent(viewModel, c, changed or 1, defaults) }
+                        scope.d = { c: Composer, _: Int -> DefaultContent(viewModel, c, changed or 1, defaults) }
                     }
                     return
                 }
-                na0.a(null, 0L, W81.n(composer, -1254494326, { c: EK, _: Int -> Vo2.b(item.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534) }), composer, 384, 3)
+                na0.a(null, 0L, W81.n(composer, -1254494326, { c: Composer, _: Int -> Vo2.b(item.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534) }), composer, 384, 3)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> DefaultContent(viewModel, c, changed or 1, defaults) }
+                scope.d = { c: Composer, _: Int -> DefaultContent(viewModel, c, changed or 1, defaults) }
             }
         }
 
@@ -765,7 +765,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun DebugPanel(viewModel4: InfoSheetViewModel?, composer: EK, changed: Int, defaults: Int) {
+        fun DebugPanel(viewModel4: InfoSheetViewModel?, composer: Composer, changed: Int, defaults: Int) {
             composer.W(1020063846)
             var viewModel = viewModel4
             val dirty = if ((changed and 6) == 0) {
@@ -804,16 +804,16 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 @Suppress("UNCHECKED_CAST")
                 val onDismiss = cached as (Any?) -> Any?
                 composer.t(false)
-                na0.b(0L, null, onDismiss, null, W81.n(composer, 2045621481, { _: Any?, c: EK, _: Int -> Vo2.b(modalSheetState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534); Vo2.b(modalSheetState.subtitle ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534) }), composer, 24576, 11)
+                na0.b(0L, null, onDismiss, null, W81.n(composer, 2045621481, { _: Any?, c: Composer, _: Int -> Vo2.b(modalSheetState.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534); Vo2.b(modalSheetState.subtitle ?: "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534) }), composer, 24576, 11)
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> DebugPanel(viewModel, c, changed or 1, defaults) }
+                scope.d = { c: Composer, _: Int -> DebugPanel(viewModel, c, changed or 1, defaults) }
             }
         }
 
         @JvmStatic
-        fun SignupContent(viewModel: SignupSteps, composer: EK, changed: Int) {
+        fun SignupContent(viewModel: SignupSteps, composer: Composer, changed: Int) {
             composer.W(206010345)
             if (((if ((changed and 6) == 0) (if (composer.i(viewModel)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
                 composer.P()
@@ -906,12 +906,12 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> SignupContent(viewModel, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> SignupContent(viewModel, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun AppStoreBody(viewModel: SignupScreenViewModel, composer: EK, changed: Int) {
+        fun AppStoreBody(viewModel: SignupScreenViewModel, composer: Composer, changed: Int) {
             composer.W(129370934)
             if (((if ((changed and 6) == 0) (if (composer.i(viewModel)) 4 else 2) or changed else changed) and 3) == 2 && composer.B()) {
                 composer.P()
@@ -966,7 +966,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
                 androidx.compose.animation.a.d(
                     uiState.value.isReady() || uiState.value.isError(),
                     boxScope.a(modifier, Alignment.BottomCenter), null, null, null,
-                    W81.n(composer, -1754748140, { _: Any?, c: EK, _: Int -> ((uiState.value.page as? SignupPage)?.content as? SignupSteps)?.let { SignupContent(it, c, 0) } }), composer, 196608, 28)
+                    W81.n(composer, -1754748140, { _: Any?, c: Composer, _: Int -> ((uiState.value.page as? SignupPage)?.content as? SignupSteps)?.let { SignupContent(it, c, 0) } }), composer, 196608, 28)
                 composer.V(-439129074)
                 // While b is GW1, an overlay covers the box and consumes taps. Its handler is
                 // created once and kept.
@@ -989,12 +989,12 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> AppStoreBody(viewModel, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> AppStoreBody(viewModel, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun LabeledRow(label: TextResource, onView: Modifier?, onSubmit: () -> Any?, composer: EK, changed: Int, defaults: Int) {
+        fun LabeledRow(label: TextResource, onView: Modifier?, onSubmit: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
             composer.W(1170391493)
             // A parameter whose defaults bit is set is marked as unchanged-from-caller (6, 0x30,
             // 0x180), so it is never compared.
@@ -1085,12 +1085,12 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> LabeledRow(label, modifier, onSubmit, c, changed or 1, defaults) }
+                scope.d = { c: Composer, _: Int -> LabeledRow(label, modifier, onSubmit, c, changed or 1, defaults) }
             }
         }
 
         @JvmStatic
-        fun TitledText(title: String, name: String, composer: EK, changed: Int) {
+        fun TitledText(title: String, name: String, composer: Composer, changed: Int) {
             composer.W(300140923)
             val dirty = if ((changed and 6) == 0) (if (composer.g(title)) 4 else 2) or changed else changed
             val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.g(name)) 32 else 16) else dirty
@@ -1143,12 +1143,12 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> TitledText(title, name, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> TitledText(title, name, c, changed or 1) }
             }
         }
 
         @JvmStatic
-        fun LabeledText(label: String, value: String, composer: EK, changed: Int) {
+        fun LabeledText(label: String, value: String, composer: Composer, changed: Int) {
             composer.W(1210459190)
             val dirty = if ((changed and 6) == 0) (if (composer.g(label)) 4 else 2) or changed else changed
             val dirtyAll = if ((changed and 0x30) == 0) dirty or (if (composer.g(value)) 32 else 16) else dirty
@@ -1199,7 +1199,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
             }
             val scope = composer.v()
             if (scope != null) {
-                scope.d = { c: EK, _: Int -> LabeledText(label, value, c, changed or 1) }
+                scope.d = { c: Composer, _: Int -> LabeledText(label, value, c, changed or 1) }
             }
         }
 

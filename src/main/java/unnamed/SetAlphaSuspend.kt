@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,16 +9,16 @@ class SetAlphaSuspend(
     val target: AnimatableHolder,
     val enabled: Boolean,
     val spec: MotionSpec,
-    completion: Resumption?
-) : SuspendingBlock(2, completion), Function2<CoroutineScope, Resumption, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendingBlock(2, completion), Function2<CoroutineScope, Continuation<Any?>, Any?> {
     var label = 0
 
     override fun invoke(
         p1: CoroutineScope,
-        p2: Resumption
+        p2: Continuation<Any?>
     ): Any? = (create(p1, p2) as SetAlphaSuspend).invokeSuspend(Unit)
 
-    override fun create(p1: Any?, p2: Resumption?): Resumption = SetAlphaSuspend(target, enabled, spec, p2)
+    override fun create(p1: Any?, p2: Continuation<Any?>?): Continuation<Any?> = SetAlphaSuspend(target, enabled, spec, p2)
 
     public override fun invokeSuspend(p1: Any?): Any? {
         val coroutineSuspended = SuspendState.COROUTINE_SUSPENDED

@@ -30,7 +30,7 @@ class SheetContentLambda(
         when (index) {
             0 -> {
                 val col = p1 as ColumnScope
-                val composer = p2 as EK
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // When bits 1–2 of changed are clear, they are filled from composer.g(col): 0b100
                 // if it returns true, otherwise i (2).
@@ -276,7 +276,7 @@ class SheetContentLambda(
             // argument.
             1 -> {
                 val scope = p1 as ColumnScope
-                val composer = p2 as EK
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // The overview renders unless the bits under 0b10001 equal 0b10000 and
                 // composer.B() is true.
@@ -289,7 +289,7 @@ class SheetContentLambda(
             }
             else -> {
                 val scope = p1 as ColumnScope
-                val composer = p2 as EK
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if (changed and 0b10001 != 0b10000 || !composer.B()) {
                     DealOverview.show(owner, null, composer, 0, 2)

@@ -26,7 +26,7 @@ class TokenRepositoryImpl(val localApi: NetworkModule,
      */
     val accessToken = run {
         val refreshTokenUseCaseImpl = refreshTokenUseCase as RefreshTokenUseCaseImpl
-        val refreshTokenStates = flow<Boolean> { EmitCoroutine(refreshTokenUseCaseImpl.refreshTokenFlow, this@TokenRepositoryImpl)(this as EventCollector) }.distinctUntilChanged()
+        val refreshTokenStates = flow<Boolean> { EmitCoroutine(refreshTokenUseCaseImpl.refreshTokenFlow, this@TokenRepositoryImpl)(this as FlowCollector<Result<Any?>>) }.distinctUntilChanged()
         val api = localApi as NetworkModuleImpl
         val tokenResults = combine(refreshTokenStates, api.authTokenFlow, TokenCombineBlock(3, null)).distinctUntilChanged()
         merge(tokenResults, connectedState).shareIn(scope(), SharingStarted.Eagerly, 1)

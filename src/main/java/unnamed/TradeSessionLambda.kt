@@ -25,8 +25,8 @@ internal class TradeSessionLambda(
     private val startIndex: Int,
     private val endIndex: Int,
     private val flags: Int,
-) : Function2<UiComposer?, Int, Unit> {
-    override fun invoke(composer: UiComposer?, changed: Int) {
+) : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         // The start index has its low bit forced on before conversion, while the end index passes
         // through unchanged.
         TradeSessionUi.render(

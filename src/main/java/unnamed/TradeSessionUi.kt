@@ -20,7 +20,7 @@ internal object TradeSessionUi {
         listener: TradeListener,
         handler: TradeHandler,
         callbacks: TradeCallbacks,
-        composer: UiComposer?,
+        composer: Composer?,
         changed: Int,
         changed1: Int,
         flags: Int,

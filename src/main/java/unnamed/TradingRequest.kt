@@ -9,8 +9,8 @@ import kotlinx.serialization.json.JsonElement
 
 /** A robot request: its id, event, version and payload (the encoded start, stop, ... payload). */
 @Serializable(with = TradingRequestSerializer2::class)
-data class TradingRequest(val requestId: String, val event: String, val version: String, val payload: TradingPayload) {
-    constructor(mask: Int, requestId: String?, event: String?, version: String?, payload: TradingPayload?) : this(
+data class TradingRequest(val requestId: String, val event: String, val version: String, val payload: JsonElement) {
+    constructor(mask: Int, requestId: String?, event: String?, version: String?, payload: JsonElement?) : this(
         requireFields(mask, 15, TradingRequestSerializer2.descriptor, requestId)!!,
         event!!,
         version!!,
@@ -32,6 +32,3 @@ data class TradingRequest(val requestId: String, val event: String, val version:
         }
     }
 }
-
-/** A request's payload, already encoded to JSON. */
-typealias TradingPayload = JsonElement

@@ -12,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.json.JsonElement
 
 object TradingRequestSerializer2 : GeneratedSerializer<TradingRequest> {
     override val descriptor: SerialDescriptor =
@@ -39,7 +40,7 @@ object TradingRequestSerializer2 : GeneratedSerializer<TradingRequest> {
         var requestId: String? = null
         var event: String? = null
         var version: String? = null
-        var payload: TradingPayload? = null
+        var payload: JsonElement? = null
         var reading = 1
         while (reading != 0) {
             // -1 ends the loop, and an index not in the descriptor throws UnknownFieldException.
@@ -50,7 +51,7 @@ object TradingRequestSerializer2 : GeneratedSerializer<TradingRequest> {
                 1 -> { event = composite.decodeStringElement(descriptor, 1); mask = mask or 2 }
                 2 -> { version = composite.decodeStringElement(descriptor, 2); mask = mask or 4 }
                 // The earlier payload is passed in as the old value for a repeated element.
-                3 -> { payload = composite.decodeSerializableElement(descriptor, 3, serializers[3], payload) as TradingPayload?; mask = mask or 8 }
+                3 -> { payload = composite.decodeSerializableElement(descriptor, 3, serializers[3], payload) as JsonElement?; mask = mask or 8 }
                 else -> throw UnknownFieldException(index)
             }
         }

@@ -4,6 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.websocket.close
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Connects one WebSocket session for the given state, publishes Connected, forwards incoming
  * messages to the sink and returns once the peer closes and the close reason is known.
  */
-suspend fun EventCollector.WebSocketConnectCoroutine(
+suspend fun FlowCollector<Result<Any?>>.WebSocketConnectCoroutine(
     state: SessionState,
     client: HttpClient,
     handlerProvider: suspend () -> (WebSocketSession) -> Unit,

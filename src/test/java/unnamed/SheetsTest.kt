@@ -69,7 +69,7 @@ class SheetsTest {
     fun sheetButtonRunsItsActionOpeningAccountScreenAndClosingSheet() {
         val handler = GlobalContext.get().get<BottomSheetActionHandler>()
         val button = object : ComposableContent {
-            override fun invoke(scope: RowScope, composer: ComposerHandle, changed: Int) { composer.emit(null, text = "sheet_open_account") }
+            override fun invoke(scope: RowScope, composer: Composer, changed: Int) { composer.emit(null, text = "sheet_open_account") }
         }
         val sheet = object : WebSocketState, ComposeScreen {
             override fun Content(c: Composer) = ActionButtonComposable(true, 0L, { handler.handleAction(object : Action {}) }, false, button).invoke(object : RowScope {}, c, 0)

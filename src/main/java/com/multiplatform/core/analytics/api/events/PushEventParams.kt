@@ -1,6 +1,6 @@
 package com.multiplatform.core.analytics.api.events
 
-import unnamed.EventValue
+import kotlinx.serialization.json.JsonElement
 import unnamed.EventValues
 
 data class PushEventParams(
@@ -13,7 +13,7 @@ data class PushEventParams(
     /**
      * Null fields are still passed to EventValues, so the map always holds all four keys.
      */
-    fun toMap(): Map<String, EventValue> {
+    fun toMap(): Map<String, JsonElement> {
         return mapOf(
             "notificationId" to EventValues.fromString(notificationId),
             "sentTime" to EventValues.fromNumber(sentTime),

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A running account job. */
-typealias SessionJob = kotlinx.coroutines.Job

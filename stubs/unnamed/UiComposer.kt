@@ -1,4 +1,0 @@
-// Stands in for Compose runtime's Composer under the renamed name UiComposer: one composer class serves all names.
-package unnamed
-
-typealias UiComposer = Composer
