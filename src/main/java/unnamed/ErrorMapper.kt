@@ -17,8 +17,8 @@ import kotlin.time.Duration.Companion.seconds
  * Result.failure.
  */
 object ErrorMapper {
-    val commonJsonConfig by lazy<Json>(gf1(0))
-    val localeProvider by lazy<LocaleProvider>(gf1(1))
+    val commonJsonConfig by lazy<Json>(ErrorMapperDependency(0))
+    val localeProvider by lazy<LocaleProvider>(ErrorMapperDependency(1))
 
     /**
      * Always returns a failure. Unhandled exception types pass through unchanged.

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
 
 /**
- * Serializer for [GG1].
+ * Serializer for [HttpMessageSuccess].
  */
 @OptIn(InternalSerializationApi::class)
-object HttpMessageSuccessSerializer : GeneratedSerializer<GG1> {
+object HttpMessageSuccessSerializer : GeneratedSerializer<HttpMessageSuccess> {
     override val descriptor: SerialDescriptor
 
     init {
@@ -31,17 +31,17 @@ object HttpMessageSuccessSerializer : GeneratedSerializer<GG1> {
 
     fun a(): SerialDescriptor = descriptor
 
-    override fun serialize(encoder: Encoder, value: GG1) {
+    override fun serialize(encoder: Encoder, value: HttpMessageSuccess) {
         val output = encoder.beginStructure(descriptor)
-        GG1.e(value, output, descriptor)
+        HttpMessageSuccess.e(value, output, descriptor)
         output.endStructure(descriptor)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
-    override fun deserialize(decoder: Decoder): GG1 {
+    override fun deserialize(decoder: Decoder): HttpMessageSuccess {
         val input = decoder.beginStructure(descriptor)
-        val serializers = GG1.d()
+        val serializers = HttpMessageSuccess.d()
         // One bit is set per field read: 1 requestId, 2 success, 4 error, 8 payload. Reading only
         // success and payload gives 10.
         var mask = 0
@@ -80,11 +80,11 @@ object HttpMessageSuccessSerializer : GeneratedSerializer<GG1> {
         }
 
         input.endStructure(descriptor)
-        return GG1(mask, requestId, success, error, payload)
+        return HttpMessageSuccess(mask, requestId, success, error, payload)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val serializers = GG1.d()
+        val serializers = HttpMessageSuccess.d()
         val stringSerializer = String.serializer()
         // One serializer per element, in the same index order as the descriptor.
         return arrayOf(stringSerializer.nullable, Boolean.serializer(), stringSerializer.nullable, serializers[3])

@@ -13,11 +13,11 @@ import kotlinx.serialization.json.long
  * anything else is a push (a "server_time" push becomes a LongMessage).
  */
 class IncomingSink {
-    private val pending = ConcurrentHashMap<String, CompletableDeferred<GG1>>()
+    private val pending = ConcurrentHashMap<String, CompletableDeferred<HttpMessageSuccess>>()
     val pushes = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 
-    fun expect(requestId: String): CompletableDeferred<GG1> =
-        CompletableDeferred<GG1>().also { pending[requestId] = it }
+    fun expect(requestId: String): CompletableDeferred<HttpMessageSuccess> =
+        CompletableDeferred<HttpMessageSuccess>().also { pending[requestId] = it }
 
     fun forget(requestId: String) {
         pending.remove(requestId)

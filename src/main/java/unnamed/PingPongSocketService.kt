@@ -56,7 +56,7 @@ class PingPongSocketService(
     suspend fun <T : Any> sendRequest(message: PingRequest, type: KClass<T>, timeout: Duration, unused: Any?): T {
         val reply = withTimeoutOrNull(timeout) { sendWhenConnected(message.toApiRequest()) }
             ?: throw PongTimeoutException(timeout)
-        return PlatformJson.json.decodeFromJsonElement(type.serializer(), (reply.getOrThrow() as GG1).payload!!)
+        return PlatformJson.json.decodeFromJsonElement(type.serializer(), (reply.getOrThrow() as HttpMessageSuccess).payload!!)
     }
 
     /** Pushes by their "event" name, the latest of each kept from construction on, so one that comes before its wait is not missed. */

@@ -61,7 +61,7 @@ class SessionState(
     }
 
     /** Sends the request and waits for its reply; a refused request fails with the app's error. */
-    suspend fun request(message: ApiRequest): Result<GG1> = runCatching {
+    suspend fun request(message: ApiRequest): Result<HttpMessageSuccess> = runCatching {
         val reply = sink.expect(message.requestId)
         try {
             send(PlatformJson.json.encodeToString(ApiRequest.serializer(), message))

@@ -29,7 +29,7 @@ class TradeRequestSender
 
             val receiveTradeRequest = TimeoutHelper.runWithTimeoutOrNull(
                 Delay.toMillis(10.seconds),
-                ig2(this@TradeRequestSender, null),
+                TradeRequestAwait(this@TradeRequestSender, null),
             )
 
             return if (receiveTradeRequest != null) {

@@ -57,7 +57,7 @@ class WebSocketUseCase(
         // The session is the user's: the auth token their login or registration saved names them.
         val credentials = buildJsonObject { put("token", get<TokenRepositoryImpl>().fetchSsid()) }
         val reply = fetchData(ApiRequest(uuidGeneratorUseCase.generate(), "login", credentials))
-        val token = reply.getOrNull()?.let { (it as GG1).payload?.jsonObject?.get("token")?.jsonPrimitive?.content }
+        val token = reply.getOrNull()?.let { (it as HttpMessageSuccess).payload?.jsonObject?.get("token")?.jsonPrimitive?.content }
         val success = token != null
         if (success) {
             sessionTokens.update(token)
@@ -76,12 +76,12 @@ class WebSocketUseCase(
     @OptIn(InternalSerializationApi::class)
     suspend fun <T : Any> request(action: String, payload: JsonObject, type: KClass<T>): Result<T> =
         loadAndEmit(ApiRequest(uuidGeneratorUseCase.generate(), action, payload, sessionTokens.currentToken))
-            .mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as GG1).payload!!) }
+            .mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as HttpMessageSuccess).payload!!) }
 
     /** Sends a platform-protocol message once logged in and decodes the reply's payload as T. */
     @OptIn(InternalSerializationApi::class)
     suspend fun <T : Any> request(message: PlatformOutgoing, type: KClass<T>): Result<T> =
-        send(message).mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as GG1).payload!!) }
+        send(message).mapCatching { PlatformJson.json.decodeFromJsonElement(type.serializer(), (it as HttpMessageSuccess).payload!!) }
 
     /** Sends a platform-protocol message once logged in; the result is the reply. */
     suspend fun send(message: PlatformOutgoing): Result<Any?> =

@@ -33,7 +33,7 @@ class NetworkSocketTest {
             socket.request("bet_open", bet, JsonObject::class).getOrThrow()
             val send = env.koin.get<SendRequestCoroutine> { parametersOf(ApiRequest("b-1", "bets")) }
             val reply = withTimeout(10_000) { send() }.result as Result<*>
-            assertEquals(1, ((reply.getOrThrow() as GG1).payload!!.jsonObject["items"]!!.jsonArray).size)
+            assertEquals(1, ((reply.getOrThrow() as HttpMessageSuccess).payload!!.jsonObject["items"]!!.jsonArray).size)
             assertEquals(97_500, env.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL).balance)
 
             val pushed = withTimeout(10_000) { serverTime.results.first { it.isSuccess } }.getOrThrow() as Long

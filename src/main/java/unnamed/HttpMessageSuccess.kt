@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElement
  * succeeded, the error code if not, and the payload.
  */
 @Serializable(with = HttpMessageSuccessSerializer::class)
-class GG1(
+class HttpMessageSuccess(
     val requestId: String? = null,
     val success: Boolean = false,
     val error: String? = null,
@@ -40,7 +40,7 @@ class GG1(
         fun d(): Array<KSerializer<Any?>> = serializers
 
         /** Writes the fields; optional ones only when they differ from their defaults. */
-        fun e(value: GG1, output: CompositeEncoder, descriptor: SerialDescriptor) {
+        fun e(value: HttpMessageSuccess, output: CompositeEncoder, descriptor: SerialDescriptor) {
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.requestId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.requestId)
             }
