@@ -1,8 +1,7 @@
-// Stands in for kotlin-reflect's Annotations (renamed We): the annotations on a type or declaration.
+// Stands in for kotlin-reflect's Annotations: the annotations on a type or declaration.
 package unnamed
 
 interface Annotations : Iterable<Any> {
     fun isEmpty(): Boolean = !iterator().hasNext()
 }
 
-typealias We = Annotations

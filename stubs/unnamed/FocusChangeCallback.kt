@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusState
 
-class FocusChangeCallback(private val onFocus: () -> Unit, private val onClear: () -> Unit, private val kind: Int, private val onSubmit: md1) : Function1<FocusState, Unit> {
+class FocusChangeCallback(private val onFocus: () -> Unit, private val onClear: () -> Unit, private val kind: Int, private val onSubmit: Function1<Any?, Unit>) : Function1<FocusState, Unit> {
     override fun invoke(state: FocusState) {
         if (state.isFocused) onFocus() else onClear()
     }

@@ -45,5 +45,5 @@ class GG0(
     @JvmField val D: Int?,
     @JvmField val E: Drawable?,
     @JvmField val F: s50,
-    @JvmField val G: x40,
+    @JvmField val G: DefaultRequestOptions,
 )

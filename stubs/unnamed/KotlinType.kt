@@ -1,11 +1,11 @@
-// Stands in for kotlin-reflect's KotlinType (renamed vW0), with the renamed members its subclasses override.
+// Stands in for kotlin-reflect's KotlinType, with the renamed members its subclasses override.
 package unnamed
 
 abstract class KotlinType {
-    abstract val annotations: We
+    abstract val annotations: Annotations
 
     /** The constructor of this type. */
-    abstract fun p(): Ix2
+    abstract fun p(): TypeConstructor
 
     /** The type arguments. */
     abstract fun n(): List<Any>
@@ -14,10 +14,9 @@ abstract class KotlinType {
     abstract fun q(): Boolean
 
     /** The member scope. */
-    abstract fun Z(): k91
+    abstract fun Z(): MemberScope
 
     /** This type as the given refiner sees it. */
-    abstract fun r(kotlinTypeRefiner: DW0): vW0
+    abstract fun r(kotlinTypeRefiner: KotlinTypeRefiner): KotlinType
 }
 
-typealias vW0 = KotlinType

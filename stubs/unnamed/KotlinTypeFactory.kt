@@ -5,7 +5,7 @@ object KotlinTypeFactory {
     /** Only the empty annotation list is passed here, so the type is the plain th0 over the scope. */
     @JvmStatic
     fun simpleTypeWithScope(
-        annotations: We, memberScope: MemberScope, constructor: TypeConstructor, arguments: List<Any>, nullable: Boolean,
+        annotations: Annotations, memberScope: MemberScope, constructor: TypeConstructor, arguments: List<Any>, nullable: Boolean,
     ): SimpleType {
         require(annotations.isEmpty()) { "annotated types are not built here" }
         return th0(constructor, memberScope, arguments, nullable)

@@ -3,4 +3,4 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-data class TY0(val variant: UY0?, val size: QY0, val disabled: Boolean, val layoutDirection: tX0, val orientation: ap1) : Modifier.Element
+data class TY0(val variant: UY0?, val size: QY0, val disabled: Boolean, val layoutDirection: LayoutDirection, val orientation: ScrollOrientation) : Modifier.Element

@@ -1,4 +1,4 @@
-// Stands in for kotlin-reflect's TypeConstructor (renamed Ix2): the classifier part of a type, with its parameters and supertypes.
+// Stands in for kotlin-reflect's TypeConstructor: the classifier part of a type, with its parameters and supertypes.
 package unnamed
 
 interface TypeConstructor {
@@ -9,4 +9,3 @@ interface TypeConstructor {
     val supertypes: Collection<*>
 }
 
-typealias Ix2 = TypeConstructor

@@ -3,6 +3,6 @@ package unnamed
 
 abstract class TypeSubstitution {
     /** The projection replacing key, or null when key is left as it is. */
-    abstract fun e(key: vW0): oy2?
+    abstract fun e(key: KotlinType): TypeProjection?
 
 }

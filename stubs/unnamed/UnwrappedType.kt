@@ -1,12 +1,11 @@
-// Stands in for kotlin-reflect's UnwrappedType (renamed aB2), with its renamed members.
+// Stands in for kotlin-reflect's UnwrappedType, with its renamed members.
 package unnamed
 
 abstract class UnwrappedType : KotlinType() {
     /** The same type with other annotations. */
-    abstract fun A(newAnnotations: We): aB2
+    abstract fun A(newAnnotations: Annotations): UnwrappedType
 
     /** This type as the given refiner sees it. */
-    abstract fun y(kotlinTypeRefiner: DW0): aB2
+    abstract fun y(kotlinTypeRefiner: KotlinTypeRefiner): UnwrappedType
 }
 
-typealias aB2 = UnwrappedType

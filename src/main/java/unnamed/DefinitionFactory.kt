@@ -117,7 +117,7 @@ val orientationMatcher: (Any?, OrientedLayout) -> Any? =
     { scope: Any?, layoutRef: OrientedLayout ->
         val pager = layoutRef
         val width = pager.content.measuredSize()
-        val isVertical = (pager.orientation.value as ap1?) === ap1.Vertical
+        val isVertical = (pager.orientation.value as ScrollOrientation?) === ScrollOrientation.Vertical
         val config = ListHelper.mainAxisSize(width, isVertical)
         config
     }

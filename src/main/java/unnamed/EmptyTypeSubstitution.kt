@@ -5,7 +5,7 @@ class EmptyTypeSubstitution : TypeSubstitution() {
     /**
      * Always returns null, because this substitution maps no key to a projection.
      */
-    override fun e(key: vW0): oy2? = null
+    override fun e(key: KotlinType): TypeProjection? = null
 
     override fun toString(): String = "Empty TypeSubstitution"
 }

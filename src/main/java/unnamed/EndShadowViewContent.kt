@@ -27,17 +27,17 @@ class EndShadowViewContent(
     val flags: Int,
     val value: Ao2,
     val inputOptions: Composer,
-    val onValueChange: md1,
+    val onValueChange: Function1<Any?, Unit>,
     val visualTransformation: Wc1,
     val scrollOffset: Int,
     val cursorColor: Long,
     val onFocus: Function0<Unit>,
     val onClear: Function0<Unit>,
-    val onSubmit: md1,
+    val onSubmit: Function1<Any?, Unit>,
     val onSearch: Function1<Any?, Unit>,
-    val onLeadingIcon: md1,
-    val onTrailingIcon: md1
-) : Ft0 {
+    val onLeadingIcon: Function1<Any?, Unit>,
+    val onTrailingIcon: Function1<Any?, Unit>
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val boxScope = p1 as tx
         val composer = p2 as Composer

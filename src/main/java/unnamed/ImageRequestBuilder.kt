@@ -22,7 +22,7 @@ import coil.target.ImageViewTarget
 class ImageRequestBuilder {
     val context: Context
 
-    var defaults: x40
+    var defaults: DefaultRequestOptions
 
     var data: Any?
 
@@ -93,7 +93,7 @@ class ImageRequestBuilder {
     constructor(context: Context) {
         this.context = context
         // Values left null in the builder fall back to these defaults in build().
-        this.defaults = x40.DEFAULT
+        this.defaults = DefaultRequestOptions.DEFAULT
         this.data = null
         this.target = null
         this.lifecycleOwner = null

@@ -54,14 +54,14 @@ class MultiModeFunction(
                 val measurements = modifier.b
                 val layoutResult = modifier.d.invoke() as ap2?
                 val layoutCoordinates = layoutResult?.a
-                val isRtl = (receiver as B81).layoutDirection == tX0.Rtl
+                val isRtl = (receiver as B81).layoutDirection == LayoutDirection.Rtl
                 val width = (extra as Sv1).a_3
                 // Horizontal branch passes the layout direction so RTL placement is accounted for.
                 val lookAheadPosition = ya2.b(
                     receiver, measurements, modifier.c, layoutCoordinates, isRtl, width,
                 )
                 modifier.a.b(
-                    ap1.Horizontal,
+                    ScrollOrientation.Horizontal,
                     lookAheadPosition, offset, (extra as Sv1).a_3,
                 )
                 val w = modifier.a.a.d()
@@ -95,7 +95,7 @@ class MultiModeFunction(
                     receiver as B81, measurements, modifier.c, layoutCoordinates2, false, width2,
                 )
                 modifier.a.b(
-                    ap1.Vertical,
+                    ScrollOrientation.Vertical,
                     lookAheadPosition2, offset, (extra as Sv1).b,
                 )
                 val w = modifier.a.a.d()

@@ -164,7 +164,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun findAnnotation(annotations: We, fqName: FqName): AnnotationUsage? {
+        fun findAnnotation(annotations: Annotations, fqName: FqName): AnnotationUsage? {
             for (annotation in annotations) {
                 // Every element is cast to Ke, so a non-Ke element throws ClassCastException.
                 if ((annotation as AnnotationUsage).fqName == fqName) {
@@ -175,7 +175,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         }
 
         @JvmStatic
-        fun hasAnnotation(annotations: We, fqName: FqName): Boolean {
+        fun hasAnnotation(annotations: Annotations, fqName: FqName): Boolean {
             return findAnnotation(annotations, fqName) != null
         }
 
@@ -277,7 +277,7 @@ abstract class SerializerArrays(@JvmField val classKind: Int) {
         @JvmStatic
         fun rememberModifier(
             base: Modifier, variant: UY0?, size: QY0, disabled: Boolean,
-            layoutDirection: tX0, density: ap1, applyDefaultFontName: Boolean, composer: Composer): Modifier {
+            layoutDirection: LayoutDirection, density: ScrollOrientation, applyDefaultFontName: Boolean, composer: Composer): Modifier {
             composer.V(1331498025)
             val result: Modifier
             if (!applyDefaultFontName) {

@@ -4,18 +4,18 @@ package unnamed
  * The type ignores annotations and refinement; only its nullability can produce a new instance.
  */
 open class th0(
-    val typeConstructor: Ix2,
-    val memberScope: k91,
+    val typeConstructor: TypeConstructor,
+    val memberScope: MemberScope,
     val arguments: List<Any> = emptyList(),
     val nullable: Boolean = false
-) : Da2() {
+) : SimpleType() {
 
     val presentableName: String = "???"
 
-    override val annotations: We
+    override val annotations: Annotations
         get() = TypeAnnotationDefaults.empty
 
-    override fun A(newAnnotations: We): aB2 {
+    override fun A(newAnnotations: Annotations): UnwrappedType {
         return this
     }
 
@@ -23,15 +23,15 @@ open class th0(
      * This returns a copy that keeps the constructor, scope and arguments and changes only the
      * nullable flag.
      */
-    override fun J_3(z: Boolean): Da2 {
+    override fun J_3(z: Boolean): SimpleType {
         return th0(typeConstructor, memberScope, arguments, z)
     }
 
-    override fun N_2(newAnnotations: We): Da2 {
+    override fun N_2(newAnnotations: Annotations): SimpleType {
         return this
     }
 
-    override fun Z(): k91 {
+    override fun Z(): MemberScope {
         return memberScope
     }
 
@@ -39,7 +39,7 @@ open class th0(
         return arguments
     }
 
-    override fun p(): Ix2 {
+    override fun p(): TypeConstructor {
         return typeConstructor
     }
 
@@ -47,7 +47,7 @@ open class th0(
         return nullable
     }
 
-    override fun r(kotlinTypeRefiner: DW0): vW0 {
+    override fun r(kotlinTypeRefiner: KotlinTypeRefiner): KotlinType {
         return this
     }
 
@@ -62,7 +62,7 @@ open class th0(
         ).toString()
     }
 
-    override fun y(kotlinTypeRefiner: DW0): aB2 {
+    override fun y(kotlinTypeRefiner: KotlinTypeRefiner): UnwrappedType {
         return this
     }
 }
