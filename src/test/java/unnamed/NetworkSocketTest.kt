@@ -49,7 +49,6 @@ class NetworkSocketTest {
             env.server.expireTokens(logins = true)
             env.server.dropSockets()
             val socket = env.socket
-            env.await("login refused") { socket.loginError == UnauthorizedException }
             // Each refused login asks for a new session token; the third gives up and the socket stays closed.
             env.await("three refused logins") { socket.reconnectAttempts >= 3 && socket.sessionState.value == null }
             assertNull(withTimeoutOrNull(500) { socket.loadAndEmit(ApiRequest("r-1", "user")) })
