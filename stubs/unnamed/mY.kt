@@ -2,11 +2,12 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 
 object mY {
     @JvmStatic fun b(value: Ao2, onValueChange: Function1<*, *>, modifier: Modifier, enabled: Boolean, readOnly: Boolean, style: mp2,
                      keyboardOptions: LV0, keyboardActions: KV0, singleLine: Boolean, maxLines: Int, minLines: Int, colors: sG2?,
-                     onTextLayout: Any?, visualTransformation: Wc1, cursorBrush: Id2, decorationBox: Any?, composer: Composer,
+                     onTextLayout: Any?, visualTransformation: VisualTransformation, cursorBrush: Id2, decorationBox: Any?, composer: Composer,
                      changed: Int, changed1: Int, defaults: Int) {
         composer.emit(modifier, text = visualTransformation.filter(value.a))
     }

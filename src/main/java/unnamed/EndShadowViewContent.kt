@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.coroutines.CoroutineScope
 
 class EndShadowViewContent(
@@ -28,7 +29,7 @@ class EndShadowViewContent(
     val value: Ao2,
     val inputOptions: Composer,
     val onValueChange: Function1<Any?, Unit>,
-    val visualTransformation: Wc1,
+    val visualTransformation: VisualTransformation,
     val scrollOffset: Int,
     val cursorColor: Long,
     val onFocus: Function0<Unit>,
