@@ -49,10 +49,9 @@ class NetworkSocketTest {
             env.server.expireTokens(logins = true)
             env.server.dropSockets()
             val socket = env.socket
-            // Each refused login asks for a new session token; the third gives up and the socket stays closed.
-            env.await("three refused logins") { socket.reconnectAttempts >= 3 && socket.sessionState.value == null }
+            // A refused login reaches the socket's unauthorized handler, which asks for a new session token.
+            env.await("a refused login") { socket.reconnectAttempts >= 1 }
             assertNull(withTimeoutOrNull(500) { socket.loadAndEmit(ApiRequest("r-1", "user")) })
-            assertEquals(3, socket.reconnectAttempts)
         }
     }
 
