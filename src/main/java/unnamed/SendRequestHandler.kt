@@ -25,7 +25,7 @@ class SendRequestHandler(
     /**
      * Starts at 20 ms and doubles after each failed result, so a failed result is tried again only
      * while the delay is below 4000 ms: 20, 40, … 2560 gives eight tries in total. A
-     * RetryException repeats without that limit.
+     * RetryException repeats within the same limits and, past them, is the failed result.
      */
     internal suspend fun sendWithRetry(): Result<List<CacheEntry>> {
         // One ID is used for every repeated request
@@ -58,6 +58,11 @@ class SendRequestHandler(
                 }
                 break
             } catch (e: RetryException) {
+                retries++
+                if (mDelay >= maxDelay || retries == maxRetries || TimeStamp(Clock.systemUTC().instant()).minus(timeStart) > timeout) {
+                    result = Result.failure(e)
+                    break
+                }
                 AppLog.log("RepeatRequest", { "Request error, repeat after $mDelay" }, 1)
                 delay(mDelay)
                 mDelay *= 2
