@@ -1,4 +1,4 @@
-// Stands in for the controller a ViewHost hosts (the first commit's "ViewController"; that name is left to ProfileStore's state stream).
+// Stands in for the controller a ViewHost hosts.
 package unnamed
 
 interface HostedController
