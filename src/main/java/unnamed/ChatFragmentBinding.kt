@@ -398,8 +398,8 @@ class ChatFragmentBinding private constructor(component: DataBindingComponent?, 
             sendButton.setEnabled(viewModelSendEnabledGet)
         }
         if ((currentDirtyFlags and 0x304L != 0L)) {
-            // Throws if agents is dirty while viewModel or its agents value is null.
-            OnBindToolbarChanges(toolbar, viewModelAgentsGet!!)
+            // With no view model or no agents value yet, the toolbar shows its placeholders.
+            OnBindToolbarChanges(toolbar, viewModelAgentsGet.orEmpty())
         }
     }
 
