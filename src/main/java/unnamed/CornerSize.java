@@ -13,8 +13,8 @@ public final class CornerSize implements CornerSizeSpec {
 
     @Override
     public final float toPx(long shapeSize, Density density) {
-        float width = DimensionUtils.width(shapeSize);
-        return (this.percent / 100.0f) * width;
+        float minDimension = Math.min(DimensionUtils.width(shapeSize), DimensionUtils.height(shapeSize));
+        return (this.percent / 100.0f) * minDimension;
     }
 
     @Override
