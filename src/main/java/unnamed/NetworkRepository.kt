@@ -77,7 +77,7 @@ class NetworkRepository(
         val body = response.call.body(typeInfo) as OurBackendResponse<QueryResult>
         val code = body.code
         if (HttpStatusCode.OK.value <= code && code < HttpStatusCode.MultipleChoices.value) {
-            Result.success(body.data ?: (Unit as QueryResult))
+            Result.success(body.data ?: QueryResult())
         } else {
             Result.failure(ErrorMapper.toAuthError(code.toString(), body.message, null))
         }
