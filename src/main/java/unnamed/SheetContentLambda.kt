@@ -264,11 +264,11 @@ class SheetContentLambda(
                             0,
                         )
                     }
+                    composer.t(false)
                     // The first closeNode ends the inner detail column and the second ends the
                     // outer column. They must run in this order.
                     ComposeHelpers.closeNode(composer, false, false, true, false)
                     ComposeHelpers.closeNode(composer, false, false, true, false)
-                    composer.t(false)
                 }
                 return Unit
             }
