@@ -44,6 +44,10 @@ public class Fragment implements LifecycleOwner {
     public void onViewCreated(Bundle savedInstanceState, View view) {
     }
 
+    /** The system's answer to a permission request this fragment launched. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     public final Activity getActivity() {
         return activity;
     }

@@ -402,7 +402,8 @@ class TypedWrapper : InsetsListener, MenuPresenterCallback, DataFetcher, TaskAda
         val launched = manager.launchedFragments.pollFirst() as LaunchedFragmentRecord?
         if (launched != null) {
             val who = launched.who
-            manager.fragmentStore.findFragmentByWho(who)
+            val fragment = manager.fragmentStore.findFragmentByWho(who) as Fragment?
+            fragment?.onRequestPermissionsResult(launched.requestCode, permissions, grantResults)
         }
     }
 
