@@ -112,6 +112,8 @@ class BackendStandIn(port: Int = 0) : Closeable {
     val pingsAnswered = AtomicInteger()
     /** "METHOD path status" of each HTTP request, in order. */
     val httpLog = CopyOnWriteArrayList<String>()
+    /** The body of the last /api/register request. */
+    @Volatile var lastRegistration: JsonObject? = null
     private val openSockets = CopyOnWriteArrayList<Socket>()
     private val json = Json { ignoreUnknownKeys = true }
     /** The app config's switches: crypto on/off and the recommended deposit per lowercased currency. */
@@ -355,6 +357,7 @@ class BackendStandIn(port: Int = 0) : Closeable {
             return Triple(200, jsonType, envelope(200, "event ${analyticsEvents.size} stored"))
         }
         if (target == "/api/register") {
+            lastRegistration = request
             val email = request.str("email") ?: ""
             if (email.isBlank() || accounts.containsKey(email)) return Triple(409, jsonType, """{"errors":[{"code":"email_exists"}]}""")
             val account = Account(

@@ -332,7 +332,8 @@ class RegistrationViewModel(
     }
 
     private suspend fun register(fromLogin: Boolean) {
-        inProgress.value = true
+        // A second submit launched before this one set inProgress returns here.
+        if (!inProgress.compareAndSet(false, true)) return
         // inProgress is set before the captcha check so handleAction drops further
         // Submit/SubmitAndLogin taps while the captcha is requested; only AllowedWhileInProgress
         // actions get through.
@@ -388,7 +389,7 @@ class RegistrationViewModel(
         val name = nameInput.first()
         val password = passwordInput.first()
         currencies.value?.let { selectCurrency(it.getOrNull(selectedPosition.value)) }
-        registerUseCase.registerByEmail(name, password, "", isRememberMe = false).getOrThrow()
+        registerUseCase.registerByEmail(name, password, (captchaResult as? CaptchaResult.Solved)?.token.orEmpty(), isRememberMe = false).getOrThrow()
         return Pair(name, null)
     }
 

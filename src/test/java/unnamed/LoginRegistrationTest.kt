@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -84,6 +85,23 @@ class LoginRegistrationTest {
         assertTrue(shown, "This account already exists" in shown)
         assertEquals(BackendStandIn.KNOWN_PASSWORD, app.server.accounts.getValue(BackendStandIn.KNOWN_EMAIL).password)
         assertEquals(listOf(TITLE, SUBTITLE, "1", STEP_ONE, "2", STEP_TWO), header(app))
+    }
+
+    @Test
+    fun aQuickDoubleTapRegistersOnceAndASolvedCaptchaGoesWithIt() = HomeTestSupport().use { app ->
+        val captcha = app.koin.get<CaptchaService>().apply { required = true }
+        assertTrue(ComposeHost.click(app.activity, "Create account"))
+        app.type("Name", "new@xmatix.test")
+        app.type("Password", "secret-1")
+        app.waitFor("[Register]")
+        val register = ComposeHost.render(app.activity).findClickable("Register")!!.onClick!!
+        register()
+        register()
+        app.await("captcha shown") { captcha.isOpen.value }
+        captcha.solve("captcha-token-1")
+        app.waitFor("[Log in]")
+        assertEquals(1, app.server.httpLog.count { it.startsWith("POST /api/register") })
+        assertEquals("captcha-token-1", app.server.lastRegistration!!["favoriteMovie"]!!.jsonPrimitive.content)
     }
 
     @Test
