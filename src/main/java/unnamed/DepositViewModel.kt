@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
  * socket's deposit_made pushes and the page's URL changes and deposit clicks update the state.
  */
 internal class DepositViewModel(
-    private val settings: NetworkSettings,
+    val settings: NetworkSettings,
     private val socket: WebSocketUseCase,
     private val configUseCase: ConfigUseCase,
     private val accountSource: SelectedAccountSource,

@@ -40,7 +40,8 @@ internal class DepositWebPage(val webView: WebView, private val viewModel: Depos
         scope.launch {
             viewModel.requests.filterNotNull().collect { (params, cookies) ->
                 val manager = CookieManager.getInstance()
-                cookies.cookies.forEach { (name, value) -> manager.setCookie(params.url, "$name=$value") }
+                // The cookies are our server's, whichever page (a payment provider's too) is loaded.
+                cookies.cookies.forEach { (name, value) -> manager.setCookie(viewModel.settings.serverUrl, "$name=$value") }
                 DispatchingCollector(1, state, bridge).emit(params)
             }
         }

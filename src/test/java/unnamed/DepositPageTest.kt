@@ -91,6 +91,11 @@ class DepositPageTest {
         Thread { page.postMessage("urlChanged", next) }.apply { start(); join() }
         waitFor { shadowOf(webView).lastLoadedUrl == next }
         assertEquals(next, vm.state.value.url)
+        // A payment provider's page gets none of our server's cookies.
+        val provider = "https://pay.example.com/checkout"
+        Thread { page.postMessage("urlChanged", provider) }.apply { start(); join() }
+        waitFor { shadowOf(webView).lastLoadedUrl == provider }
+        assertFalse(CookieManager.getInstance().getCookie(provider).orEmpty().contains("uid="))
     }
 
     @Test fun depositClickOutsideTheCurrencyLimitsIsRefused() {
