@@ -10,7 +10,7 @@ val tradingModule = module {
     single(createdAtStart = true) { PlatformWebSocketViewModel(get()) }
     single { PlatformWebSocketViewModel2(get()) } binds arrayOf(CurrentProvider::class)
     single { PlatformTimeOffsetUseCase(get<PlatformWebSocketViewModel2>()) }
-    single { PlatformUserMessages(get()) }
+    single { PlatformUserMessages(get(), get()) }
     // TokenUseCase (SessionTokenUseCase): homeModule.
     single { SendRequestHandler(get(), get<PlatformUserMessages>(), get(), get()) } binds arrayOf(CurrenciesMinMaxAmountsUseCase::class)
     factory { RobotViewModel2(get(), get(), get(), get()) }

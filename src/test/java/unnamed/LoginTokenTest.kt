@@ -25,6 +25,13 @@ class LoginTokenTest {
     }
 
     @Test
+    fun tradingsUserMessagesGiveTheLoggedInPlatformUser() = HomeTestSupport().use { app ->
+        app.logIn()
+        val user = runBlocking { app.koin.get<PlatformUserMessages>().run() }.getOrThrow()
+        assertEquals(listOf(1001L, "DE"), listOf(user.id, user.countryCode))
+    }
+
+    @Test
     fun refreshWithoutASessionFails() = HomeTestSupport().use { app ->
         val refresher = app.koin.get<AuthTokenRefresher>()
         runBlocking { refresher.executeSuspend(null) }
